@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+/**
+ * Unlike ChatMessage, this class does not implement Serializable.
+ */
+data class ChatMessageData(
+    val message: String,
+    val toUser: String,
+)

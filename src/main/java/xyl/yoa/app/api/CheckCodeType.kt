@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * Only the BaseBean envelope is typed; the data field is declared Any.
+ */
+class CheckCodeType:TypeToken<BaseBean<Any>>()

@@ -1,0 +1,12 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * Decodes the payload as a List of ClassLayoutData.
+ */
+class ClassLayoutType:TypeToken<BaseBean<List<ClassLayoutData>>>(){
+
+}

@@ -1,0 +1,12 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * Each element is decoded as a FriendUpdateData.
+ */
+class FriendUserPhotoListType:TypeToken<BaseBean<List<FriendUpdateData>>>(){
+
+}

@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * Sent gifts share the GiftRecordData element type with the received-gifts token.
+ */
+class GetUserSendGiftsListType : TypeToken<BaseBean<List<GiftRecordData>>>()

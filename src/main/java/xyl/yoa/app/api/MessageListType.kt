@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * The envelope, the list and each element are all declared nullable.
+ */
+class MessageListType : TypeToken<BaseBean<List<BoardData?>?>?>()

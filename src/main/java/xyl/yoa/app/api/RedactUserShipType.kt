@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * The data is typed Any, so no payload model is applied.
+ */
+class RedactUserShipType : TypeToken<BaseBean<Any>>()

@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * The response data is left untyped as Any within BaseBean.
+ */
+class RemoveProclamationIdsType : TypeToken<BaseBean<Any>>()

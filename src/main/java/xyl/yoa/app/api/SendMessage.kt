@@ -1,0 +1,10 @@
+package xyl.yoa.app.api
+
+// "messageType":"4","classId":""
+data class SendMessage(
+    val message: String,
+    val toUser: String,
+    val fromUser: String,
+    val messageType: String = "4",
+    val classId: String = ""
+)

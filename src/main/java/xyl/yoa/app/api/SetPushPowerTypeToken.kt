@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * Subclassing keeps BaseBean<Any> readable at runtime despite generic type erasure.
+ */
+internal class SetPushPowerTypeToken : TypeToken<BaseBean<Any>>()

@@ -1,0 +1,9 @@
+package xyl.yoa.app.api
+
+import com.drake.net.reflect.TypeToken
+import xyl.yoa.app.api.api.BaseBean
+
+/**
+ * Captures BaseBean<Any>, so the payload is left untyped for callers.
+ */
+internal class UpUserWalletTypeToken : TypeToken<BaseBean<Any>>()

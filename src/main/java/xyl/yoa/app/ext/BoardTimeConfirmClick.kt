@@ -1,0 +1,20 @@
+package xyl.yoa.app.ext
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import per.goweii.layer.dialog.DialogLayer
+import xyl.yoa.app.api.BoardData
+
+class BoardTimeConfirmClick(
+    private val recyclerView: RecyclerView,
+    private val callback: (data: BoardData) -> Unit,
+    private val layer: DialogLayer,
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Reads the first checked model, so at least one item must be checked.
+        val args = recyclerView.bindingAdapter.getCheckedModels<BoardData>()[0]
+        callback(args)
+        layer.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package xyl.yoa.app.ext
+
+import com.drake.brv.BindingAdapter
+import kotlin.jvm.internal.Ref
+
+class GiftAdapterSetter(private val adapter: Ref.ObjectRef<BindingAdapter?>) :
+    (BindingAdapter) -> Unit {
+    /**
+     * Publishes the adapter so GiftPagesLoader can hand it the pages.
+     */
+    override fun invoke(p1: BindingAdapter) {
+        adapter.element = p1
+    }
+}

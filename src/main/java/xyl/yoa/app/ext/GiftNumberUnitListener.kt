@@ -1,0 +1,9 @@
+package xyl.yoa.app.ext
+
+/**
+ * Picking a unit changes nothing; only the number selection updates state.
+ */
+object GiftNumberUnitListener : (String) -> Unit {
+    override fun invoke(p1: String) {
+    }
+}

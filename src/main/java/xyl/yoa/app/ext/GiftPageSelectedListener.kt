@@ -1,0 +1,14 @@
+package xyl.yoa.app.ext
+
+import com.youth.banner.indicator.CircleIndicator
+import kotlin.jvm.internal.Ref
+
+class GiftPageSelectedListener(private val circleIndicator: Ref.ObjectRef<CircleIndicator?>) :
+    (Int) -> Unit {
+    /**
+     * Requires circleIndicator to be set before the first page change.
+     */
+    override fun invoke(p1: Int) {
+        circleIndicator.element!!.onPageSelected(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package xyl.yoa.app.ext
+
+import com.drake.brv.BindingAdapter
+
+class HomeParkItemClickHandler(
+    private val adapter: BindingAdapter
+):(BindingAdapter.BindingViewHolder,Int)->Unit{
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        // Any click on the row checks it; viewId is not used.
+        adapter.setChecked(holder.layoutPosition,true)
+    }
+}

@@ -1,0 +1,15 @@
+package xyl.yoa.app.ext
+
+import android.view.View
+import per.goweii.layer.dialog.DialogLayer
+
+class MemoryOneClick(
+    private val callback: (type: Int) -> Unit,
+    private val layer: DialogLayer,
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Reports type 1 to the caller, then closes the dialog.
+        callback(1)
+        layer.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package xyl.yoa.app.ext
+
+import android.view.View
+
+/**
+ * Confirm handler for the picker held in the shared timePickerView; it does nothing when that is
+ * null.
+ */
+internal object RechargeTimePickConfirmClick : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Hand back the chosen time first, then close.
+        timePickerView?.returnData()
+        timePickerView?.dismiss()
+    }
+
+}

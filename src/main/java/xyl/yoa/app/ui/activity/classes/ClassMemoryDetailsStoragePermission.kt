@@ -1,0 +1,9 @@
+package xyl.yoa.app.ui.activity.classes
+
+object ClassMemoryDetailsStoragePermission : (ArrayList<String>) -> Unit {
+
+    override fun invoke(list: ArrayList<String>) {
+        // Appends all-files storage access to the caller's list without checking for duplicates.
+        list!!.add("android.permission.MANAGE_EXTERNAL_STORAGE")
+    }
+}

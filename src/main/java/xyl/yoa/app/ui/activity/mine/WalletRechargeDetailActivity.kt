@@ -1,0 +1,65 @@
+package xyl.yoa.app.ui.activity.mine
+
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.utils.scopeNetLife
+import com.lalifa.base.BaseActivity
+import com.lalifa.extension.onClick
+import xyl.yoa.app.api.getBytesbalansList
+import xyl.yoa.app.databinding.ActivityWalletRechargeDetailBinding
+import xyl.yoa.app.ext.showRechargeTimePickDialog
+import xyl.yoa.app.ui.adapter.walletRechargeHistoryList
+
+class WalletRechargeDetailActivity : BaseActivity<ActivityWalletRechargeDetailBinding>() {
+
+    /**
+     * Page sent by getData. Refresh sets it back to 1, and load-more advances it by one before
+     * each request.
+     */
+    var currentPage = 1
+
+    override fun getViewBinding(): ActivityWalletRechargeDetailBinding = ActivityWalletRechargeDetailBinding.inflate(
+        layoutInflater
+    )
+
+    override fun initView() {
+        binding.included.run {
+            recyclerView.walletRechargeHistoryList()
+            refreshLayout.onRefresh {
+                currentPage = 1
+                getData(this)
+            }
+            refreshLayout.onLoadMore {
+                currentPage++
+                getData(this)
+            }
+        }
+        // Starting a refresh runs the onRefresh block, so the first request always asks for page
+        // 1.
+        binding.included.refreshLayout.refresh()
+    }
+
+    override fun onClick() {
+        binding.tvTime.onClick {
+            this@WalletRechargeDetailActivity.showRechargeTimePickDialog {
+                // The picked date is not used.
+            }
+        }
+    }
+
+    private fun getData(refresh: PageRefreshLayout) {
+        refresh.scopeNetLife {
+            // Month is fixed at 7; only the page number changes between requests.
+            val data = getBytesbalansList(
+                page = currentPage, month = 7
+            )
+
+            refresh.addData(data.data as List<*>)
+
+            // Both finish calls run after every request, so one getData serves refresh and
+            // load-more alike.
+            refresh.finishRefresh()
+            refresh.finishLoadMore()
+
+        }
+    }
+}

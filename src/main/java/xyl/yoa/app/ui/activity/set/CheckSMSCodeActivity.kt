@@ -1,0 +1,49 @@
+package xyl.yoa.app.ui.activity.set
+
+import android.app.Activity
+import com.drake.net.utils.scopeNetLife
+import com.lalifa.base.BaseActivity
+import com.lalifa.extension.countDown
+import com.lalifa.extension.finish
+import com.lalifa.extension.getIntentString
+import com.lalifa.extension.onClick
+import xyl.yoa.app.api.addPalBank
+import xyl.yoa.app.databinding.ActivityCheckSmscodeBinding
+
+class CheckSMSCodeActivity :BaseActivity<ActivityCheckSmscodeBinding>(){
+    override fun getViewBinding(): ActivityCheckSmscodeBinding = ActivityCheckSmscodeBinding.inflate(
+        layoutInflater)
+    override fun initView() {
+        val userName=getIntentString("USER_NAME")
+        val bankName=getIntentString("BANK_NAME")
+        val bankCard=getIntentString("BANK_CARD")
+        val bankPhone=getIntentString("BANK_PHONE")
+        binding.tvPhone.text=bankPhone
+        binding.codeInput.setOnEndListener {
+            // Submit the bank card once the full 6-digit code has been entered
+            if (it.length==6){
+                scopeNetLife {
+                    val addPalBank=addPalBank(userName, bankName, bankCard, bankPhone)
+                    if (addPalBank.code==200){
+                        finish(Activity.RESULT_OK) {}
+                    }
+                }
+            }
+        }
+        countDown(doStart = {},
+            doNext = {
+                binding.tvGetCode.text="重新发送(${it}s)"
+            }, doFinish = {
+            binding.tvGetCode.isEnabled=true
+        })
+
+        binding.tvGetCode.onClick {
+            countDown(doStart = {},
+                doNext = {
+                    binding.tvGetCode.text="重新发送(${it}s)"
+                }, doFinish = {
+                    binding.tvGetCode.isEnabled=true
+                })
+        }
+    }
+}

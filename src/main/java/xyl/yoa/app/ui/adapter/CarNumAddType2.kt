@@ -1,0 +1,10 @@
+package xyl.yoa.app.ui.adapter
+
+/**
+ * Maps every model to the one layout passed in, ignoring position.
+ */
+class CarNumAddType2(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

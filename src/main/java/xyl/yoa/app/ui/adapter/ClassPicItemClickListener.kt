@@ -1,0 +1,31 @@
+package xyl.yoa.app.ui.adapter
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.drake.brv.BindingAdapter
+import xyl.yoa.app.api.ClassPicItemData
+import xyl.yoa.app.ui.activity.classes.ClassMemoryDetailsActivity
+import java.io.Serializable
+
+/**
+ * 班级圈图片点击事件，打开详情页
+ */
+
+internal class ClassPicItemClickListener(private val activity:FragmentActivity?,private val adminIdentity:Int) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    /**
+     * Opens the detail page for the tapped image, passing the image and the admin identity.
+     */
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        var item=p1.getModel<ClassPicItemData>()
+        // activity!! throws if the activity is null; the Serializable cast fails at click time if
+        // the model is not Serializable.
+        activity!!.startActivity(Intent(activity, ClassMemoryDetailsActivity::class.java).apply {
+                putExtra("IMAGE_DETAIL", item as Serializable)
+                putExtra("CLASS_ADMIN_IDENTITY",adminIdentity)
+            }
+        )
+
+    }
+
+}

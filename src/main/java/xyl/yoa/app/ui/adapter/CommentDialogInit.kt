@@ -1,0 +1,63 @@
+package xyl.yoa.app.ui.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lalifa.extension.onClick
+import per.goweii.layer.core.ktx.onDismiss
+import per.goweii.layer.dialog.DialogLayer
+import xyl.yoa.app.R
+import xyl.yoa.app.api.FriendCommentData
+
+/**
+ * 描述：评论弹窗初始化处理器
+ */
+class CommentDialogInit(
+    private val activity: Activity,
+    private val recyclerView: RecyclerView,
+    private val modelData: FriendCommentData,
+    private val photoId: String,
+    private val callback: () -> Unit
+) : (DialogLayer) -> Unit {
+
+    /**
+     * Runs once the dialog layout exists, so its views can be looked up here.
+     */
+    override fun invoke(p1: DialogLayer) {
+        // 获取编辑框
+        val editText = p1.requireViewById<EditText>(R.id.et_barrage)
+
+        // 设置发送按钮点击事件
+        p1.requireViewById<TextView>(R.id.tv_send).onClick(
+            CommentSendHandler(editText, recyclerView, activity, p1, modelData, photoId, callback)
+        )
+
+        Log.e("OKPRFL_","评论弹窗----2---"+editText)
+        // ✅ 立即拉起键盘
+        editText.requestFocus()
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+
+        // ✅ 兜底：如果没立刻弹出，在视图队列中再试一次
+        editText.post {
+            // Second attempt after the current view work, when the window may have focus and the
+            // keyboard can open.
+            editText.requestFocus()
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        }
+        Log.e("OKPRFL_","评论弹窗----2")
+        // Logging only; the state read here does not change behaviour.
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        Log.e("OKPRFL_","评论弹窗----8---"+imm.isAcceptingText())
+        Log.e("OKPRFL_","评论弹窗----9--"+imm.isActive())
+
+        // Pairs with the show calls above so the keyboard is hidden whenever the dialog closes.
+        p1.onDismiss(KeyboardHideOnDismiss(activity))
+    }
+
+}

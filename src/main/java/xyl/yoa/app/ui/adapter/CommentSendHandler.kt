@@ -1,0 +1,42 @@
+package xyl.yoa.app.ui.adapter
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.net.utils.scopeNetLife
+import com.lalifa.extension.hideKeyboard
+import com.lalifa.extension.text
+import per.goweii.layer.dialog.DialogLayer
+import xyl.yoa.app.api.FriendCommentData
+
+/**
+ * 描述：评论弹窗发送按钮点击处理器
+ */
+class CommentSendHandler(
+    private val editText: EditText,
+    private val recyclerView: RecyclerView,
+    private val activity: Activity,
+    private val dialogLayer: per.goweii.layer.dialog.DialogLayer,
+    private val modelData: FriendCommentData,
+    private val photoId: String,
+    private val callback: () -> Unit
+) : (View) -> Unit {
+
+    override fun invoke(p1: View) {
+        // Empty input only shows a toast; the dialog stays open and the callback is skipped.
+        if (editText.text().isEmpty()) {
+            ToastUtils.showShort("内容不能为空")
+            return
+        }
+        // The callback runs in a scope bound to the RecyclerView's lifecycle, and the dismissal
+        // below does not wait for it.
+        recyclerView.scopeNetLife {
+            callback()
+        }
+        activity.hideKeyboard(editText)
+        dialogLayer.dismiss()
+    }
+
+}

@@ -1,0 +1,14 @@
+package xyl.yoa.app.ui.adapter
+
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
+import com.lalifa.extension.dp
+
+/**
+ * 同学录列表切割线
+ */
+internal val contactSchoolMateListDivider: (DefaultDecoration) -> Unit = {
+    it.setDivider(2.dp)
+    it.setColor("#F9F9F9")
+    it.orientation = DividerOrientation.VERTICAL
+}

@@ -1,0 +1,12 @@
+package xyl.yoa.app.ui.adapter
+
+import com.drake.brv.DefaultDecoration
+import com.lalifa.extension.getDp
+
+internal object FriendCommentDivider: Function1<DefaultDecoration, Unit> {
+	override fun invoke(divider: DefaultDecoration) {
+		divider.setDivider(1.getDp())
+		// Eight hex digits put the alpha byte first.
+		divider.setColor("#1E707070")
+	}
+}

@@ -1,0 +1,14 @@
+package xyl.yoa.app.ui.adapter
+
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
+import com.lalifa.extension.dp
+
+object GiftDividerVertical : (DefaultDecoration) -> Unit {
+    override fun invoke(divider: DefaultDecoration) {
+        // Leaves an 8.dp gap between items in vertical orientation.
+        divider.setDivider(8.dp)
+        divider.orientation = DividerOrientation.VERTICAL
+    }
+
+}

@@ -1,0 +1,8 @@
+package xyl.yoa.app.ui.adapter
+
+public class LeaderManagerInterfaceLayout(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Returns the same layout for every model and position, ignoring both.
+     */
+    override fun invoke(model: Any, position: Int): Int = layout
+}

@@ -1,0 +1,10 @@
+package xyl.yoa.app.ui.adapter
+
+/**
+ * Ignores model and position; every interface-typed item uses this one layout.
+ */
+class MedalInterfaceTypeFactory(val layout: Int): (addInterfaceType: Any, position: Int) -> Int {
+    override fun invoke(addInterfaceType: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,15 @@
+package xyl.yoa.app.ui.adapter
+
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
+import com.lalifa.extension.getDp
+
+/**
+ * Fixed 10 dp divider, applied to every item in the list.
+ */
+object MineCarDivider : (DefaultDecoration) -> Unit{
+    override fun invoke(it: DefaultDecoration) {
+        it.setDivider(10.getDp())
+        it.orientation = DividerOrientation.VERTICAL
+    }
+}

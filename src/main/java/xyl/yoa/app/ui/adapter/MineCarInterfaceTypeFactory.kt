@@ -1,0 +1,7 @@
+package xyl.yoa.app.ui.adapter
+
+class MineCarInterfaceTypeFactory(val layout: Int): (addInterfaceType: Any, position: Int) -> Int {
+    override fun invoke(addInterfaceType: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,15 @@
+package xyl.yoa.app.ui.adapter
+
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
+import com.lalifa.extension.dp
+
+/**
+ * Horizontal 10 dp divider for problem-type lists.
+ */
+internal object ProblemTypeHorizontalDivider : (DefaultDecoration) -> Unit {
+    override fun invoke(divider: DefaultDecoration) {
+        divider.setDivider(10.dp)
+        divider.orientation = DividerOrientation.HORIZONTAL
+    }
+}

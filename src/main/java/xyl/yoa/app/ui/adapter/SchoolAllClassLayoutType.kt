@@ -1,0 +1,8 @@
+package xyl.yoa.app.ui.adapter
+
+/**
+ * Returns the same layout for every item and position, ignoring both arguments.
+ */
+class SchoolAllClassLayoutType(val layout: Int) : (Any,Int) -> Int {
+    override fun invoke(addInterfaceType: Any, position: Int) = layout
+}

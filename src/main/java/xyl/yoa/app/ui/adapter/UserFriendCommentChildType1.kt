@@ -1,0 +1,10 @@
+package xyl.yoa.app.ui.adapter
+
+/**
+ * Returns the same layout for every model and position, ignoring both.
+ */
+class UserFriendCommentChildType1(private val layout: Int) : ((Any, Int) -> Int) {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,31 @@
+package xyl.yoa.app.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.net.utils.scopeNetLife
+import com.lalifa.extension.removeAt
+import xyl.yoa.app.api.FriendCommentData
+import xyl.yoa.app.api.deletePhotoComment
+
+/**
+ * Deletes by modelData.remarksId and removes the row only on code 200.
+ */
+private class UserFriendCommentDeleteAction(
+    private val recyclerView: RecyclerView,
+    private val modelData: FriendCommentData,
+    private val adapter: BindingAdapter,
+    private val holder: BindingAdapter.BindingViewHolder
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // 尝试去删除
+        recyclerView.scopeNetLife {
+            var result = deletePhotoComment(modelData.remarksId)
+            if (result.code == 200) {
+                // The position is read after the request returns, so earlier list changes are
+                // taken into account.
+                adapter.removeAt(holder.modelPosition)
+            }
+        }
+    }
+
+}

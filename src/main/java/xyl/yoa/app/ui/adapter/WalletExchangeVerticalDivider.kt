@@ -1,0 +1,15 @@
+package xyl.yoa.app.ui.adapter
+
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
+import com.lalifa.extension.getDp
+
+/**
+ * Sets a 10.getDp() gap with vertical orientation.
+ */
+object WalletExchangeVerticalDivider : (DefaultDecoration) -> Unit {
+    override fun invoke(space: DefaultDecoration) {
+        space.setDivider(10.getDp())
+        space.orientation = DividerOrientation.VERTICAL
+    }
+}

@@ -1,0 +1,23 @@
+package xyl.yoa.app.ui.fragment
+
+import android.content.Intent
+
+import xyl.yoa.app.ui.activity.school.AuthenticationActivity
+
+internal class AuthRedirectHandler(private val fragment: HomeFragment) : (String) -> Unit {
+    override fun invoke(result: String) {
+        // Only "1" opens authentication, with formType 1; "0" and any other result do nothing.
+        when (result) {
+            "0" -> {}
+            "1" -> {
+                // Skipped when the fragment has no activity.
+                fragment.activity?.also {
+                    Intent(it, AuthenticationActivity::class.java).also { intent ->
+                        intent.putExtra("formType", 1)
+                        it.startActivity(intent)
+                    }
+                }
+            }
+        }
+    }
+}

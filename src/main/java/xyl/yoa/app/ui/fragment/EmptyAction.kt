@@ -1,0 +1,10 @@
+package xyl.yoa.app.ui.fragment
+
+/**
+ * Does nothing when invoked; fits wherever a () -> Unit is required.
+ */
+private object EmptyAction : () -> Unit {
+
+    override fun invoke() {}
+
+}

@@ -1,0 +1,10 @@
+package xyl.yoa.app.ui.fragment
+
+private class ParkingAction(private val fragment: HomeFragment) : () -> Unit {
+
+    /**
+     * Reads classId when invoked, not when constructed.
+     */
+    override fun invoke() = fragment.getParking(classId = fragment.classId)
+
+}

@@ -1,0 +1,41 @@
+package xyl.yoa.app.xmpp
+
+import android.net.Uri
+import android.util.Log
+import com.lalifa.utils.RealPathFromUriUtils
+import kotlinx.coroutines.CoroutineScope
+import xyl.yoa.app.api.addBagImg
+
+class ChatXmppImageUploader(
+    private val avatarPath: String,
+    private val activity: ChatXmppActivity
+) {
+    suspend fun upload(scope: CoroutineScope) {
+        Log.e("OKPRFL_", "上传---1---"+avatarPath)
+        // content: URIs are resolved to a real file path first; plain paths are used as given.
+        val path2 = if (avatarPath.contains("content:")) {
+            val path = RealPathFromUriUtils.getRealPathFromUri(activity.mContext!!, Uri.parse(avatarPath))
+
+            path
+        } else {
+            avatarPath
+        }
+
+        // The image is compressed before upload.
+        val path1 = activity.compressImage(path2!!)!!
+        Log.e("OKPRFL_", "上传---1---"+path1)
+        val resp = addBagImg(scope, path1)
+        if (resp != null) {
+            // A picture message is sent only for code 200 with non-null data; otherwise nothing is
+            // sent.
+            if (resp.code == 200) {
+                if (resp.data != null) {
+                    val headpic: String = resp.data
+                    activity.sendPicMessage(headpic)
+                }
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,9 @@
+package xyl.yoa.app.xmpp
+
+/**
+ * Callback for the user info dialog; it ignores the string it receives.
+ */
+object ChatXmppUserInfoCallback : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,33 @@
+package xyl.yoa.app.xmpp.group
+
+import android.util.Log
+import com.drake.brv.BindingAdapter
+import kotlinx.coroutines.CoroutineScope
+import xyl.yoa.app.api.getStatus
+import xyl.yoa.app.xmpp.bean.ChatMessageBean
+
+internal class ForbiddenDeleteCheck(
+    private val activity: ChatXmppGroupActivity,
+    private val model: ChatMessageBean,
+    private val holder: BindingAdapter.BindingViewHolder
+) {
+    /**
+     * Status 0 deletes any message. Status 1 deletes only when the sender's status is 2. Status 2,
+     * or any other value, deletes nothing.
+     */
+    suspend fun check(scope: CoroutineScope) {
+        val bbdfi = getStatus(scope, activity.myUserId, activity.classId)
+        if (bbdfi.data == 2)
+            return
+        if (bbdfi.data == 0) {
+            Log.e("OKPRFL_", "0:群主1管理员2成员")
+            activity.del_forbidden(model, holder.modelPosition)
+        } else if (bbdfi.data == 1) {
+            val bbdfi =
+                getStatus(scope, model.fromUser, activity.classId)
+            if (bbdfi.data == 2) {
+                activity.del_forbidden(model, holder.modelPosition)
+            }
+        }
+    }
+}

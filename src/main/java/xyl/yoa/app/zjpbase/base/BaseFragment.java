@@ -1,0 +1,18 @@
+package xyl.yoa.app.zjpbase.base;
+
+import androidx.viewbinding.ViewBinding;
+
+public abstract class BaseFragment<V extends ViewBinding> extends IBaseFragment<V> {
+    protected  String[] permissionArray;
+
+    protected void permissionPass() {
+    }
+
+    /**
+     * Returns the field unchanged, which is null unless a subclass assigns it.
+     */
+    protected String[] permissionArray() {
+        return permissionArray;
+    }
+
+}

@@ -1,0 +1,65 @@
+package xyl.yoa.app.zjpbase.ui.main.luntan.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import xyl.yoa.app.databinding.AppItemSchoolForumFilterTabBinding;
+import xyl.yoa.app.zjpbase.base.BaseRecyclerAdapter;
+import xyl.yoa.app.zjpbase.base.BaseRecyclerViewHolder;
+import xyl.yoa.app.zjpbase.widget.recyclerview.HAutoScrollRecyclerView;
+
+/**
+ * Row of type labels. Taps are reported only by position, and no selection is remembered here.
+ */
+public class FilterTabTypeAdapter extends BaseRecyclerAdapter<String, AppItemSchoolForumFilterTabBinding> {
+
+    AdapterInterface adapterInterface;
+
+    private HAutoScrollRecyclerView hAutoScrollRecylerView = null;
+
+    public void setHAutoScrollRecylerView(HAutoScrollRecyclerView recylerView) {
+        this.hAutoScrollRecylerView = recylerView;
+
+
+    }
+
+
+    @Override
+    protected void onConvert(final BaseRecyclerViewHolder<AppItemSchoolForumFilterTabBinding> holder, final AppItemSchoolForumFilterTabBinding binding, final int position, final List<String> datas) {
+        binding.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The scroll uses the holder's current position. select receives the position
+                // captured at bind time.
+                if (hAutoScrollRecylerView != null) {
+                    hAutoScrollRecylerView.autoScroll(holder.getAdapterPosition());
+                }
+                // setAdapterInterface must have been called before any row is tapped.
+                adapterInterface.select(position);
+            }
+        });
+    }
+
+    @Override
+    protected AppItemSchoolForumFilterTabBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+        return AppItemSchoolForumFilterTabBinding.inflate(inflater, parent, false);
+    }
+
+
+    //构造方法
+    public FilterTabTypeAdapter(Context context) {
+        super(context);
+    }
+
+    public void setAdapterInterface(AdapterInterface adapterInterface) {
+        this.adapterInterface = adapterInterface;
+    }
+
+    public interface AdapterInterface {
+        void select(int position);
+    }
+}
