@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import xyl.yoa.app.api.api.BaseBean
 
 /**
- * The whole envelope is declared nullable, unlike most sibling tokens here.
+ * The envelope is not nullable: every caller reads it directly.
  */
-class GetUserClassListType : TypeToken<BaseBean<List<MyClassData>>?>()
+class GetUserClassListType : TypeToken<BaseBean<List<MyClassData>>>()

@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import xyl.yoa.app.api.api.BaseBean
 
 /**
- * The envelope, the list and each element are all declared nullable.
+ * The list and each element are declared nullable.
  */
-class MessageListType : TypeToken<BaseBean<List<BoardData?>?>?>()
+class MessageListType : TypeToken<BaseBean<List<BoardData?>?>>()

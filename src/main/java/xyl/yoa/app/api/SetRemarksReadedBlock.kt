@@ -5,7 +5,7 @@ import com.drake.net.request.BodyRequest
 /**
  * Adds nothing to the body request, so callers' settings reach the server unchanged.
  */
-internal object SetRemarksReadedBlock : (BodyRequest.() -> Unit) {
+internal object SetRemarksReadedBlock : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
 
     }

@@ -5,7 +5,7 @@ import com.drake.net.request.UrlRequest
 /**
  * Adds no parameters, so the URL request goes out as the caller built it.
  */
-internal object YearbookListBlock : (UrlRequest.() -> Unit) {
+internal object YearbookListBlock : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
 
     }

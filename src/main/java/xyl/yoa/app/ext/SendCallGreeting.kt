@@ -19,6 +19,7 @@ import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.XmppConnectionUtils
 import xyl.yoa.app.xmpp.bean.ChatMessageBean
+import xyl.yoa.app.Hosts
 
 /**
  * Stops if the target has blocked us. Users with identityType "02" go straight to chat. Everyone
@@ -60,7 +61,7 @@ internal suspend fun CoroutineScope.sendCallGreeting(activity: Activity, user: U
     Log.e("OKPRFL_", "发送消息--------" + Gson().toJson(chatMessageBean))
     // The same JSON goes to the target over XMPP and is then stored locally under the same
     // messageId.
-    XmppConnectionUtils.getInstance().sendMessageForConnection(user.sysUser.userId.toString() + "@203.0.113.10", Gson().toJson(chatMessageBean))
+    XmppConnectionUtils.getInstance().sendMessageForConnection(user.sysUser.userId.toString() + "@" + Hosts.xmppDomain, Gson().toJson(chatMessageBean))
     ChatDatabaseManager3.getInstance(MApplication.get()).insertMessage(chatMessageBean)
     activity.toast("发送成功")
 }

@@ -17,6 +17,7 @@ import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.XmppConnectionUtils
 import xyl.yoa.app.xmpp.bean.ChatMessageBean
+import xyl.yoa.app.Hosts
 
 /**
  * The gift is sent on the server first. Only a 200 reply produces the chat message that is sent
@@ -51,7 +52,7 @@ internal suspend fun CoroutineScope.sendGift(activity: Activity, user: UserInfoD
         chatMessageBean.giftCount = gift.giftNumber.toString()
         chatMessageBean.imageUrl = gift.giftImg
         Log.e("OKPRFL_", "发送消息--------" + Gson().toJson(chatMessageBean))
-        XmppConnectionUtils.getInstance().sendMessageForConnection(user.sysUser.userId.toString() + "@203.0.113.10", Gson().toJson(chatMessageBean))
+        XmppConnectionUtils.getInstance().sendMessageForConnection(user.sysUser.userId.toString() + "@" + Hosts.xmppDomain, Gson().toJson(chatMessageBean))
         ChatDatabaseManager3.getInstance(MApplication.get()).insertMessage(chatMessageBean)
     }
 }

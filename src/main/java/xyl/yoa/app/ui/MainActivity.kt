@@ -77,6 +77,7 @@ import xyl.yoa.app.xmpp.bean.ChatMessageBean
 import xyl.yoa.app.xmpp.group.ChatXmppGroupActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PostDetailsActivity
 import xyl.yoa.app.zjpbase.utils.Utils
+import xyl.yoa.app.Hosts
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private lateinit var socketClient: MyWebSocketClient
@@ -486,7 +487,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     fun connectSocket() {
         var uri =
-            URI.create("ws://203.0.113.10:39000/chat/" + UserManager.get()?.userId.toString());
+            URI.create(Hosts.webSocket + UserManager.get()?.userId.toString());
         socketClient = MyWebSocketClient(uri);
         socketClient.connect();
     }

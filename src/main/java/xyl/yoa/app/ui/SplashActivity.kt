@@ -31,6 +31,7 @@ import xyl.yoa.app.tool.showAgreeDialog
 import xyl.yoa.app.ui.activity.login.LoginActivity
 import xyl.yoa.app.utils.UserManager
 import java.io.IOException
+import xyl.yoa.app.Hosts
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
@@ -89,7 +90,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         MApplication.get().initConfig()
         val client = OkHttpClient()
         val request: Request = Request.Builder()
-                .url("https://api64.ipify.org/?format=text")
+                .url(Hosts.ipLookup)
                 .build()
         // The request is asynchronous, so the callbacks run later and navigation waits for the IP
         // reply.

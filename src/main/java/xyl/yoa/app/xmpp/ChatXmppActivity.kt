@@ -94,6 +94,7 @@ import xyl.yoa.app.zjpbase.utils.CommonUtil
 import xyl.yoa.app.zjpbase.utils.LogUtils
 import xyl.yoa.app.zjpbase.utils.xxpermissions.PermissionDescription
 import xyl.yoa.app.zjpbase.utils.xxpermissions.PermissionInterceptor
+import xyl.yoa.app.Hosts
 
 class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBehavior {
     var userId: String = ""
@@ -826,9 +827,9 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             }
             Log.e("OKPRFL_","发送消息--------"+ Gson().toJson(message4))
 
-            // The recipient JID is the peer's userId at this fixed host.
+            // The recipient JID is the peer's userId at the XMPP domain.
             XmppConnectionUtils.getInstance()
-                .sendMessageForConnection("$userId@203.0.113.1", Gson().toJson(message4))
+                .sendMessageForConnection("$userId@${Hosts.xmppDomain}", Gson().toJson(message4))
 
             ChatDatabaseManager3.getInstance(mContext)
                 .insertMessage(message4)

@@ -44,12 +44,13 @@ import xyl.yoa.app.utils.UserManager;
 import xyl.yoa.app.xmpp.bean.ChatMessageBean;
 import xyl.yoa.app.xmpp.group.ChatGroupRepository;
 import xyl.yoa.app.xmpp.group.ChatMessageGroupBean;
+import xyl.yoa.app.Hosts;
 
 public class XmppConnectionUtils {
     private static XmppConnectionUtils xmppConnectionUtils;
     private static AbstractXMPPConnection connection;
-    public static final String SERVER_HOST1 = "203.0.113.2";
-    public static final String SERVER_HOST = "203.0.113.1";
+    public static final String SERVER_HOST1 = Hosts.xmppHost;
+    public static final String SERVER_HOST = Hosts.xmppDomain;
     public static final int SERVER_PORT = 5222;
 
     private static ConnectionListener connectionListener;

@@ -8,6 +8,7 @@ import com.drake.net.utils.TipUtils
 import com.lalifa.extension.pk
 
 import xyl.yoa.app.utils.UserManager
+import xyl.yoa.app.Hosts
 
 class InitNet {
 
@@ -18,7 +19,7 @@ class InitNet {
          */
         fun initNetHttp(context: Context,token:String){
             // the timeout argument keeps its default value
-            NetHttp.init(context, "https://backend.example/xh/",JsonHttpConverter(),config = {
+            NetHttp.init(context, Hosts.rest,JsonHttpConverter(),block = {
                 addHeader("Content-Type", "application/json; charset=utf-8")
                 if (!TextUtils.isEmpty(token)){
                     addHeader("Authorization",token)

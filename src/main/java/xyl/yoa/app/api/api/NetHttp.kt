@@ -26,7 +26,7 @@ object NetHttp {
      * @param host String 网络请求的域名
      * @param converter NetConverter 数据转换器
      * @param connectTime 连接时间 默认15000毫秒
-     * @param block 请求拦截回调函数 (BaseRequest) -> Unit
+     * @param block 请求拦截回调函数 BaseRequest.() -> Unit
      * @param error NetResponseException 请求异常回调函数 (NetResponseException) -> Unit
      */
     fun init(
@@ -34,7 +34,7 @@ object NetHttp {
         host:String,//域名
         converter: NetConverter,
         connectTime:Long=15000,//连接时间
-        block: (request: BaseRequest) -> Unit,
+        block: BaseRequest.() -> Unit,
         error: (NetResponseException) -> Unit//异常捕获
     ) = NetConfig.initialize(host, context){//网络初始化
         //设置连接时间

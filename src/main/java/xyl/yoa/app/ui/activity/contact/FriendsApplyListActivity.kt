@@ -24,6 +24,7 @@ import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.XmppConnectionUtils
 import xyl.yoa.app.xmpp.bean.ChatMessageBean
+import xyl.yoa.app.Hosts
 
 /**
  * Lists incoming friend requests. Each row can be accepted or refused, and a search box filters
@@ -73,7 +74,7 @@ class FriendsApplyListActivity : BaseActivity<ActivityFriendsApplyListBinding>()
 
                                 //发送“同意”消息
                                 XmppConnectionUtils.getInstance().sendMessageForConnection(
-                                    model.userId + "@203.0.113.10",
+                                    model.userId + "@" + Hosts.xmppDomain,
                                     Gson().toJson(chatBean)
                                 )
 

@@ -1,13 +1,15 @@
 package xyl.yoa.app.zjpbase.utils.constant;
 
+import xyl.yoa.app.Hosts;
+
 /**
  * The negative result codes cannot clash with server codes such as 0, 401, 1002 or 1004, which
  * ResultConstants handles in the same switch.
  */
 public class ConstantsDefault {
     //地址
-    public static final String BASE_URL = "https://app-host.example/xh/";
-    public static final String BASE_IMAGE = "http://203.0.113.10/";
+    public static final String BASE_URL = Hosts.baseUrl;
+    public static final String BASE_IMAGE = Hosts.baseImage;
     //web
     public static final String share_url= "https://app-host.example/share.html?token=";
 
@@ -15,7 +17,7 @@ public class ConstantsDefault {
     public static final String DEBUG_TAG = "APPDEBUG_LOG_";
 
     //地址
-public static final String BASE_URL_OTHER = "http://203.0.113.10:8080";
+public static final String BASE_URL_OTHER = Hosts.otherApi;
 
 
     /************************* Result *******************************/

@@ -40,6 +40,7 @@ import xyl.yoa.app.zjpbase.dagger.di.qualifier.CommonUrl;
 import xyl.yoa.app.zjpbase.dagger.di.qualifier.OtherUrl;
 import xyl.yoa.app.zjpbase.http.api.CommonApi;
 import xyl.yoa.app.zjpbase.http.api.OtherApi;
+import xyl.yoa.app.Hosts;
 
 /**
  * Supplies the HTTP stack: one OkHttpClient with the header and logging interceptor, and two
@@ -202,7 +203,7 @@ public class HttpModule {
     @Singleton
     @CommonUrl
     Retrofit provideCommonRetrofit(Retrofit.Builder builder, OkHttpClient client) {
-        String CommonApiBase = "https://app-server.example/xh/";
+        String CommonApiBase = Hosts.commonApi;
 
         return createRetrofit(builder, client, CommonApiBase);
     }
@@ -211,7 +212,7 @@ public class HttpModule {
     @Singleton
     @OtherUrl
     Retrofit provideOtherRetrofit(Retrofit.Builder builder, OkHttpClient client) {
-        String OtherApiBase = "http://203.0.113.10:8080";
+        String OtherApiBase = Hosts.otherApi;
 
         return createRetrofit(builder, client, OtherApiBase);
     }

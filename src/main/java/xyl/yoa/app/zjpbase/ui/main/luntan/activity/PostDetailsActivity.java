@@ -81,6 +81,7 @@ import xyl.yoa.app.zjpbase.utils.CommonUtil;
 import xyl.yoa.app.zjpbase.utils.ToastUtils;
 import xyl.yoa.app.zjpbase.utils.glide.GlideUtils;
 import xyl.yoa.app.zjpbase.widget.recyclerview.RecycleViewDivider;
+import xyl.yoa.app.Hosts;
 
 public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsBinding, PostDetailsPresenter> implements IContract.IPostDetails.View {
 
@@ -466,7 +467,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
         chatMessageBean.setToUserAvatar(userAvatar);
         chatMessageBean.setMessage(bodyMsg);
         Log.e("OKPRFL_", "发送消息--------" + new Gson().toJson(chatMessageBean));
-        XmppConnectionUtils.getInstance().sendMessageForConnection(userId + "@203.0.113.10", new Gson().toJson(chatMessageBean));
+        XmppConnectionUtils.getInstance().sendMessageForConnection(userId + "@" + Hosts.xmppDomain, new Gson().toJson(chatMessageBean));
         ChatDatabaseManager3.getInstance(mContext).insertMessage(chatMessageBean);
         //发送极光推送
         mPresenter.system_admsg_sendJg(new HashMap<String, Object>() {
