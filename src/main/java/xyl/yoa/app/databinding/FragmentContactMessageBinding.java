@@ -1,0 +1,67 @@
+package xyl.yoa.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lalifa.base.databinding.LayoutCommonListBinding;
+
+import xyl.yoa.app.R;
+
+public final class FragmentContactMessageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutCommonListBinding included;
+
+  private FragmentContactMessageBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutCommonListBinding included) {
+    this.rootView = rootView;
+    this.included = included;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentContactMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentContactMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_contact_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentContactMessageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.included;
+      View included = ViewBindings.findChildViewById(rootView, id);
+      if (included == null) {
+        break missingId;
+      }
+      LayoutCommonListBinding binding_included = LayoutCommonListBinding.bind(included);
+
+      return new FragmentContactMessageBinding((LinearLayout) rootView, binding_included);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
