@@ -1,0 +1,10 @@
+// Stand-in for YImagePicker (com.ypx.imagepicker, not served): gets the images the user picked.
+package com.ypx.imagepicker.data;
+
+import com.ypx.imagepicker.bean.ImageItem;
+
+import java.util.ArrayList;
+
+public interface OnImagePickCompleteListener {
+    void onImagePickComplete(ArrayList<ImageItem> items);
+}
