@@ -2,6 +2,7 @@
 package com.hjq.permissions;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,7 +19,7 @@ import java.util.List;
 public final class PermissionFragment extends Fragment {
     private final ActivityResultLauncher<String[]> runtimeLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> askNextSpecial());
-    private final ActivityResultLauncher<android.content.Intent> settingLauncher =
+    private final ActivityResultLauncher<Intent> settingLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> askNextSpecial());
     private final ArrayDeque<IPermission> specials = new ArrayDeque<>();
     private List<IPermission> permissions;

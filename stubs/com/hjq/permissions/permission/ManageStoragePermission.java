@@ -2,11 +2,13 @@
 package com.hjq.permissions.permission;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 import android.provider.Settings;
 
 import com.hjq.permissions.permission.base.IPermission;
@@ -21,7 +23,14 @@ final class ManageStoragePermission implements IPermission {
 
     @Override
     public boolean isGranted(Context context) {
-        return isSpecialPermission() ? Environment.isExternalStorageManager() : older.isGranted(context);
+        if (!isSpecialPermission()) {
+            return older.isGranted(context);
+        }
+        // the check Environment.isExternalStorageManager() makes, without needing a mounted storage volume
+        int mode = context.getSystemService(AppOpsManager.class)
+                .unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT
+                && context.checkSelfPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
