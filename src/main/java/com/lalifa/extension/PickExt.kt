@@ -9,7 +9,7 @@ import com.ypx.imagepicker.bean.ImageItem
 import com.ypx.imagepicker.data.OnImagePickCompleteListener
 
 private fun picked(result: ArrayList<LocalMedia>) =
-    ArrayList(result.map { media -> ImageItem().apply { path = media.availablePath } })
+    ArrayList(result.map { media -> ImageItem(media.availablePath) })
 
 private class PickResult(private val done: (ArrayList<ImageItem>) -> Unit) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
