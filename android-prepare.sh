@@ -73,8 +73,9 @@ PROPS
 # matched by build-excludes.txt (one glob per line, relative to src/main/java, '*' also matches '/', # comments).
 STAGE="$TARGET/src-main"; rm -rf "$STAGE"; mkdir -p "$STAGE"
 if [ -d src/main/java ]; then cp -rs "$PWD/src/main/java/." "$STAGE/"; fi
-if [ -f build-excludes.txt ]; then
-  sed -e 's/[[:space:]]*#.*//' -e '/^$/d' build-excludes.txt | while read -r pat; do
+EXCLUDES="${BUILD_EXCLUDES:-build-excludes.txt}"   # a local list may stand in for it while work is under way
+if [ -f "$EXCLUDES" ]; then
+  sed -e 's/[[:space:]]*#.*//' -e '/^$/d' "$EXCLUDES" | while read -r pat; do
     case "$pat" in
       *[*?[]*) find "$STAGE" -depth -path "$STAGE/$pat" -exec rm -rf {} + ;;   # glob
       *) printf '%s\0' "$STAGE/$pat" ;;                                         # plain path: batched below
