@@ -3,7 +3,7 @@ package xyl.yoa.app.ui.fragment
 import android.content.Intent
 import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 
-private class AuthenticationClick(
+internal class AuthenticationClick(
 
         private val fragment: HomeFragment
 

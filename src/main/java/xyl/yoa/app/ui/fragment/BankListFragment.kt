@@ -63,10 +63,10 @@ class BankListFragment : BaseFragment<FragmentBankListBinding>() {
                 // The list is replaced only on code 200; the add-bank entry below is appended in
                 // either case.
                 if (code==200) {
-                    binding.recyclerView.bindingAdapter.setModels(data)
+                    binding.recyclerView.bindingAdapter.models = data
                 }
                 // Trailing "add bank card" entry
-                binding.recyclerView.bindingAdapter.addModels(arrayListOf(BankData(isAddBank = true)))
+                binding.recyclerView.bindingAdapter.addModels(arrayListOf(BankData(isAdd = true)))
             }
 
         }

@@ -10,7 +10,7 @@ import xyl.yoa.app.ui.activity.school.AuthenticationSuccessActivity
  * 检查认证
  */
 suspend fun CoroutineScope.checkAuthentication(fragment: MineFragment) {
-    val userAuthInfo = getUserAuthInfo(this)
+    val userAuthInfo = getUserAuthInfo()
     // A null result and missing auth data both open the authentication screen; otherwise the
     // success screen opens.
     if (userAuthInfo?.data == null) {

@@ -53,15 +53,15 @@ class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClas
         binding.apply {
             UserManager.upUser()
             recyclerView.homeClassList(mActivity) { _, id ->
-                activity?.let { jumpToClassActivity(it, id, false) }
+                activity?.let { it.jumpToClassActivity(id, false) }
             }.onClick(R.id.tv_into_school) {
                 val data = getModel<MyClassData>()
                 // Only tv_into_school is registered above, so this branch handles every child
                 // click.
                 if (it == R.id.tv_into_school) {
                     val intent = Intent(mActivity, SchoolAllClassActivity::class.java)
-                    intent.putExtra("schoolName", data.schoolName)
-                    intent.putExtra("schoolId", data.schoolId)
+                    intent.putExtra("schoolName", data.SchoolName)
+                    intent.putExtra("schoolId", data.SchoolId)
                     mActivity.startActivity(intent)
                     Log.e("OKPRFL_", "点击进入校园")
                 }
@@ -73,7 +73,7 @@ class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClas
                     if (StringUtils.isTrimEmpty(etSearch.text.toString())) {
                         //关闭键盘
                         KeyboardUtils.hideSoftInput(activity)
-                        activity?.let { showOneConfirmDialog(it, "请先输入学校名称") {} }
+                        activity?.let { it.showOneConfirmDialog("请先输入学校名称") {} }
                     } else {
                         activity?.let {
                             val intent2 = Intent(it, SchoolSearchResultActivity::class.java)
@@ -147,7 +147,7 @@ class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClas
                 if (StringUtils.isTrimEmpty(etSearch.text.toString())) {
                     //关闭键盘
                     KeyboardUtils.hideSoftInput(activity)
-                    activity?.let { showOneConfirmDialog(it, "请先输入学校名称") {} }
+                    activity?.let { it.showOneConfirmDialog("请先输入学校名称") {} }
                 } else {
                     activity?.let {
                         val intent2 = Intent(it, SchoolSearchResultActivity::class.java)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.net.utils.scopeNetLife
 import com.lalifa.base.BaseFragment
 import xyl.yoa.app.R
@@ -51,7 +51,7 @@ class ContactFollowFragment : BaseFragment<FragmentContactFollowBinding>() {
                     val model = getModel<FriendsData>()
                     if (ype == R.id.tv_unfollow){
                         activity?.let {
-                            showClearConfirmDialog(it, "确定要取消关注吗？", onConfirmListener ={
+                            it.showClearConfirmDialog("确定要取消关注吗？", callback ={
                                 scopeNetLife {
                                     val bean= redactUserShip(model.friendId, "2")
                                     if (bean.code==200){
@@ -69,7 +69,7 @@ class ContactFollowFragment : BaseFragment<FragmentContactFollowBinding>() {
                             // attached to an activity.
                             bean.data?.let { data ->
                                 activity?.let { activity ->
-                                    showUserInfoDialog(activity, 0, data, ""){
+                                    activity.showUserInfoDialog(0, data, ""){
 
                                     }
                                 }
@@ -93,13 +93,13 @@ class ContactFollowFragment : BaseFragment<FragmentContactFollowBinding>() {
                 // Filters the full list from the last successful load rather than what is on
                 // screen, so deleting characters brings hidden rows back. Blank text shows every
                 // row.
-                included.recyclerView.setModels(modelsData.filter {
+                included.recyclerView.models = modelsData.filter {
                     if (it is FriendsData) {
                         searchText.isBlank() || it.nickName.contains(searchText, ignoreCase = true)
                     } else {
                         true
                     }
-                })
+                }
             }
         })
             //禁用上拉加载
@@ -121,7 +121,7 @@ class ContactFollowFragment : BaseFragment<FragmentContactFollowBinding>() {
                 // entries. A failed load leaves the previous list for searching.
                 modelsData.clear()
                 bean.data?.let { modelsData.addAll(it) }
-                binding.included.recyclerView.setModels(bean.data)
+                binding.included.recyclerView.models = bean.data
             }
             // Runs whatever the response code, so the refresh indicator always stops once a
             // response arrives.

@@ -38,7 +38,7 @@ class ContactFragment(var mainActivity: MainActivity) : BaseFragment<FragmentCon
                 arrayListOf("消息")
             ) { fragments ->
                 fragments.add(ContactMessageFragment.newInstance())
-            }.pageChangedListener(onPageChanged = {
+            }.pageChangedListener(onPageSelected = {
                 // The clear button is only shown on the message page
                 if (it == 0) {
                     ivClean.visible()

@@ -168,7 +168,7 @@ class ContactFriendsFragment : BaseFragment<FragmentContactFriendsBinding>() {
                             "", "0", "",
                             "", "", "", "", "", "", "", "", "", "", "", "",
                             false, currentLetter, 0, true
-                        ).apply { isItemHover = true }
+                        ).apply { itemHover = true }
                     )
                 }
                 data.header=(currentLetter)
@@ -180,7 +180,7 @@ class ContactFriendsFragment : BaseFragment<FragmentContactFriendsBinding>() {
                             "", "0", "",
                             "", "", "", "", "", "", "", "", "", "", "", "",
                             false, "#", 0, true
-                        ).apply { isItemHover = true }
+                        ).apply { itemHover = true }
                     )
                 }
                 data.header=("#")

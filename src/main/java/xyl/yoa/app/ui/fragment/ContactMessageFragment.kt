@@ -100,12 +100,11 @@ class ContactMessageFragment :
                                 } as UserInfoData?
                                 data?.let { user ->
                                     activity?.let { activity ->
-                                        showUserInfoDialog(
-                                            activity = activity,
-                                            roomOwnerGid = 0,
-                                            dataa = user,
-                                            groupId = "",
-                                            callBack = {
+                                        activity.showUserInfoDialog(
+                                            type = 0,
+                                            usera = user,
+                                            jie = "",
+                                            callback = {
 
                                             }
                                         )
@@ -259,7 +258,7 @@ class ContactMessageFragment :
                                 json2Obj(item.msgContent.replace("\\\"", "\""), MessageContentData::class.java)
                             if (messageData.fromUser == UserManager.get()?.userId.toString()) {
                                 activity?.let {
-                                    showClearConfirmDialog(activity = it, "确定删除该条消息吗？"
+                                    it.showClearConfirmDialog("确定删除该条消息吗？"
                                     ) {
                                         scopeDialog {
                                             var str = delConver(messageData.toUser)
@@ -274,7 +273,7 @@ class ContactMessageFragment :
                                 }
                             } else {
                                 activity?.let {
-                                    showClearConfirmDialog(activity = it, "确定删除该条消息吗？") {
+                                    it.showClearConfirmDialog("确定删除该条消息吗？") {
                                         scopeDialog {
                                             var str = delConver(messageData.fromUser)
                                             if (str.code == 200) {

@@ -48,7 +48,7 @@ class DynamicsFragment(var mainActivity: MainActivity) : BaseFragment<FragmentDy
                 // instead of opening the release page.
                 if (baseBean?.code == 200) {
                     if (baseBean.data == null) {
-                        showTwoConfirmDialog(requireActivity(), "返回", "去实名", "请先进行实名认证",
+                        requireActivity().showTwoConfirmDialog("返回", "去实名", "请先进行实名认证",
                             { str ->
                                 if (str == "0") {
 
@@ -73,7 +73,7 @@ class DynamicsFragment(var mainActivity: MainActivity) : BaseFragment<FragmentDy
                             context.startActivity(Intent(context, DynamicReleaseActivity::class.java))
                             return@scopeNetLife
                         }
-                        showAgreeLawDialog(requireActivity()) {
+                        requireActivity().showAgreeLawDialog {
                             val context = requireActivity()
                             context.startActivity(Intent(context, DynamicReleaseActivity::class.java))
                         }

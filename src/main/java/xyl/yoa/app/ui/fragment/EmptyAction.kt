@@ -3,7 +3,7 @@ package xyl.yoa.app.ui.fragment
 /**
  * Does nothing when invoked; fits wherever a () -> Unit is required.
  */
-private object EmptyAction : () -> Unit {
+internal object EmptyAction : () -> Unit {
 
     override fun invoke() {}
 

@@ -3,7 +3,7 @@ package xyl.yoa.app.ui.fragment
 import android.view.View
 import com.drake.channel.sendEvent
 
-private object FinishClassClick : (View) -> Unit {
+internal object FinishClassClick : (View) -> Unit {
 
     /**
      * The payload is a String, so receiveEvents subscribers on FINISH_CLASS get it.

@@ -98,8 +98,8 @@ class FriendDynamicsFragment(var mActivity: MainActivity) :
                         // Only the owner may delete; photoUid is a string, so the user id is
                         // compared as text.
                         if (model?.photoUid == UserManager.get()?.userId.toString()){
-                            showClearConfirmDialog(
-                                mActivity, title = "确认删除？"
+                            mActivity.showClearConfirmDialog(
+                                desc = "确认删除？"
                             ){
                                 // 删除
                                 scopeNetLife {
@@ -117,8 +117,8 @@ class FriendDynamicsFragment(var mActivity: MainActivity) :
                         // For the user's own post this button deletes, after confirmation; for
                         // anyone else's post it opens the report screen.
                         if (model?.photoUid == UserManager.get()?.userId.toString()){
-                            showClearConfirmDialog(
-                                mActivity, title = "确认删除？"
+                            mActivity.showClearConfirmDialog(
+                                desc = "确认删除？"
                             ){
                                 // 删除
                                 scopeNetLife {
@@ -130,7 +130,7 @@ class FriendDynamicsFragment(var mActivity: MainActivity) :
                             }
                         }else{
                             // 举报
-                            jumpToTipOffActivity(mActivity,1,model?.photoUid!!)
+                            mActivity.jumpToTipOffActivity(1,model?.photoUid!!)
                         }
 
                     }

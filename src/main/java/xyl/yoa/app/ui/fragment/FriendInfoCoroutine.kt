@@ -8,7 +8,7 @@ import xyl.yoa.app.ext.showUserInfoDialog
 
 internal suspend fun CoroutineScope.showFriendInfo(fragment: HomeFragment, model: ClassSeats) {
     // Nothing is shown if the response has no data or the fragment has no activity.
-    getfriendInfo(this, model.userId).data?.also { data ->
+    getfriendInfo(model.userId).data?.also { data ->
         fragment.activity?.showUserInfoDialog(
             0,
             data,

@@ -8,7 +8,7 @@ import xyl.yoa.app.ext.showUserInfoDialog
 
 internal suspend fun CoroutineScope.showFriendInfoAlt(fragment: HomeFragment, model: ClassSeats) {
     // No dialog appears if data is null or the fragment has no activity.
-    getfriendInfo(this, model.userId).data?.also { data ->
+    getfriendInfo(model.userId).data?.also { data ->
         fragment.activity?.showUserInfoDialog(
             0,
             data,

@@ -71,7 +71,7 @@ class GameFragment : BaseFragment<FragmentGameBinding>() {
         }
 
         binding.ivFarm.onClick {
-            start(WebActivityNew::class.java) {
+            requireActivity().start(WebActivityNew::class.java) {
                 putExtra("title", "消除方块")
                 val userId = UserManager.get()!!.userId
                 putExtra("url", "http://www.minigames.example:8888/?uid=$userId")
@@ -79,7 +79,7 @@ class GameFragment : BaseFragment<FragmentGameBinding>() {
         }
 
         binding.ivOneToFifty.onClick {
-            start(WebActivityGame::class.java) {
+            requireActivity().start(WebActivityGame::class.java) {
                 putExtra("title", "one to fifty")
                 val userId = UserManager.get()!!.token
                 putExtra("url", "https://minigames.example/onetofifty.html?token= $userId")

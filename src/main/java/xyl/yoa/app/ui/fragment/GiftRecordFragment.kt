@@ -83,13 +83,13 @@ class GiftRecordFragment:BaseFragment<FragmentCommontListBinding>() {
         binding.included.refreshLayout.onRefresh {
             // The page must be reset before getData, because getData reads currentPage.
             currentPage = 1
-            getData(it)
+            getData(this)
         }
         //加载
         binding.included.refreshLayout.onLoadMore {
             // The page is advanced before the request, so the next page is the one fetched.
             currentPage++
-            getData(it)
+            getData(this)
         }
 
         binding.llDelete.onClick {

@@ -42,6 +42,7 @@ import xyl.yoa.app.ui.activity.classes.ClassPicListActivity
 import xyl.yoa.app.ui.activity.classes.ClassSetActivity
 import xyl.yoa.app.ui.adapter.carList
 import xyl.yoa.app.ui.adapter.classSeatList
+import xyl.yoa.app.ui.fragment.showDanmu as showDanmuMessages
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
@@ -81,17 +82,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // allowed. false means not stopped.
             songPlaySetStop = SPUtil.getBoolean("SP_SONG_PLAY_SET", false)
             switchButton.isSelected = !songPlaySetStop
-            switchButton.onClick(switchClickListener(this@apply, this@HomeFragment))
+            switchButton.onClick(SwitchButtonClick(this@apply, this@HomeFragment))
 
             recCar.carList { getParking(classId) }.onFastClick(R.id.iv_add_bg) {
                 val item = getModel<ParkingData>()
                 // Identity 3 cannot park. A one-button notice is shown instead of the parking
                 // dialog.
                 if (adminIdentity == 3) {
-                    activity?.let { showOneBtnDialog(it, "您未加入该班级，无法进行停车", "我已知晓", iKnowClicked) }
+                    activity?.let { it.showOneBtnDialog("您未加入该班级，无法进行停车", "我已知晓", EmptyAction) }
                     return@onFastClick
                 }
-                activity?.let { showMyCarsHomeDialog(it, item.stopsId, classId, parkingCancelAction(this@HomeFragment)) }
+                activity?.let { it.showMyCarsHomeDialog(item.stopsId, classId, ParkingAction(this@HomeFragment)) }
             }
             recSeat.classSeatList().onFastClick(R.id.parent) {
                 val model = getModel<ClassSeats>()
@@ -101,15 +102,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // yet, the tap does nothing.
                     if (userAuthInfo?.code == 200) {
                         if (userAuthInfo?.data == null) {
-                            activity?.let { showTwoConfirmDialog(it, "返回", "去实名", "请先进行实名认证", goRealNameAuthListener(this@HomeFragment)) }
+                            activity?.let { it.showTwoConfirmDialog("返回", "去实名", "请先进行实名认证", AuthenticationClick(this@HomeFragment)) }
                         } else {
-                            scopeNetLife { seatSwap(model, this@HomeFragment) }
+                            scopeNetLife { showFriendInfo(model, this@HomeFragment) }
                         }
                     }
                 } else {
                     // In walk mode, ordinary seat changes are ignored.
                     if (!isWalk) {
-                        activity?.let { showClearConfirmDialog(it, "确定换座位？", seatChangeListener(this@HomeFragment, model)) }
+                        activity?.let { it.showClearConfirmDialog("确定换座位？", SwapSeatClick(this@HomeFragment, model)) }
                     }
                 }
             }
@@ -159,7 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 var bean = getUserClassList(1, 100)
                 listSchoolClass.clear()
                 bean.data!!.forEach { item ->
-                    listSchoolClass.addAll(item.calassList!!)
+                    listSchoolClass.addAll(item.CalassList!!)
                 }
 
                 // The last class whose sortNo equals classId wins. If none matches, curentPosition
@@ -225,7 +226,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     fun getParking(classId: String) {
         scopeNetLife {
-            loadParking(classId, this@HomeFragment)
+            loadParking(this, classId)
         }
     }
 
@@ -245,9 +246,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     }
 
-    private fun showDanmu(data: MutableList<ClassMessageData>) {
+    private fun showDanmu(data: List<ClassMessageData>) {
         mScope.launch {
-            showDanmuMessages(data, this@HomeFragment)
+            showDanmuMessages(data)
         }
     }
 
@@ -259,7 +260,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // the same name.
         if (classId.isEmpty()) return
         scopeNetLife {
-            loadSeats(gradeNum, classId, this@HomeFragment)
+            getSeat(this, gradeNum, classId)
         }
     }
 
@@ -391,7 +392,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             bgClassNotice.onClick {
                 scopeNetLife {
-                    loadClassNotice(this@HomeFragment, this@apply)
+                    joinClassChat(this@HomeFragment, this@apply)
                 }
             }
 
@@ -407,7 +408,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
 
-            ivBack.onClick(ivBackListener)
+            ivBack.onClick(FinishClassClick)
 
             layerNext.onClick {
 
@@ -449,7 +450,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private var songPlaySetStop = false
+    var songPlaySetStop = false
 
     companion object {
         @JvmStatic

@@ -20,10 +20,10 @@ suspend fun HomeFragment.getSeat(
     classId: String
 ) {
     // A non-200 response leaves the grid untouched, but the song check below still runs.
-    val bean = getCalassSeatsList(scope, gradeNum = gradeNum, classId = classId)
+    val bean = scope.getCalassSeatsList(gradeNum = gradeNum, classId = classId)
     var seatList: MutableList<ClassSeats>? = null
     if (bean?.code == 200) {
-        seatList = bean.data?.seatsList
+        seatList = bean.data?.SeatsList?.toMutableList()
 
         if (seatList?.isNotEmpty() == true) {
             // Throws if no user is logged in.
@@ -38,7 +38,7 @@ suspend fun HomeFragment.getSeat(
             when (classLayout) {
                 "1-4-1" -> {
                     binding.recSeat.classSeatList(10)
-                        .onFastClick(R.id.parent, block = seatClick141(this@getSeat, classId, gradeNum))
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     // Placeholders are inserted in iteration order, so each index counts earlier
                     // insertions. The size check never appends at the end: with 5 seats, index 5
                     // is skipped.
@@ -47,7 +47,7 @@ suspend fun HomeFragment.getSeat(
                             seatList.add(
                                 num,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -56,13 +56,13 @@ suspend fun HomeFragment.getSeat(
 
                 "3-2-3" -> {
                     binding.recSeat.classSeatList(10)
-                        .onFastClick(R.id.parent, block = seatClick323(this@getSeat, classId, gradeNum))
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     for (num in type323) {
                         if (seatList.size > num) {
                             seatList.add(
                                 num,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -76,7 +76,7 @@ suspend fun HomeFragment.getSeat(
                             seatList.add(
                                 index,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -85,13 +85,13 @@ suspend fun HomeFragment.getSeat(
 
                 "2-4-2" -> {
                     binding.recSeat.classSeatList(10)
-                        .onFastClick(R.id.parent, block = seatClick242(this@getSeat, classId, gradeNum))
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     for (num in type242) {
                         if (seatList.size > num) {
                             seatList.add(
                                 num,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -100,13 +100,13 @@ suspend fun HomeFragment.getSeat(
 
                 "3-3-3" -> {
                     binding.recSeat.classSeatList(11)
-                        .onFastClick(R.id.parent, block = seatClick333(this@getSeat, classId, gradeNum))
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     for (num in type333) {
                         if (seatList.size > num) {
                             seatList.add(
                                 num,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -115,13 +115,13 @@ suspend fun HomeFragment.getSeat(
 
                 "2-5-2" -> {
                     binding.recSeat.classSeatList(11)
-                        .onFastClick(R.id.parent, block = seatClick252(this@getSeat, classId, gradeNum))
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     for (num in type252) {
                         if (seatList.size > num) {
                             seatList.add(
                                 num,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -130,13 +130,13 @@ suspend fun HomeFragment.getSeat(
 
                 "2-3-2" -> {
                     binding.recSeat.classSeatList(9)
-                        .onFastClick(R.id.parent, block = seatClick232(this@getSeat, classId, gradeNum))
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     for (num in type232) {
                         if (seatList.size > num) {
                             seatList.add(
                                 num,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -145,13 +145,13 @@ suspend fun HomeFragment.getSeat(
 
                 "2-2-2" -> {
                     binding.recSeat.classSeatList(10)
-                        .onFastClick(R.id.parent, block = seatClick222(this@getSeat, classId, gradeNum))
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     for (num in type222) {
                         if (seatList.size > num) {
                             seatList.add(
                                 num,
                                 ClassSeats(
-                                    isFile = true
+                                    isHide = true
                                 )
                             )
                         }
@@ -173,7 +173,7 @@ suspend fun HomeFragment.getSeat(
 
 
     // Runs even when the seat request failed.
-    val seatBean = getClassSong(scope, classId)
+    val seatBean = scope.getClassSong(classId)
     val songBean = seatBean.data
     if (songBean?.status == "1") {
         binding.tvNotice.text = songBean.user?.nickName + "-" + songBean.song?.songName

@@ -6,8 +6,8 @@ import xyl.yoa.app.databinding.FragmentHomeBinding
 import xyl.yoa.app.ext.jumpToChatClassActivity
 import xyl.yoa.app.xmpp.XmppConnectionUtils
 
-private suspend fun CoroutineScope.joinClassChat(fragment: HomeFragment, binding: FragmentHomeBinding) {
-        val bean = getUserInfo(this)
+internal suspend fun CoroutineScope.joinClassChat(fragment: HomeFragment, binding: FragmentHomeBinding) {
+        val bean = getUserInfo()
 
         // Any code other than 200 does nothing, not even the group join.
         if (bean.code==200){

@@ -44,8 +44,8 @@ public class LookedMeFragment : BaseFragment<FragmentLookedMeBinding>() {
     override fun initView() {
         binding.apply {
             included.recyclerView.mineLookedList()
-                .onFastClick(R.id.item_parent, R.id.tv_follow) { holder, viewId ->
-                    val data = holder.getModel<LookRecordData>()
+                .onFastClick(R.id.item_parent, R.id.tv_follow) { viewId ->
+                    val data = getModel<LookRecordData>()
                     when (viewId) {
                         R.id.item_parent -> {
                             // If the fragment has no activity, the tap does nothing.

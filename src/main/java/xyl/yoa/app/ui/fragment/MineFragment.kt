@@ -59,7 +59,6 @@ import xyl.yoa.app.zjpbase.ui.main.tab5.adapter.SignInAdapter
 import xyl.yoa.app.zjpbase.ui.main.tab5.dialog.InviteDialog
 import xyl.yoa.app.zjpbase.ui.main.tab5.dialog.SignInRetroactiveDialog
 import xyl.yoa.app.zjpbase.widget.recyclerview.RecycleViewDividerRight
-import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -98,17 +97,17 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
             setIndicator(CircleIndicator(this@MineFragment.context))
 
             scopeNetLife {
-                var bean =getBanner(this, 0, "")
+                var bean =getBanner(0, "")
                 // The list is cleared before it is refilled, so a second banner load does not
                 // append duplicates.
                 imageUrls.clear()
                 for (data in bean.data!!) {
                     imageUrls.add(data.slideshowImg)
                 }
-                setAdapter(createBannerAdapter(this@MineFragment, options, imageUrls))
+                setAdapter(MineBannerAdapter(this@MineFragment, options, imageUrls))
                 setOnBannerListener { data, position ->
                     if (!StringUtils.isTrimEmpty(bean.data!![position].slideshowUrl)) {
-                        start<WebActivityNew>(bannerClick(bean, position))
+                        requireActivity().start<WebActivityNew>(BannerSlideshowIntent(bean, position))
                     }
                 }
             }
@@ -129,7 +128,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
                                 R.style.Custom_Dialog
                             )
 
-                            signInRetroactiveDialog!!.setDialogInterFace(retroactiveListener(this, position))
+                            signInRetroactiveDialog!!.setDialogInterFace(SignInRetroactiveListener(this, position))
 
                             signInRetroactiveDialog!!.show()
                             signInRetroactiveDialog!!.setTvCurrentGoldCoin(userInfo!!.data?.gameWellet)
@@ -139,7 +138,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
                         1 -> {
                             // Signing for today runs in a network scope bound to this fragment.
                             scopeNetLife {
-                                signInNow(this@MineFragment, position)
+                                signInRecord(this@MineFragment, position)
                             }
 
                         }
@@ -239,7 +238,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
 
            ivScan.onClick {
                activity?.apply {
-                   getCamera(this,  cameraCallback(this@MineFragment))
+                   getCamera(OpenScanAction(this@MineFragment))
                }
            }
 
@@ -303,8 +302,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
            ivUpdate.onClick {
                activity?.apply {
                    val intent = Intent(this, MineUpdatesActivity::class.java)
-                   // The id goes in as a Serializable, so a missing user yields a null extra.
-                   intent.putExtra("photoUid" , UserManager.get()?.userId as Serializable?)
+                   intent.putExtra("photoUid" , UserManager.get()?.userId.toString())
                    startActivity(intent)
 
                }
@@ -312,8 +310,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
            llDynamics.onClick {
                activity?.apply {
                    startActivity(Intent(this, MineUpdatesActivity::class.java).apply {
-                       // The same key carries a String here. A null user id becomes the text
-                       // "null" rather than a null extra.
+                       // A null user id becomes the text "null" rather than a null extra.
                        putExtra("photoUid" , (UserManager.get()?.userId.toString()))
                    })
                }
@@ -335,12 +332,12 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
            }
            tvAddFriend.onClick {
                scopeNetLife {
-                   addFriendNet(this@MineFragment)
+                   showInviteDialog(this@MineFragment)
                }
            }
            tvAuth.onClick {
                scopeNetLife {
-                   authNet(this@MineFragment)
+                   checkAuthentication(this@MineFragment)
                }
            }
            tvProblem.onClick {
@@ -371,7 +368,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
 
     fun getSignCalendarDataRefresh() {
         scopeNetLife {
-            var it =  getSignCalendarData(this)
+            var it =  getSignCalendarData()
             if (it?.code == 200) {
                 // The calendar items are replaced only on a 200 response. Otherwise the current
                 // days stay.
@@ -383,7 +380,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
     override fun onResume() {
         super.onResume()
         scopeNetLife {
-            userAuthInfo = getUserAuthInfo(this)
+            userAuthInfo = getUserAuthInfo()
             // On a non-200 response, rlLevel keeps its current visibility.
             if (userAuthInfo?.code == 200 ) {
                 if (userAuthInfo?.data == null){
@@ -392,7 +389,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
                     binding.rlLevel.visible()
                 }
             }
-            userInfo = getUserInfo(this)
+            userInfo = getUserInfo()
             binding.apply {
                 // The user is stored only on a 200 response, but the views below are filled from
                 // the response either way.
@@ -422,7 +419,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
 
                 // A bare `this` inside binding.apply would be the binding, so the label picks the
                 // coroutine scope that the request needs.
-                var bean = getUserGrdesInfo(this@scopeNetLife)
+                var bean = this@scopeNetLife.getUserGrdesInfo()
 
                 if (bean.code == 200) {
 

@@ -1,6 +1,6 @@
 package xyl.yoa.app.ui.fragment
 
-private class ParkingAction(private val fragment: HomeFragment) : () -> Unit {
+internal class ParkingAction(private val fragment: HomeFragment) : () -> Unit {
 
     /**
      * Reads classId when invoked, not when constructed.

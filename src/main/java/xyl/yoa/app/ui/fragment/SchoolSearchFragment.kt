@@ -113,8 +113,8 @@ class SchoolSearchFragment : BaseFragment<FragmentSchoolSearchBinding>()  {
                 R.layout.search_history_tv,
                 binding.searchHistoryFl, false
             )
-            val tvNameTv = tv.findViewById<TextView>(R.id.tv_text)
-            val deleteTv = tv.findViewById<TextView>(R.id.tv_delete)
+            val tvNameTv = tv.findViewById<TextView>(R.id.tv_text)!!
+            val deleteTv = tv.findViewById<TextView>(R.id.tv_delete)!!
             tvNameTv.text = str
             tvNameTv.setOnClickListener {
                 binding.etSearch.setText(str)

@@ -15,6 +15,6 @@ internal class SeatSwapConfirm(
      * fragment's network scope.
      */
     override fun invoke(result: String) {
-        fragment.scopeNetLife(block = SwapSeatPrompt(fragment, model, classId, gradeNum))
+        fragment.scopeNetLife(block = swapSeatBlock(fragment, model, classId, gradeNum))
     }
 }

@@ -16,8 +16,8 @@ internal suspend fun CoroutineScope.showFriendInfoAlt(
     if (data != null) {
         // The fragment may have detached while the request was running.
         val context = fragment.activity ?: return
-        showUserInfoDialog(
-            context, 0, data, fragment.gradeName,
+        context.showUserInfoDialog(
+            0, data, fragment.gradeName,
             UserInfoDialogCallbackAlt
         )
     }

@@ -16,7 +16,7 @@ import xyl.yoa.app.zjpbase.ui.main.tab5.dialog.InviteDialog
  * 显示邀请对话框
  */
 suspend fun CoroutineScope.showInviteDialog(fragment : MineFragment) {
-    val bean = system_user_getInviteNumber(this,UserManager.get()?.userId.toString(), false)
+    val bean = system_user_getInviteNumber(UserManager.get()?.userId.toString(), false)
     // A null result or any code other than 200 leaves the dialog unshown.
     if (bean != null && bean.code == 200) {
         // The dialog is created once and reused; later calls only rebind the listener and data.

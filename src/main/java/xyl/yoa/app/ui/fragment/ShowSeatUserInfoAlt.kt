@@ -11,11 +11,11 @@ import xyl.yoa.app.ext.showUserInfoDialog
 suspend fun HomeFragment.showSeatUserInfoAlt(scope: CoroutineScope, model: ClassSeats) {
     // Null friend data or a detached fragment shows no dialog. The dialog's string result is
     // discarded through the Alt callback.
-    getfriendInfo(scope, model.userId).data
+    scope.getfriendInfo(model.userId).data
         ?.let { userInfo ->
             activity?.let { activity ->
-                showUserInfoDialog(
-                    activity, 0, userInfo, gradeName, ignoreStringHandlerAlt()
+                activity.showUserInfoDialog(
+                    0, userInfo, gradeName, ignoreStringHandlerAlt()
                 )
             }
         }

@@ -9,7 +9,7 @@ import xyl.yoa.app.api.systemSignRecordSign
 suspend fun CoroutineScope.signInRecord(fragment: MineFragment,position:Int) {
     val date = fragment.signInAdapter!!.datas[position].date
     // Same request as the retroactive path but with 0; the calendar is refreshed only on code 200.
-    val bean = systemSignRecordSign(this,date,0)
+    val bean = systemSignRecordSign(date,0)
     if (bean.code == 200){
         fragment.getSignCalendarDataRefresh()
     }

@@ -19,7 +19,7 @@ class SignInRetroactiveListener(private val fragment : MineFragment,private val 
             val date = fragment.signInAdapter!!.datas[position].date
             // The third argument is 1 here and 0 in signInRecord. The calendar refreshes only on
             // code 200.
-            val bean = systemSignRecordSign(this, date, 1)
+            val bean = systemSignRecordSign(date, 1)
             if (bean.code == 200){
                 fragment.getSignCalendarDataRefresh()
             }

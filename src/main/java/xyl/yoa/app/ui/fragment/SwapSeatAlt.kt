@@ -11,6 +11,17 @@ suspend fun HomeFragment.swapSeatAlt(
     scope: CoroutineScope, model: ClassSeats, classId: String, gradeNum: Int
 ) {
     // The swap result is not checked, so the seat list is reloaded either way.
-    editSwopSeat(scope, mySeatId, model.classSeatId)
+    scope.editSwopSeat(mySeatId, model.classSeatId)
     getSeat(classId = classId, gradeNum = gradeNum)
+}
+
+internal suspend fun CoroutineScope.swapSeatAlt(
+    fragment: HomeFragment,
+    model: ClassSeats,
+    classId: String,
+    gradeNum: Int,
+) {
+    // The seat list reloads only after the swap call returns, and is skipped if that call throws.
+    editSwopSeat(fragment.mySeatId, model.classSeatId)
+    fragment.getSeat(classId, gradeNum)
 }

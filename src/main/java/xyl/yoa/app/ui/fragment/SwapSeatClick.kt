@@ -4,16 +4,16 @@ import com.drake.net.utils.scopeNetLife
 import xyl.yoa.app.api.ClassSeats
 import xyl.yoa.app.api.editSwopSeat
 
-private class SwapSeatClick(private val fragment: HomeFragment, private val model: ClassSeats) : (String) -> Unit {
+internal class SwapSeatClick(private val fragment: HomeFragment, private val model: ClassSeats) : (String) -> Unit {
 
     override fun invoke(it: String) {
 
         fragment.scopeNetLife {
 
             // The click string is unused; seats reload only after the swap call returns.
-            editSwopSeat(this@scopeNetLife, fragment.mySeatId, model.classSeatId)
+            editSwopSeat(fragment.mySeatId, model.classSeatId)
 
-            fragment.getSeat(classId = fragment.classId, grade = fragment.gradeNum)
+            fragment.getSeat(classId = fragment.classId, gradeNum = fragment.gradeNum)
 
         }
 

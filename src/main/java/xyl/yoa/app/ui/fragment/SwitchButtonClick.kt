@@ -1,9 +1,10 @@
 package xyl.yoa.app.ui.fragment
 
 import android.view.View
+import com.lalifa.utils.SPUtil
 import xyl.yoa.app.databinding.FragmentHomeBinding
 
-private class SwitchButtonClick(
+internal class SwitchButtonClick(
 
         private val binding: FragmentHomeBinding,
 
@@ -17,6 +18,7 @@ private class SwitchButtonClick(
 
         // Selected means play, so the stop flag is its inverse.
         fragment.songPlaySetStop = !binding.switchButton.isSelected
+        SPUtil.set("SP_SONG_PLAY_SET", fragment.songPlaySetStop)
 
         if (fragment.songPlaySetStop) {
 

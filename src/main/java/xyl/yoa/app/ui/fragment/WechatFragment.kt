@@ -95,7 +95,7 @@ class WechatFragment(val activityMoney: GetMoneyActivity) : BaseFragment<Fragmen
         }
 
         binding.tvGet.onClick {
-            val money: String = activityMoney.money
+            val money: String = activityMoney.getMoney()
             Log.e("OKPRFL_","----------------" + money)
             if (money.isEmpty()) {
                 TipUtils.toast("请输入提现金额")

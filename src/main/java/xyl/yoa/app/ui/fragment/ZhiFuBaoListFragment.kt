@@ -43,7 +43,7 @@ class ZhiFuBaoListFragment(val activityMoney:GetMoneyActivity) : BaseFragment<Fr
         // The amount comes from the host activity and the account from this fragment's field. Both
         // must be non-empty before any request is sent.
         binding.tvGet.onClick {
-            val money = activityMoney.money
+            val money = activityMoney.getMoney()
             val account = binding.etAccount.text()
             if (money.isEmpty()){
                 TipUtils.toast("金额不能为空")
