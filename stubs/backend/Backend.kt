@@ -1,0 +1,140 @@
+// Stand-in for the app's REST backend: an in-process HTTP server (JDK HttpServer + Gson) keeping its records in memory.
+package backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/**
+ * Answers the app's api paths under [restUrl] with the envelope {code, msg, data, total} the app's converter reads:
+ * 200 ok, 100 refused with a message, 401 for a missing or unknown token. Also answers the IP look-up at [ipLookupUrl]
+ * (the caller's address as plain text) and serves [Records.files] under [url]`files/`. Any other path is a 404.
+ */
+class Backend private constructor(private val server: HttpServer) {
+    val port: Int get() = server.address.port
+    val url = "http://127.0.0.1:$port/"
+    val restUrl = url + "xh/"
+    val ipLookupUrl = url + "ip"
+    val records = Records(url)
+    private val routes = HashMap<String, Call.() -> Any?>()
+    private val gson = GsonBuilder().serializeNulls().create()
+
+    init {
+        loginRoutes()
+        userRoutes()
+        appRoutes()
+        listRoutes()
+        server.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    internal fun route(path: String, handler: Call.() -> Any?) {
+        routes[path] = handler
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        val file = records.files[path.removePrefix("files/")]
+        val handler = routes[path.removePrefix("xh/")]
+        when {
+            path == "ip" -> exchange.reply(200, "text/plain; charset=utf-8", exchange.ip.toByteArray())
+            path.startsWith("files/") && file != null -> exchange.reply(200, file.type, file.bytes)
+            path.startsWith("xh/") && handler != null -> {
+                val call = Call(records, params(exchange), exchange.requestHeaders.getFirst("Authorization"), exchange.ip)
+                val envelope = try {
+                    when (val result = call.handler()) {
+                        is Answer -> envelope(200, result.msg, result.data, result.total)
+                        is Page -> envelope(200, OK, result.rows, result.total)
+                        is List<*> -> envelope(200, OK, result, result.size)
+                        else -> envelope(200, OK, result, 0)
+                    }
+                } catch (refusal: Refusal) {
+                    envelope(refusal.code, refusal.message.orEmpty(), null, 0)
+                }
+                exchange.reply(200, "application/json; charset=utf-8", gson.toJson(envelope).toByteArray())
+            }
+            else -> exchange.reply(404, "text/plain", ByteArray(0))
+        }
+    }
+
+    private fun envelope(code: Int, msg: String, data: Any?, total: Int) =
+        mapOf("code" to code, "msg" to msg, "data" to data, "total" to total)
+
+    /** Query parameters merged with those of a JSON or form body (multipart bodies are not read yet). */
+    private fun params(exchange: HttpExchange): Map<String, String> {
+        val params = HashMap<String, String>()
+        exchange.requestURI.rawQuery?.let { params += form(it) }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        if (body.isNotBlank() && type.contains("json")) {
+            JsonParser.parseString(body).asJsonObject.entrySet().filter { !it.value.isJsonNull }
+                .forEach { (name, value) -> params[name] = if (value.isJsonPrimitive) value.asString else value.toString() }
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            params += form(body)
+        }
+        return params
+    }
+
+    private fun form(text: String) = text.split('&').filter { it.isNotEmpty() }.associate {
+        val pair = it.split('=', limit = 2)
+        decode(pair[0]) to decode(pair.getOrElse(1) { "" })
+    }
+
+    private fun decode(text: String) = URLDecoder.decode(text, "UTF-8")
+
+    private val HttpExchange.ip: String get() = remoteAddress.address.hostAddress
+
+    private fun HttpExchange.reply(status: Int, type: String, body: ByteArray) {
+        responseHeaders.set("Content-Type", type)
+        sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+        if (body.isNotEmpty()) responseBody.write(body)
+    }
+
+    companion object {
+        const val OK = "操作成功"
+
+        /** Starts a backend with empty records (plus the operator's seed data) on a free port of 127.0.0.1. */
+        fun start() = Backend(HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0))
+    }
+}
+
+/** One request as a handler sees it: its parameters, the caller's address and the user its token belongs to. */
+class Call(private val db: Records, private val params: Map<String, String>, val token: String?, val ip: String) {
+    fun param(name: String) = params[name].orEmpty()
+
+    /** The signed-in user; a missing or unknown token answers 401. */
+    val user: Row
+        get() = token?.let { db.tokens[it] }?.let { db.users[it] }
+            ?: throw Refusal(401, "登录已失效，请重新登录")
+
+    val userId: Int get() = user.int("userId")
+
+    /** The pageNum-th page (default 1) of pageSize rows (default 10); total counts all rows. */
+    fun page(rows: List<Any?>): Page {
+        val size = param("pageSize").toIntOrNull() ?: 10
+        val number = param("pageNum").toIntOrNull() ?: 1
+        return Page(rows.drop((number - 1) * size).take(size), rows.size)
+    }
+}
+
+/** A handler's answer with a message of its own. */
+class Answer(val data: Any?, val msg: String = Backend.OK, val total: Int = 0)
+
+class Page(val rows: List<Any?>, val total: Int)
+
+/** Ends a handler with the given code: 100 for a refused request (msg shown to the user), 401 for a bad token. */
+class Refusal(val code: Int, message: String) : RuntimeException(message)
+
+fun refuse(message: String): Nothing = throw Refusal(100, message)

@@ -1,0 +1,24 @@
+// Backend stand-in: the lists the main tabs open with (classes, posts, remarks, messages, forum visits).
+package backend
+
+import xyl.yoa.app.api.Api
+
+internal fun Backend.listRoutes() {
+    // The user's seats grouped by school (keys of MyClassData).
+    route(Api.GET_USER_CLASS_LIST) {
+        page(records.seats.filter { it["userId"] == userId.toString() }.groupBy { it["schoolId"] }.map { (schoolId, seats) ->
+            linkedMapOf(
+                "SchoolId" to schoolId, "SchoolName" to seats[0]["schoolName"], "SchoolAlias" to seats[0]["schoolAlias"],
+                "SchoolTypeName" to seats[0]["schoolTypeName"], "Boundarys" to seats[0]["boundarys"], "CalassList" to seats
+            )
+        })
+    }
+    // photoUid "" stands for the user's own posts; newest first.
+    route(Api.GET_USER_PHOTO_LIST) {
+        val owner = param("photoUid").ifEmpty { userId.toString() }
+        page(records.photos.filter { it["photoUid"] == owner }.reversed())
+    }
+    route(Api.GET_REMARKS_NEW) { records.newRemarks[userId].orEmpty() }
+    route(Api.GET_TYPE_MSG_LIST) { records.conversations[userId].orEmpty() }
+    route(Api.BBS_LAST_LOG) { records.forumVisits[userId].orEmpty() }
+}

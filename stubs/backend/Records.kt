@@ -1,0 +1,153 @@
+// Records of the backend stand-in, kept in memory: accounts, sessions, SMS codes, what users made, the operator's set-up.
+package backend
+
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.UUID
+import javax.imageio.ImageIO
+
+/** One record, keyed as the app's payload class that shows it. */
+typealias Row = MutableMap<String, Any?>
+
+fun Row.int(key: String) = (this[key] as Number).toInt()
+
+class SmsCode(val code: String, val sentAt: Long)
+
+class ServedFile(val type: String, val bytes: ByteArray)
+
+class Records(url: String) {
+    /** Accounts by userId (keys of UserBean). */
+    val users = LinkedHashMap<Int, Row>()
+
+    /** Session token -> userId. */
+    val tokens = HashMap<String, Int>()
+
+    /** The last SMS code sent to each phone number. */
+    val smsCodes = HashMap<String, SmsCode>()
+
+    /** Times of the last three SMS sent to each phone number, and until when a phone gets none. */
+    val smsSends = HashMap<String, MutableList<Long>>()
+    val smsBlockedUntil = HashMap<String, Long>()
+
+    /** Real-name records by userId (keys of UserAuthInfo). */
+    val auths = HashMap<Int, Row>()
+
+    /** Push categories ("01,02,...") each user has switched on. */
+    val pushPowers = HashMap<Int, String>()
+
+    /** Experience records by userId (keys of GradeExplist). */
+    val experience = HashMap<Int, MutableList<Row>>()
+
+    /** Reported spans of use: userId, time1, time2. */
+    val onlineTimes = mutableListOf<Row>()
+
+    /** Users' class seats (keys of Schoolclas, plus schoolId, schoolAlias, schoolTypeName). */
+    val seats = mutableListOf<Row>()
+
+    /** Posts, oldest first (keys of FriendUpdateData). */
+    val photos = mutableListOf<Row>()
+
+    /** Unread remarks on each user's posts (keys of getRemarksNewBean). */
+    val newRemarks = HashMap<Int, MutableList<Row>>()
+
+    /** Conversations and system messages of each user (keys of ChatListData). */
+    val conversations = HashMap<Int, MutableList<Row>>()
+
+    /** Schools whose forum each user visited, latest first (keys of BbsLastLog). */
+    val forumVisits = HashMap<Int, MutableList<Row>>()
+
+    /** Files served under <url>files/. */
+    val files = hashMapOf(
+        "banner.png" to ServedFile("image/png", png(0x2E7D7A)),
+        "banner.html" to ServedFile("text/html; charset=utf-8", "<html><body><h1>欢迎</h1></body></html>".toByteArray())
+    )
+
+    /** Banners of the splash ad (slideshowType 1) and of the Mine tab (0). */
+    val banners = mutableListOf(banner(1, 1, url), banner(2, 0, url))
+
+    /** Agreements by agrId (keys of AgrInfoData). */
+    val agreements = hashMapOf(
+        "1" to agreement(
+            "1", "用户服务协议",
+            "注册或登录即表示您同意本协议：如实填写资料，文明交流，不发布违法或侵犯他人权益的内容。违反本协议的账号可能被限制使用。"
+        ),
+        "2" to agreement(
+            "2", "隐私政策",
+            "我们只收集提供服务所需的信息（手机号、您填写的资料和发布的内容），用于登录、展示和安全保障，不向第三方出售。您可以随时注销账号。"
+        )
+    )
+
+    /** Published app versions by versionId (keys of VersionInfoData); none yet. */
+    val versions = HashMap<String, Row>()
+
+    /** Feature switches (keys of AppHideData): "1" shows the entry. */
+    val switches: Row = linkedMapOf("withdrawal" to "1", "game" to "1")
+
+    /** Experience needed to reach level 1, 2, 3, ... */
+    val levels = listOf(0, 100, 300, 600, 1000, 1500, 2100, 2800, 3600, 4500)
+
+    private val random = SecureRandom()
+
+    fun userByPhone(phone: String) = users.values.find { it["phonenumber"] == phone }
+
+    fun newSmsCode(phone: String) =
+        SmsCode("%06d".format(random.nextInt(1_000_000)), System.currentTimeMillis()).also { smsCodes[phone] = it }
+
+    fun newUser(phone: String, ip: String): Row {
+        val id = (users.keys.maxOrNull() ?: 0) + 1
+        val user: Row = linkedMapOf(
+            "userId" to id, "userName" to phone, "nickName" to "用户" + phone.takeLast(4), "phonenumber" to phone,
+            "avatar" to "", "sex" to "2", "birthTime" to "2000-01-01", "signature" to "", "email" to "", "location" to "",
+            "natives" to "", "educational" to "", "occupation" to "", "constellation" to "", "admin" to false,
+            "status" to "0", "delFlag" to "0", "createBy" to "", "createTime" to now(), "loginDate" to now(), "loginIp" to ip,
+            "remark" to "", "password" to "", "roles" to emptyList<Any>(), "classVar" to "", "sortNo" to "", "userCode" to "",
+            "inviteCode" to newInviteCode(), "inviteNum" to 0, "gameWellet" to "0", "userWallet" to "0", "withdrawMoney" to 0,
+            "withdrawn" to 0.0, "remitState" to 0, "friendCount" to 0, "attentionCount" to 0, "focusedCount" to 0,
+            "browsesCount" to 0, "levelImg" to ""
+        )
+        users[id] = user
+        return user
+    }
+
+    fun newToken(userId: Int) = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = userId }
+
+    /** Level of the user's experience: userGrades.sumNum is what the next level still needs, downLevel this level's span. */
+    fun grades(userId: Int): Row {
+        val explist = experience[userId].orEmpty()
+        val exp = explist.sumOf { (it["expValue"] as String).toInt() }
+        val level = levels.count { it <= exp }
+        val from = levels[level - 1]
+        val next = levels.getOrElse(level) { exp }
+        val userGrades = linkedMapOf("gradeId" to userId, "userId" to userId.toString(), "levelNum" to level,
+            "downLevel" to maxOf(next, from) - from, "sumNum" to next - exp)
+        return linkedMapOf("explist" to explist, "userGrades" to userGrades)
+    }
+
+    private fun newInviteCode(): String {
+        val letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        while (true) {
+            val code = String(CharArray(6) { letters[random.nextInt(letters.length)] })
+            if (users.values.none { it["inviteCode"] == code }) return code
+        }
+    }
+}
+
+fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+private fun banner(id: Int, type: Int, url: String): Row = linkedMapOf(
+    "slideshowId" to id, "slideshowType" to type, "slideshowState" to 1, "slideshowTitle" to "欢迎",
+    "slideshowImg" to url + "files/banner.png", "slideshowUrl" to url + "files/banner.html", "setTime" to now()
+)
+
+private fun agreement(id: String, title: String, content: String): Row =
+    linkedMapOf("agrId" to id, "agrTitle" to title, "agrContent" to content, "agrSts" to 1, "setTime" to now())
+
+/** A solid placeholder image. */
+private fun png(rgb: Int): ByteArray {
+    val image = BufferedImage(720, 360, BufferedImage.TYPE_INT_RGB)
+    image.setRGB(0, 0, 720, 360, IntArray(720 * 360) { rgb }, 0, 720)
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
