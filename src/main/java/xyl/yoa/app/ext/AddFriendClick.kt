@@ -9,6 +9,6 @@ import xyl.yoa.app.api.UserInfoData
  */
 internal class AddFriendClick(val layer: DialogLayer, val user: UserInfoData) : (View) -> Unit {
     override fun invoke(v: View) {
-        jumpToAddFriendActivity(layer.activity, user.sysUser.userId.toString())
+        layer.activity.jumpToAddFriendActivity(user.sysUser.userId.toString())
     }
 }

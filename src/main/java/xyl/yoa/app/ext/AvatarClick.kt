@@ -14,8 +14,7 @@ internal class AvatarClick(
     override fun invoke(p1: View) {
         // Previews a single image starting at index 0; the avatar is read from the Ref when
         // tapped.
-        preview(
-            activity,
+        activity.preview(
             0,
             listOf(
                 user.element.sysUser.avatar.getImageUrl()

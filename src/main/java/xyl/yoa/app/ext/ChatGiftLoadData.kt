@@ -16,7 +16,7 @@ internal class ChatGiftLoadData(
 ) {
     suspend operator fun invoke(coroutine: CoroutineScope) {
         val giftList = ArrayList<Any>()
-        val bean = getGiftList(coroutine)
+        val bean = coroutine.getGiftList()
         if (bean.code == 200) {
             val list = bean.data!!
             val mSize = list.size
@@ -37,7 +37,7 @@ internal class ChatGiftLoadData(
         adapter.element?.models = giftList
         // A non-200 gift response leaves zero pages; the indicator still resets to page 0.
         circleIndicator.element!!.onPageChanged(giftList.size, 0)
-        val userBean = getUserInfo(coroutine)
+        val userBean = coroutine.getUserInfo()
         if (userBean.code == 200) {
             val mInfo = userBean.data
             tvMoney.text = mInfo?.gameWellet

@@ -13,8 +13,8 @@ internal class ChatGiftNumberClick(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Offers fixed counts of 1, 5 and 10; a pick updates the shared count and its label.
-        showGiftNumberDialog(
-            activity, tvCount,
+        activity.showGiftNumberDialog(
+            tvCount,
             listOf(
                 GiftNumberData(1, "一心一意"),
                 GiftNumberData(5, "五福临门"),

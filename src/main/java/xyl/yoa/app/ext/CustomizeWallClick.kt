@@ -61,7 +61,7 @@ internal class CustomizeWallClick(
                     }).subscribe {
                         // Each payment result goes to PayResultHandler, which is given the
                         // caller's callback.
-                        PayResultHandler(callback)(it)
+                        PayResultListener(callback)(it)
                     }
                 }
                 // The dialog closes once payment has been requested, not when a result arrives.

@@ -26,12 +26,16 @@ import per.goweii.layer.dialog.ktx.gravity
 import xyl.yoa.app.R
 import xyl.yoa.app.api.UserInfoData
 import xyl.yoa.app.utils.UserManager
+import kotlin.jvm.internal.Ref
 
 // Dialogs for a user's profile card, the popup menu on a long-pressed chat message,
 // and the chat clear confirmation.
 
 fun Activity.showUserInfoDialog(type: Int,usera: UserInfoData, jie: String,callback: (String) -> Unit) {
     var userInfoData = usera
+    // Shared with the click handlers, so a follow change is seen by the later taps.
+    val user = Ref.ObjectRef<UserInfoData>()
+    user.element = userInfoData
 
     DialogLayer(this)
         .contentView(R.layout.pop_user_info_new)
@@ -65,7 +69,7 @@ fun Activity.showUserInfoDialog(type: Int,usera: UserInfoData, jie: String,callb
             val  rvCar = requireViewById<RecyclerView>(R.id.rv_car)
             // The car list loads in a network scope, so it may fill in after the dialog is already
             // showing.
-            scopeNet { loadCarList(userInfoData,rvCar)}
+            scopeNet { loadUserCarList(this, userInfoData, rvCar) }
 
             val isYearBook = userInfoData.yearbook
 
@@ -76,7 +80,7 @@ fun Activity.showUserInfoDialog(type: Int,usera: UserInfoData, jie: String,callb
             }
             vipTag.gone()
             vipTag.onClick {
-                yearbookClick(userInfoData,vipTag,this@showUserInfoDialog)
+                InviteClick(user, vipTag, this@showUserInfoDialog)(it)
 
             }
             Log.e("Kai", userInfoData.toJson())
@@ -84,7 +88,7 @@ fun Activity.showUserInfoDialog(type: Int,usera: UserInfoData, jie: String,callb
             tvLevel.load(userInfoData.sysUser.levelImg)
 
             avatar.onClick {
-                avatarClick(this@showUserInfoDialog,userInfoData)
+                AvatarClick(this@showUserInfoDialog, user)(it)
             }
             name1.text = userInfoData.sysUser.nickName
             name.text = userInfoData.sysUser.nickName
@@ -173,20 +177,20 @@ fun Activity.showUserInfoDialog(type: Int,usera: UserInfoData, jie: String,callb
 
             }
              tvJuBao.onClick {
-                jubaoClick(this@showUserInfoDialog,userInfoData,this)
+                TipOffClick(this@showUserInfoDialog, user, this)(it)
              }
             follow.onClick {
-                concernClick(userInfoData,follow)
+                FollowClick(user, follow)(it)
             }
             tvSure.onClick {
-                sendMessageClick(type,callback,userInfoData,this@showUserInfoDialog)
+                CallGreetingClick(type, callback, userInfoData, this@showUserInfoDialog)(it)
             }
             addFriend.onClick {
-                friendClick(this,userInfoData)
+                AddFriendClick(this, userInfoData)(it)
 
             }
             tvGift.onClick {
-                giftClick(type,callback,this@showUserInfoDialog,userInfoData)
+                GiftClick(type, callback, this@showUserInfoDialog, userInfoData)(it)
 
             }
         }
@@ -212,10 +216,10 @@ fun Activity.showMessageLongClickDialog(
     popupWindow.contentView.isFocusable = true
     popupWindow.contentView.isFocusableInTouchMode = true
 
-    val tvCopy = popupView.findViewById<TextView>(R.id.tv_copy)
-    val tvTo = popupView.findViewById<TextView>(R.id.tv_from)
-    val tvUndo = popupView.findViewById<TextView>(R.id.tv_undo)
-    val tvDelete = popupView.findViewById<TextView>(R.id.tv_delete)
+    val tvCopy = popupView.findViewById<TextView>(R.id.tv_copy)!!
+    val tvTo = popupView.findViewById<TextView>(R.id.tv_from)!!
+    val tvUndo = popupView.findViewById<TextView>(R.id.tv_undo)!!
+    val tvDelete = popupView.findViewById<TextView>(R.id.tv_delete)!!
 
     // An outside touch closes the popup without calling the callback.
     popupWindow.setTouchInterceptor { _, event ->
@@ -269,7 +273,7 @@ fun Activity.chatClearMessageDialog(callback: (String) -> Unit) {
         .onInitialize {
             val tvSure = requireViewById<TextView>(R.id.tv_sure)
             tvSure.onClick {
-                clearMessageClick(callback,this)
+                ChatClearMessageChoice0(callback, this)(it)
             }
         }
         .show()

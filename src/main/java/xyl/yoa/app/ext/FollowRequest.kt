@@ -15,7 +15,6 @@ internal suspend fun CoroutineScope.followRequest(
     // sent.
     if (user.element.concern != "Y") {
         val bean = redactUserShip(
-            this,
             user.element.sysUser.userId.toString(),
             "1"
         )
@@ -27,7 +26,6 @@ internal suspend fun CoroutineScope.followRequest(
         }
     } else {
         val bean = redactUserShip(
-            this,
             user.element.sysUser.userId.toString(),
             "2"
         )
@@ -38,7 +36,6 @@ internal suspend fun CoroutineScope.followRequest(
         }
     }
     val bean = getfriendInfo(
-        this,
         user.element.sysUser.userId.toString()
     )
     if (bean.code == 200) {

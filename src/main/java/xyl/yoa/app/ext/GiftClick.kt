@@ -13,7 +13,7 @@ internal class GiftClick(val type: Int, val callback: (String) -> Unit, val acti
         if (type == -1) {
             callback.invoke("-2")
         } else {
-            chatGiftDialog(activity, user.sysUser.userId.toString(), user.sysUser.nickName, user.sysUser.avatar, GiftSelected(activity, user))
+            activity.chatGiftDialog(user.sysUser.userId.toString(), user.sysUser.nickName, user.sysUser.avatar, GiftSelected(activity, user))
         }
     }
 }

@@ -16,19 +16,18 @@ class GiftNumberPickClick(
      */
     override fun invoke(it: View) {
         // The counts offered are 1, 5 and 10, each shown with its label.
-        showGiftNumberDialog(
-            activity = activity,
-            target = tvCount,
-            dataList = listOf(
+        activity.showGiftNumberDialog(
+            view = tvCount,
+            giftNumberData = listOf(
                 GiftNumberData(1, "一心一意"),
                 GiftNumberData(5, "五福临门"),
                 GiftNumberData(10, "十全十美")
             ),
-            numberSelected = GiftNumberSelected(
+            callBack = GiftNumberSelected(
                 giftNumber = giftNumber,
                 tvCount = tvCount
             ),
-            unitSelected = GiftNumberUnitListener
+            dismiss = GiftNumberUnitListener
         )
     }
 }

@@ -40,10 +40,10 @@ class GiftPagesLoader(
         }
 
         // With no adapter yet the models are skipped, but the indicator is still reset.
-        adapter.element?.setModels(pageList)
+        adapter.element?.models = pageList
         circleIndicator.element!!.onPageChanged(pageList.size, 0)
 
-        val userInfoBean = getUserInfo(scope=scope)
+        val userInfoBean = scope.getUserInfo()
         // The balance text is left unchanged unless the call returns 200.
         if (userInfoBean.code == 200) {
             tvMoney.text = (userInfoBean.data as UserBean?)?.gameWellet

@@ -7,7 +7,7 @@ import xyl.yoa.app.api.getMyCarList
 
 class HomeCarListLoader(
     private val recCar:RecyclerView
-):suspend CoroutineScope.()->Unit{
+):suspend (CoroutineScope)->Unit{
     override suspend fun invoke(scope: CoroutineScope) {
         // first parameter keeps its default, only the page size is given
         val body=scope.getMyCarList(pageSize = 100)

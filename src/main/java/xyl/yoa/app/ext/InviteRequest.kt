@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.inviteRequest(
     ivInvite: TextView,
     activity: Activity
 ) {
-    val bean = yearbookInvite(this@inviteRequest, user.element.sysUser.userId.toString())
+    val bean = yearbookInvite(user.element.sysUser.userId.toString())
     // On any code but 200 nothing happens: the invite button stays visible and no message is
     // shown.
     if (bean.code == 200) {

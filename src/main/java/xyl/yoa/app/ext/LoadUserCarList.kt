@@ -1,7 +1,7 @@
 package xyl.yoa.app.ext
 
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.lalifa.extension.gone
 import com.lalifa.extension.visible
 import xyl.yoa.app.api.UserInfoData
@@ -13,10 +13,10 @@ suspend fun loadUserCarList(scope: CoroutineScope, userInfo: UserInfoData, rvCar
     // The user id is sent as a string.
     val bean = scope.getUserCarNumber(userInfo.sysUser.userId.toString())
     if (bean.code == 200) {
-        // The adapter must be installed first, because getBindingAdapter needs an existing
+        // The adapter must be installed first, because bindingAdapter needs an existing
         // adapter.
         rvCar.carNUM()
-        rvCar.getBindingAdapter().setModels(bean.data)
+        rvCar.bindingAdapter.models = bean.data
         // The list is hidden when the data is non-null and empty. Null data leaves it visible.
         if (bean.data?.size == 0) rvCar.gone() else rvCar.visible()
     } else rvCar.gone()

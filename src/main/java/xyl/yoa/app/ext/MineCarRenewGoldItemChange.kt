@@ -9,7 +9,7 @@ internal class MineCarRenewGoldItemChange(private val adapter: BindingAdapter, p
     (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, isChecked: Boolean, isAllChecked: Boolean) {
         // The check state is stored on the model before the row is redrawn.
-        adapter.getModel<BuyCarGoldItem>(position).isChecked = isChecked
+        adapter.getModel<BuyCarGoldItem>(position).checked = isChecked
         adapter.notifyItemChanged(position)
         val data = adapter.getModel<BuyCarGoldItem>(position)
         // timePriceExp is in hundredths. For example, 150 shows "1:1.5", and 200 shows "1:2" with

@@ -9,7 +9,7 @@ class MyCarsLoader(private val recCar: RecyclerView) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         //加载车辆信息
-        val result = scope.getMyCarList(limit = 100)
+        val result = scope.getMyCarList(pageSize = 100)
 
         // Only code 200 replaces the list; otherwise the old models stay.
         if(result.code == 200){

@@ -26,17 +26,17 @@ import xyl.yoa.app.Hosts
  * else costs one greeting from the remaining quota.
  */
 internal suspend fun CoroutineScope.sendCallGreeting(activity: Activity, user: UserInfoData) {// 打招呼
-    val userBlackInfo = getUserBlackInfo(this@sendCallGreeting, user.sysUser.userId.toString())
+    val userBlackInfo = getUserBlackInfo(user.sysUser.userId.toString())
     if (userBlackInfo.data?.blackNo == "01") {
         activity.toast("您已被该用户拉黑")
         return
     }
     // This path checks no quota and sends or counts no greeting.
     if (user.identityType == "02") {
-        jumpToChatActivity(activity, user.sysUser.userId.toString(), user.sysUser.nickName, user.sysUser.avatar)
+        activity.jumpToChatActivity(user.sysUser.userId.toString(), user.sysUser.nickName, user.sysUser.avatar)
         return
     }
-    val sendNumber = getSendNumber(this@sendCallGreeting, user.sysUser.userId).data
+    val sendNumber = getSendNumber(user.sysUser.userId).data
     val number = sendNumber?.number
     // A remaining count of zero or less ends here, and nothing is sent.
     if (number!! <= 0) {
@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.sendCallGreeting(activity: Activity, user: U
     val title = UserManager.get()!!.nickName + "向您打了个招呼~"
     sendEvent(SendMessage(title, user.sysUser.userId.toString(), UserManager.get()?.userId.toString()), "CHAT_MESSAGE_SEND")
     // The greeting is counted on the server before the chat message is built and sent.
-    sendNumberAdd(this@sendCallGreeting, user.sysUser.userId)
+    sendNumberAdd(user.sysUser.userId)
     val chatMessageBean = ChatMessageBean()
     chatMessageBean.createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
     chatMessageBean.messageId = UUID.randomUUID().toString()

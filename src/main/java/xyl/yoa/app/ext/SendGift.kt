@@ -25,12 +25,12 @@ import xyl.yoa.app.Hosts
  */
 internal suspend fun CoroutineScope.sendGift(activity: Activity, user: UserInfoData, gift: GiftData) {
     // 发送礼物
-    val userBlackInfo = getUserBlackInfo(this, user.sysUser.userId.toString())
+    val userBlackInfo = getUserBlackInfo(user.sysUser.userId.toString())
     if (userBlackInfo.data?.blackNo == "01") {
         activity.toast("您已被该用户拉黑")
         return
     }
-    val result = sendGifts(this, user.sysUser.userId.toString(), gift.giftId, gift.giftNumber)
+    val result = sendGifts(user.sysUser.userId.toString(), gift.giftId, gift.giftNumber)
     // Any other code ends here quietly, with no toast, no message and no local record.
     if (result.code == 200) {
         activity.toast("赠送成功")

@@ -10,7 +10,7 @@ class SongPriceCheckedChange(private val adapter: BindingAdapter) : (Int, Boolea
     override fun invoke(position: Int, isChecked: Boolean, fromUser: Boolean) {
         // Throws if the model at this position is not a SongTime.
         val songTime: SongTime = adapter.getModel(position)
-        songTime.isChecked = isChecked
+        songTime.checked = isChecked
         adapter.notifyItemChanged(position)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.lalifa.extension.toast
 import per.goweii.layer.dialog.DialogLayer
 import xyl.yoa.app.api.SongTime
@@ -14,7 +14,7 @@ import xyl.yoa.app.api.SongTime
  */
 class SongPriceConfirmClick(private val recyclerView: RecyclerView, private val activity: Activity, private val callback: (SongTime) -> Unit, private val layer: DialogLayer) : (View) -> Unit {
     override fun invoke(view: View) {
-        val bindingAdapter: BindingAdapter = recyclerView.getBindingAdapter()
+        val bindingAdapter: BindingAdapter = recyclerView.bindingAdapter
         val checkedModels = bindingAdapter.getCheckedModels<SongTime>()
         // With nothing checked, show a toast and keep the dialog open. The callback and dismiss
         // are skipped.

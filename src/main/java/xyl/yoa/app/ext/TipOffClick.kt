@@ -14,7 +14,7 @@ internal class TipOffClick(
     override fun invoke(it: View) {
         activity.jumpToTipOffActivity(
             type = 1,
-            infoId = user.element.sysUser.userId.toString()
+            id = user.element.sysUser.userId.toString()
         )
         // Dismissed only after the jump call, so the dialog closes once the report screen is
         // requested.

@@ -69,7 +69,7 @@ fun Activity.secondaryConfirmationAgreement(agreement:Array<String>,callback:(ag
             val view = requireViewById<TextView>(R.id.agree_btn)
             // Each entry is appended to agree_btn as a colored clickable span, in array order.
             agreement.forEach {
-                view.appendSpan(it,textColor = Color.parseColor("#6196FF")){
+                view.appendSpan(it,color = Color.parseColor("#6196FF")){
                     callback(it)
                 }
             }

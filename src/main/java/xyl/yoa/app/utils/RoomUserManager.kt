@@ -31,8 +31,7 @@ fun Activity.addListNewUser(
             adapter.removeAt( 0)
             // 添加新用户到集合中
             adapter.addModels(
-                arrayListOf(userList1[position]),
-                index = adapter.models?.size ?: 0
+                arrayListOf(userList1[position])
             )
             // 更新索引，到末尾后从头循环
             position++
@@ -64,8 +63,7 @@ fun Activity.addListNewUser2(
             // 添加新用户到集合中
 
             adapter.addModels(
-                arrayListOf(userList[position]),
-                index = adapter.models?.size ?: 0
+                arrayListOf(userList[position])
             )
             // 更新索引，到末尾后从头循环
             position++
