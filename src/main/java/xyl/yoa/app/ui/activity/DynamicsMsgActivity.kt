@@ -25,7 +25,7 @@ class DynamicsMsgActivity : BaseActivity<ActivityDynamicsMsgBinding>() {
     @SuppressLint("ResourceAsColor", "SetTextI18n")
     override fun initView() {
         binding.apply {
-            val dynamicsMsg = DynamicsMsg(recyclerView)
+            val dynamicsMsg = recyclerView.DynamicsMsg()
             dynamicsMsg.onFastClick(R.id.item_parent) {
                 val item = dynamicsMsg.getModel<getRemarksNewBean>(position)
                 var intent = Intent(this@DynamicsMsgActivity, UserUpdateDetailActivity::class.java)

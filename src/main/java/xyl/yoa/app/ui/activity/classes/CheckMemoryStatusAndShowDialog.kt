@@ -37,20 +37,20 @@ suspend fun CoroutineScope.checkMemoryStatusAndShowDialog(
         when (position) {
             0 -> activity.jumpToTipOffActivity(
                     type = 0,
-                    typeId = activity.model?.memoryId!!
+                    id = activity.model?.memoryId!!
             )
 
             1 -> {
                 activity.showClearConfirmDialog(
-                        "确认删除？", deleteMemoryConfirmCallback(activity)
+                        "确认删除？", ClassMemoryDetailsDeleteMemoryAction(activity)
                 )//提示框
             }
 
             // The image is downloaded only after permission is granted.
-            2 -> activity.requestPerm(permissionRejectedCallback, { _, _ ->
+            2 -> activity.requestPerm(ClassMemoryDetailsStoragePermission, { _, _ ->
                 Glide.with(activity.mContext!!).asFile()
                         .load(activity.model!!.memoryImg)
-                        .into(memoryImageTarget(activity))
+                        .into(ClassMemoryDetailsImageTarget(activity))
             }, { _, _ -> })
         }
     })

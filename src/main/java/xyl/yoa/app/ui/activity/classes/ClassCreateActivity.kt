@@ -42,7 +42,7 @@ class ClassCreateActivity : BaseActivity<ActivityClassCreateBinding>() {
                     data.add("初中")
                     data.add("小学")
                     showOnePickDialog1("选择类型", list = data) { position ->
-                        tvClassType.text = data[position]
+                        tvClassType.text = data[position!!]
                     }
                 }
             }
@@ -55,7 +55,7 @@ class ClassCreateActivity : BaseActivity<ActivityClassCreateBinding>() {
                     data.add("$i" + "年")
                 }
                 showOnePickDialogClass("选择年级", "确定", data) { position ->
-                    year = data[position]
+                    year = data[position!!]
                     tvClassGrades.text = year
                 }
             }
@@ -63,9 +63,9 @@ class ClassCreateActivity : BaseActivity<ActivityClassCreateBinding>() {
                 hideKeyboard(etName)
                 val data = arrayListOf("50人", "60人", "70人", "80人")
                 showOnePickDialog("选择人数", list = data) { position ->
-                    tvNumber.text = data[position]
+                    tvNumber.text = data[position!!]
                     // Strip the trailing unit character to keep only the number
-                    gradeNumber = data[position].substring(0, data[position].length - 1)
+                    gradeNumber = data[position!!].substring(0, data[position!!].length - 1)
                 }
 
             }
@@ -80,7 +80,7 @@ class ClassCreateActivity : BaseActivity<ActivityClassCreateBinding>() {
                             classLayout.add(it.businessVal)
                         }
                         showOnePickDialog("选择布局", list = classLayout) { position ->
-                            tvClassWeight.text = classLayout[position]
+                            tvClassWeight.text = classLayout[position!!]
                         }
                     }
                 }

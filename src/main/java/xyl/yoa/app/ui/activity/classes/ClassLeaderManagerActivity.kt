@@ -1,7 +1,7 @@
 package xyl.yoa.app.ui.activity.classes
 
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.net.utils.scopeNetLife
 import com.hjq.widget.view.afterTextChanged
 import com.lalifa.base.BaseActivity
@@ -30,14 +30,13 @@ class ClassLeaderManagerActivity : BaseActivity<ActivityClassLeaderManagerBindin
         binding.apply {
 
             included.apply {
-                classLeaderManagerList(recyclerView,type).onFastClick(R.id.parent,R.id.tv_remove_set_manager) { holder, viewId ->
+                recyclerView.classLeaderManagerList(type).onFastClick(R.id.parent,R.id.tv_remove_set_manager) { viewId ->
                     if (viewId == R.id.parent) {
                         // Row taps only act in type 1, handing the leader role to the tapped
                         // member.
                         if (type == 1) {
-                            val model = holder.model as ClassSeats
+                            val model = getModel<ClassSeats>()
                             showConfirmDialog(
-                                this@ClassLeaderManagerActivity,
                                 "取消","确定",
                                 "确定选择“${model.nickName}”为新的班长/管理员 \n 你将自动放弃班长/管理员身份"
                             ) {
@@ -50,14 +49,13 @@ class ClassLeaderManagerActivity : BaseActivity<ActivityClassLeaderManagerBindin
                         }
                     } else if (viewId == R.id.tv_remove_set_manager) {
                         if (type == 0) {
-                            val model = holder.model as ClassSeats
+                            val model = getModel<ClassSeats>()
                             // Status 1 means the member is already an admin and is removed with 2.
                             // Any other non-zero status is promoted with 1.
                             if (model.status == 0) {
                                 // status 0 offers no action
                             } else if (model.status == 1) {
                                 showConfirmDialog(
-                                    this@ClassLeaderManagerActivity,
                                     "取消","确定",
                                     "确定移除“${model.nickName}“的管理员身份？"
                                 ) {
@@ -68,7 +66,6 @@ class ClassLeaderManagerActivity : BaseActivity<ActivityClassLeaderManagerBindin
                                 }
                             } else {
                                 showConfirmDialog(
-                                    this@ClassLeaderManagerActivity,
                                     "取消","确定",
                                     "确定选择“${model.nickName}”为管理员身份？"
                                 ) {
@@ -96,7 +93,7 @@ class ClassLeaderManagerActivity : BaseActivity<ActivityClassLeaderManagerBindin
                     val filterList =
                         classSeats.filter { if (searchKey.isBlank()) true else ( (it as ClassSeats).nickName.contains( searchKey, true))
                         }
-                    setModels(filterList)
+                    models = filterList
                 }
             }
         }

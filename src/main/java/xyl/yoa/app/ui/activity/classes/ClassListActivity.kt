@@ -64,7 +64,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
                 R.id.tv_walk -> {
                     // Unlike tv_into, this opens with the flag set to true and leaves the stored
                     // CLASS_ID untouched.
-                    jumpToClassActivity(this@ClassListActivity, data.classId, true)
+                    jumpToClassActivity(data.classId, true)
                 }
 
                 R.id.tv_into -> {
@@ -78,7 +78,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
 
                         "Y" -> {
                             SPUtil.set("CLASS_ID", data.classId)
-                            jumpToClassActivity(this@ClassListActivity, data.classId, false)
+                            jumpToClassActivity(data.classId, false)
                             finish()
                         }
 
@@ -190,7 +190,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
                             }
                         } else {
                             SPUtil.set("CLASS_ID", it.classId)
-                            jumpToClassActivity(this@ClassListActivity, it.classId, false)
+                            jumpToClassActivity(it.classId, false)
                             finish()
                         }
                     }
@@ -284,7 +284,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
             // The year extra may carry the 年 suffix, and it is stripped so that "2023年" is sent as
             // "2023". currentPage and friendName are read when the request starts, so a new search
             // takes effect on the next refresh.
-            val classList = getSchoolToclassList(currentPage, schoolId = schoolId, year = year.replace("年", ""), friendName = friendName)
+            val classList = getSchoolToclassList(currentPage, schoolId = schoolId, enrollYear = year.replace("年", ""), className = friendName)
             this@getData.addData(classList?.data)
             // One loader serves both refresh and load-more, so both indicators are finished
             // whichever one started it.

@@ -1,7 +1,7 @@
 package xyl.yoa.app.ui.activity.classes
 
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.net.utils.scopeNetLife
 import com.hjq.widget.view.afterTextChanged
 import com.lalifa.base.BaseActivity
@@ -50,7 +50,7 @@ class ClassMemberManagerActivity: BaseActivity<ActivityClassMemberManagerBinding
         }
 
         binding.etSearch.afterTextChanged { content ->
-            binding.included.recyclerView.setModels(classSeats.filter {
+            binding.included.recyclerView.models = (classSeats.filter {
                 // A blank query shows every member.
                 if (content.isBlank()) {
                     true

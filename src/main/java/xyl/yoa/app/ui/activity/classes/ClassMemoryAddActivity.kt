@@ -48,7 +48,7 @@ class ClassMemoryAddActivity : BaseActivity<ActivityMemoryAddBinding>() {
         classId = getIntentString("CLASS_ID")
         binding.run {
             recyclerView.picListSingle().apply {
-                setModels(arrayListOf(addPic))
+                models = arrayListOf(addPic)
                 onFastClick(R.id.iv_pic, R.id.iv_remove) { viewId ->
                     val data = this@apply.getModel<TipOffPicData>(modelPosition)
                     when (viewId) {

@@ -65,7 +65,7 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
     override fun initView() {
         // Requires a ClassPicItemData extra under "IMAGE_DETAIL"; getData later dereferences model
         // with !! and throws if it is absent.
-        model = getIntentSerializable(this, "IMAGE_DETAIL") as ClassPicItemData?
+        model = getIntentSerializable<ClassPicItemData>("IMAGE_DETAIL")
         Log.e("OKPRFL_", Gson().toJson(model))
         // A null model or userId becomes the string "null" here, not an empty string.
         userId = model?.userId.toString()
@@ -80,7 +80,7 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
                 // memoryImg holds comma-separated URLs, e.g. "a.jpg,b.jpg" gives two tiles; a
                 // trailing comma yields an empty entry.
                 val imgList = model?.memoryImg?.split(",")
-                val adapter = userFriendUpdatesImage(recPic, 3)
+                val adapter = recPic.userFriendUpdatesImage(3)
                 adapter.models = imgList
                 adapter.onFastClick(R.id.iv_image) {
                     // The preview screen takes TipOffPicData, so each URL is wrapped before being
@@ -99,8 +99,8 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
             }
             //评论列表
             val commentAdapter =
-                userFriendCommentMemorys(included.recyclerView, this@ClassMemoryDetailsActivity) {
-                    commentMemorySource(this)
+                included.recyclerView.userFriendCommentMemorys(this@ClassMemoryDetailsActivity) {
+                    ClassMemoryDetailsRefreshAction(this)()
                 }
             commentAdapter.onFastClick(R.id.tv_reply, R.id.tv_like, R.id.tv_tip_off, R.id.tv_delete) {
                 val model = getModel<FriendCommentData>()
@@ -114,31 +114,30 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
                             .addInputMethodCompat(true)
                             .onInitialize {
                                 // The tapped comment is handed in so the reply is attached to it.
-                                initReplyDialog(model, this@apply)
+                                ClassMemoryDetailsCommentDialogInit(this@ClassMemoryDetailsActivity, model, this@apply)(this)
                             }
                         dialogLayer!!.show()
                     }
 
                     R.id.tv_tip_off -> {
                         jumpToTipOffActivity(
-                            this@ClassMemoryDetailsActivity,
                             1,
                             model.remarkUserId
                         )
                     }
 
                     R.id.tv_delete -> showClearConfirmDialog(
-                        this@ClassMemoryDetailsActivity,
                         "确认删除该评论？"
                     ) {
                         // The adapter and row holder are passed so the deleted comment can be
                         // removed from the list.
-                        deleteComment(
+                        ClassMemoryDetailsDeleteCommentAction(
+                            this@ClassMemoryDetailsActivity,
                             model,
                             commentAdapter,
                             this@onFastClick,
                             this@apply
-                        )
+                        )(it)
                     }
                 }
             }
@@ -161,7 +160,7 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
 
     private fun getData(layout: PageRefreshLayout) {
         layout.scopeNetLife {
-            val commentBean: BaseBean =
+            val commentBean =
                 getRemarksIdMemorys(currentPage, memoryId = model!!.memoryId)
             if (commentBean.code == 200) {
                 layout.addData(commentBean.data)
@@ -181,7 +180,7 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
                 // IntRef is a mutable int holder starting at 0 that the callee can write through.
                 val isTip = Ref.IntRef()
                 scopeNetLife {
-                    loadTipOffStatus(isTip)
+                    checkMemoryStatusAndShowDialog(this@ClassMemoryDetailsActivity, isTip)
                 }
             }
             tvComment.onClick {
@@ -194,16 +193,14 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
                     .backgroundDimDefault()
                     .addInputMethodCompat(true)
                     .onInitialize {
-                        showCommentEditInit(this@apply)
+                        CommentDialogInitializer(this@ClassMemoryDetailsActivity, this@apply)(this)
                     }
                 dialogLayer!!.show()
             }
             ivShare.onClick {
-                showShareDialog(this@ClassMemoryDetailsActivity) { shareOptionHandler(it) }
+                showShareDialog { IgnoreStringCallback(it) }
             }
-            tvLike.onClick {
-                likeMemory(this@apply)
-            }
+            TvLikeClick(this@apply, this@ClassMemoryDetailsActivity)(tvLike)
         }
     }
 

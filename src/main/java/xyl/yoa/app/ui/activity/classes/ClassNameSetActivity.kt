@@ -25,7 +25,7 @@ class ClassNameSetActivity : BaseActivity<ActivityClassNameSetBinding>() {
     override fun initView() {
         classId = getIntentString("CLASS_ID")
         classname = getIntentString("CLASS_NAME")
-        getBinding().run {
+        binding.run {
             // Registered before setText below so the counter and clear icon already match the
             // preset name.
             etName.afterTextChanged {
@@ -43,7 +43,7 @@ class ClassNameSetActivity : BaseActivity<ActivityClassNameSetBinding>() {
     }
 
     override fun onClick() {
-        getBinding().run {
+        binding.run {
             ivClear.onClick {
                 // Emptying the field fires afterTextChanged, which hides ivClear.
                 etName.setText("")

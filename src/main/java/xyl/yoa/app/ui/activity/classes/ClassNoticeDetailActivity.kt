@@ -23,8 +23,8 @@ class ClassNoticeDetailActivity : BaseActivity<ActivityClassNoticeDetailBinding>
     private var classId: String = ""
     var proId: String = ""
 
-    override val viewBinding: ActivityClassNoticeDetailBinding
-        get() = ActivityClassNoticeDetailBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityClassNoticeDetailBinding =
+        ActivityClassNoticeDetailBinding.inflate(layoutInflater)
 
     override fun initView() {
         AndroidBug5497Workaround.assistActivity(this)

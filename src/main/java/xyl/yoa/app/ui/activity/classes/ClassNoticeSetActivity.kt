@@ -14,8 +14,8 @@ class ClassNoticeSetActivity : BaseActivity<ActivityClassNoticeSetBinding>() {
 
     var classId : String = ""
 
-    override val viewBinding: ActivityClassNoticeSetBinding
-        get() = ActivityClassNoticeSetBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityClassNoticeSetBinding =
+        ActivityClassNoticeSetBinding.inflate(layoutInflater)
 
     override fun initView() {
         classId = getIntentString("CLASS_ID")

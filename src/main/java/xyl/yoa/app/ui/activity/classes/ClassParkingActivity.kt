@@ -205,7 +205,7 @@ class ClassParkingActivity : BaseActivity<ActivityClassParkingBinding>() {
         }
         // The slot is parked against the class currently shown (classId). When the dialog
         // completes, the slots are reloaded.
-        showMyCarsDialog(carStopsId = parkingData.stopsId, sortNo = classId) {
+        showMyCarsDialog(stopsId = parkingData.stopsId, classId = classId) {
             getParkingData()
         }
     }

@@ -76,7 +76,7 @@ class ClassPicDetailActivity: BaseActivity<ActivityClassPicDetailBinding>() {
                     }
                     return@onClick
                 }
-                jumpToTipOffActivity(type = 0, prelectionId = classPicBean?.memoryId!!)
+                jumpToTipOffActivity(type = 0, id = classPicBean?.memoryId!!)
             }
         }
     }

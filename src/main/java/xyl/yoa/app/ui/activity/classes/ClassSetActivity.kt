@@ -103,13 +103,13 @@ class ClassSetActivity : BaseActivity<ActivityClassSetBinding>() {
                     list.add("初中")
                     list.add("小学")
 
-                    showOnePickDialog1("选择类型", data = list) { i ->
-                        tvClassTypeName.text = list[i]
+                    showOnePickDialog1("选择类型", list = list) { i ->
+                        tvClassTypeName.text = list[i!!]
 
                         scopeDialog {
                             // The label changes before the request is sent. A failed edit leaves
                             // the new text until onResume reloads the class.
-                            editToclass(classId, classGrades = list[i])
+                            editToclass(classId, classGrades = list[i!!])
                         }
                     }
                 }
@@ -134,11 +134,11 @@ class ClassSetActivity : BaseActivity<ActivityClassSetBinding>() {
                 // Index 2 shows "70人" and sends 70.
                 val listNumber = arrayListOf(50, 60, 70, 80, 90)
 
-                showOnePickDialog("选择人数", data = list) { i ->
-                    tvUserNumberContent.text = list[i]
+                showOnePickDialog("选择人数", list = list) { i ->
+                    tvUserNumberContent.text = list[i!!]
 
                     scopeNetLife {
-                        editToclass(classId, gradeNum = listNumber[i])
+                        editToclass(classId, gradeNum = listNumber[i!!])
                     }
                 }
             }
@@ -153,12 +153,12 @@ class ClassSetActivity : BaseActivity<ActivityClassSetBinding>() {
                         list.add(it.businessVal)
                     }
 
-                    showOnePickDialog("选择布局", data = list) { i ->
+                    showOnePickDialog("选择布局", list = list) { i ->
                         scopeNetLife {
-                            editToclass(classId, classLayout = list[i])
+                            editToclass(classId, classLayout = list[i!!])
                             // Unlike type and size, the layout label is set only after editToclass
                             // returns.
-                            tvLayoutContent.text = list[i]
+                            tvLayoutContent.text = list[i!!]
                         }
                     }
                 }

@@ -40,9 +40,9 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
 
 
     override fun initView() {
-        classId = getIntentString(this, "CLASS_ID")
-        name = getIntentString(this, "name")
-        getBinding().apply {
+        classId = getIntentString("CLASS_ID")
+        name = getIntentString("name")
+        binding.apply {
             included.recyclerView.classSongList(currentSongId).run {
                 // 事件绑定
                 onFastClick(R.id.iv_play, R.id.tv_set) {
@@ -71,7 +71,7 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
                                         "5",
                                     )
                                     if (respondData.code == 200) {
-                                        toast(this@ClassSongSetActivity, "设置班歌成功")
+                                        toast("设置班歌成功")
                                         // Refreshing reloads the current class song so the new
                                         // choice shows.
                                         included.refreshLayout.refresh()
@@ -117,7 +117,7 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
 
     override fun onClick() {
         super.onClick()
-        getBinding().apply {
+        binding.apply {
             seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
                     //滑动条滑动中
@@ -154,7 +154,7 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
         super.onResume()
         // Refreshing on every resume runs getData, which reloads the list and the current class
         // song.
-        getBinding().included.refreshLayout.refresh()
+        binding.included.refreshLayout.refresh()
     }
 
 
@@ -162,21 +162,21 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
         layout.scopeNetLife {
             val data = getClassSongList(name)
             if (data.code == 200) {
-                getBinding().tvSongNumber.text = "全部歌曲 ${data.data!!.size}"
+                binding.tvSongNumber.text = "全部歌曲 ${data.data!!.size}"
                 layout.addData(data.data)
             }
             val currentSong = getClassSong(classId)
             if (currentSong.data?.status == "1") {
                 currentSongId = currentSong.data!!.song.songId
-                if (StringUtils.isTrimEmpty(currentSong.data!!.song.songName)) getBinding().tvName.text = "当前班歌：无"
-                else getBinding().tvName.text = "当前班歌：${currentSong.data!!.song.songName}"
+                if (StringUtils.isTrimEmpty(currentSong.data!!.song.songName)) binding.tvName.text = "当前班歌：无"
+                else binding.tvName.text = "当前班歌：${currentSong.data!!.song.songName}"
                 // endValue is in seconds and the countdown takes milliseconds, so 90 becomes
                 // 90000.
-                getBinding().cvCountdownView.start(currentSong.data!!.song.endValue * 1000L)
+                binding.cvCountdownView.start(currentSong.data!!.song.endValue * 1000L)
                 playMusic(currentSong.data!!.song.songUrl)
-                getBinding().ivPlay.tag = currentSong.data!!.song.songUrl
+                binding.ivPlay.tag = currentSong.data!!.song.songUrl
             } else {
-                getBinding().tvName.text = "当前班歌：无"
+                binding.tvName.text = "当前班歌：无"
             }
             layout.finishRefresh()
             layout.finishLoadMore()
@@ -197,9 +197,9 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
     private val mHandler = Handler(Handler.Callback {
         Log.e("Song", "更新------------")
         val currentPosition = mediaPlayer.currentPosition
-        getBinding().seekBar.progress = currentPosition
-        getBinding().seekBar.max = mediaPlayer.duration
-        getBinding().tvSongTime.text =
+        binding.seekBar.progress = currentPosition
+        binding.seekBar.max = mediaPlayer.duration
+        binding.tvSongTime.text =
             "${parseTime(currentPosition)}/${parseTime(mediaPlayer.duration)}"
         // Keeps the loop going; it stops only when the queued messages are removed.
         updateProgress()

@@ -142,7 +142,7 @@ class ClassSongUserActivity : BaseActivity<ActivityClassSongUserBinding>() {
                         "", "0", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         header = sortString, isHeader = true
                     )
-                    sortModels.isItemHover = true
+                    sortModels.itemHover = true
                     mSections.add(sortModels)
                 }
                 sortModel.header = sortString
@@ -153,7 +153,7 @@ class ClassSongUserActivity : BaseActivity<ActivityClassSongUserBinding>() {
                         "", "0", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         header = "#", isHeader = true
                     )
-                    sortModels1.isItemHover = true
+                    sortModels1.itemHover = true
                     mSections.add(sortModels1)
                 }
                 sortModel.header = "#"

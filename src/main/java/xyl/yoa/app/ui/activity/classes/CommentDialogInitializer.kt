@@ -33,7 +33,7 @@ class CommentDialogInitializer(private val activity: ClassMemoryDetailsActivity,
                     val memoryId = activity.model?.memoryId ?: return@scopeNetLife
                     val response = addPhotoRemarksMemorys(
                             memoryId, et.text().toString(),
-                            texts = memoryId
+                            remarksId = memoryId
                     )
                     // The comment list reloads only on code 200. Other codes are ignored silently.
                     if (response.code == 200) {

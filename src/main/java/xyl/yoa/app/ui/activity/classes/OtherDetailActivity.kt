@@ -35,8 +35,8 @@ import xyl.yoa.app.ui.adapter.userFriendUpdates
 class OtherDetailActivity : BaseActivity<ActivityOtherDetailBinding>() {
     var userId = ""
     var isFollow = "Y"
-    override val viewBinding: ActivityOtherDetailBinding
-        get() = ActivityOtherDetailBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityOtherDetailBinding =
+        ActivityOtherDetailBinding.inflate(layoutInflater)
 
     override fun initView() {
         // Registration lets like_dongtai receive tagged like events.
@@ -68,15 +68,16 @@ class OtherDetailActivity : BaseActivity<ActivityOtherDetailBinding>() {
                 R.id.tv_comment -> {
                     showCommentEditDialog() {
                         scopeNetLife {
-                            // replyId is given the photo id itself, not a comment id.
-                            val post = addPhotoRemarks(model.photoId, it, replyId = model.photoId)
+                            // A comment on the photo itself: the photo id goes as both
+                            // remarkFaUser and remarkFaUid, with no parentId.
+                            val post = addPhotoRemarks(model.photoId, it, remarkFaUid = model.photoId)
                             // A non-200 reply skips the reload, so the list keeps its current
                             // items.
                             if (post.code!=200)return@scopeNetLife
                             val userPhotoList = getFriendUserPhotoList(userId = userId)
                             // The whole list is replaced by a fresh fetch rather than patching one
                             // item.
-                            binding.recyclerView.bindingAdapter.setModels(userPhotoList.data)
+                            binding.recyclerView.bindingAdapter.models = userPhotoList.data
                         }
                     }
                 }
@@ -104,7 +105,7 @@ class OtherDetailActivity : BaseActivity<ActivityOtherDetailBinding>() {
                     bean.photoId ?: return@scopeNetLife
                 )
                 val userPhotoList = getFriendUserPhotoList(userId = userId)
-                binding.recyclerView.bindingAdapter.setModels(userPhotoList.data)
+                binding.recyclerView.bindingAdapter.models = userPhotoList.data
             }
         }
     }
@@ -167,7 +168,7 @@ class OtherDetailActivity : BaseActivity<ActivityOtherDetailBinding>() {
             }
             // The photo list loads even when the profile request did not return 200.
             val userPhotoList = getFriendUserPhotoList(userId = userId)
-            binding.recyclerView.bindingAdapter.setModels(userPhotoList.data)
+            binding.recyclerView.bindingAdapter.models = userPhotoList.data
         }
     }
 

@@ -55,7 +55,7 @@ class PostingUpdatesActivity : BaseActivity<ActivityPostingUpdatesBinding>() {
 
     override fun initView() {
         binding.recyclerView.picList().apply {
-            setModels(arrayListOf(addPic))
+            models = arrayListOf(addPic)
             onFastClick(R.id.iv_pic, R.id.iv_remove) { id ->
                 val model:TipOffPicData=this@apply.getModel(modelPosition)
                 when(id){
@@ -222,7 +222,7 @@ class PostingUpdatesActivity : BaseActivity<ActivityPostingUpdatesBinding>() {
                                 return
                             } else {
                                 //从相册中选择
-                                imagePick(max = number2){result ->
+                                imagePick(maxCount = number2){result ->
                                     val arrayList=ArrayList<TipOffPicData>()
                                     result.forEach { itItem ->
                                         val path=(itItem as ImageItem).imageFilterPath

@@ -47,7 +47,7 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
 
         //举报原因
         binding.recyclerView.apply {
-            val contentList = videoTipOffContentList(this)
+            val contentList = videoTipOffContentList()
             val arrayList = arrayListOf(
                 TipOffData("色情低俗（含不良低俗信息等）"),
                 TipOffData("政治敏感(政治话题)"),
@@ -59,7 +59,7 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
                 TipOffData("侵权行为(泄露隐私等)"),
                 TipOffData("其他")
             )
-            contentList.setModels(arrayList)
+            contentList.models = arrayList
 
             contentList.onFastClick(R.id.tv_title) {
                 contentList.setChecked(modelPosition,true)
@@ -67,7 +67,7 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
 
             contentList.onChecked{ position, isChecked, isAllChecked ->
                 val model = contentList.getModel<TipOffData>(position)
-                model.isChecked = isChecked
+                model.checked = isChecked
                 contentList.notifyItemChanged(position)
             }
             // Checks the first reason up front, so checkedModels is not empty when submitting
@@ -76,9 +76,9 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
         }
 
         binding.recPic.apply {
-            val adapter = picList(this)
+            val adapter = picList()
             val arrayList = arrayListOf(addPic)
-            adapter.setModels(arrayList)
+            adapter.models = arrayList
 
             adapter.onFastClick(R.id.iv_pic,R.id.iv_remove) {
                 val model = adapter.getModel<TipOffPicData>(modelPosition)
@@ -124,7 +124,7 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
                         val compress = compressImage(realPath)!!
 
                         Log.e("OKPRFL_", "上传---1---${compress}")
-                        val img = addBagImg(this, compress)
+                        val img = addBagImg(compress)
                         // Each upload result is followed by a comma, e.g. "a,b,". The trailing
                         // comma is trimmed below.
                         picSrc += "${img?.data},"
@@ -136,7 +136,7 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
                 } else picSrc
 
 
-                val tipOff = addClassReport(this, id, reportReason, explain, picSrc, tipType)
+                val tipOff = addClassReport(id, reportReason, explain, picSrc, tipType)
                 // The screen closes only on code 200. Other codes leave it open.
                 if (tipOff.code == 200) {
                     toast(tipOff.msg)
@@ -155,7 +155,7 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
         // The count includes the add tile. For example, 3 pictures plus the tile gives 4 models,
         // so 6 can be picked.
         val numberData = 10 - models.size
-        showSelectPictureDialog(this) {
+        showSelectPictureDialog {
             when (it.id) {
                 R.id.tv_camera->{
                     takePhoto { result ->

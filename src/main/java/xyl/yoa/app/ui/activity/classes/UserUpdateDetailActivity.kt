@@ -163,7 +163,7 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
 
             //评论
             val userFriendComment = binding.included.recyclerView.userFriendComment(this@UserUpdateDetailActivity, photoId!!,
-                f = {
+                callback = {
                     binding.included.refreshLayout.refresh()
                 })
             userFriendComment.run {
@@ -251,7 +251,7 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
 
                         R.id.tv_delete -> {
                             //删除
-                            this@UserUpdateDetailActivity.showClearConfirmDialog(message = "确认删除该评论？") {
+                            this@UserUpdateDetailActivity.showClearConfirmDialog(desc = "确认删除该评论？") {
                                 this@UserUpdateDetailActivity.scopeNetLife {
                                     val data = deletePhotoComment(comment.remarksId, photoId!!)
                                     if (data.code == 200) {
@@ -334,7 +334,7 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
                         if (it != "0") {
                             if (it == "1") {
                                 //删除
-                                this@UserUpdateDetailActivity.showClearConfirmDialog(message = "确认删除？") {
+                                this@UserUpdateDetailActivity.showClearConfirmDialog(desc = "确认删除？") {
                                     this@UserUpdateDetailActivity.scopeNetLife {
                                         // If the model or its photoId is missing, data stays null
                                         // and the screen stays open. The screen finishes only on

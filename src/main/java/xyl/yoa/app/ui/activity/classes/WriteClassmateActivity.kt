@@ -48,7 +48,7 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
     override fun initView() {
         AndroidBug5497Workaround.assistActivity(this)
         toId = this@WriteClassmateActivity.getIntentString("toId")
-        val binding = getBinding()
+        val binding = binding
         scopeNetLife {
             val bean = getUserInfo()
             if (bean.code == 200) {
@@ -79,7 +79,7 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
     }
 
     override fun onClick() {
-        val binding = getBinding()
+        val binding = binding
         binding.tvUpDateAvatar.onClick {
             showSelectPictureDialog {
                 when (it.id) {
@@ -159,74 +159,74 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
      * dismisses.
      */
     fun editInfo(type: Int) {
-        val binding = getBinding()
+        val binding = binding
         // isDestroyOnDismiss builds a fresh dialog per call, so the overridden onCreate runs every
         // time and earlier text is not kept.
-        XPopup.Builder(getMContext()).autoOpenSoftInput(true).isDestroyOnDismiss(true)
-            .asCustom(object : WriteClassmateDialog(getMContext()!!) {
+        XPopup.Builder(mContext).autoOpenSoftInput(true).isDestroyOnDismiss(true)
+            .asCustom(object : WriteClassmateDialog(mContext!!) {
                 override fun onCreate() {
                     super.onCreate()
                     when (type) {
                         1 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "电话"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "电话"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "请输入你的电话"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "请输入你的电话"
                         }
 
                         2 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "最爱的歌"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "最爱的歌"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "最多输入15个字"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "最多输入15个字"
                         }
 
                         3 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "最爱的明星"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "最爱的明星"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "最多输入15个字"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "最多输入15个字"
                         }
 
                         4 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "最大的理想"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "最大的理想"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "最多输入15个字"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "最多输入15个字"
                         }
 
                         5 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "最喜欢的运动"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "最喜欢的运动"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "最多输入15个字"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "最多输入15个字"
                         }
 
                         6 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "最喜欢的颜色"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "最喜欢的颜色"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "最多输入15个字"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "最多输入15个字"
                         }
 
                         7 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "最喜欢的动物"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "最喜欢的动物"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "最多输入15个字"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "最多输入15个字"
                         }
 
                         8 -> {
-                            findViewById<TextView>(R.id.tv_title).text = "最喜欢的食物"
+                            findViewById<TextView>(R.id.tv_title)!!.text = "最喜欢的食物"
 
-                            findViewById<TextView>(R.id.et_desc).hint = "最多输入15个字"
+                            findViewById<TextView>(R.id.et_desc)!!.hint = "最多输入15个字"
                         }
                     }
-                    val tvSure = findViewById<View>(R.id.tv_sure)
+                    val tvSure = findViewById<View>(R.id.tv_sure)!!
                     tvSure.onClick {
                         when (type) {
                             1 -> {
                                 // A phone number is accepted only when it has exactly 11
                                 // characters. No other content check is made.
-                                if (findViewById<EditText>(R.id.et_desc).text.length == 11) {
+                                if (findViewById<EditText>(R.id.et_desc)!!.text.length == 11) {
                                     binding.etTel.setText(
-                                        findViewById<EditText>(R.id.et_desc).text.toString()
+                                        findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                     )
                                     binding.etTel.tag =
-                                        findViewById<EditText>(R.id.et_desc).text.toString()
+                                        findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 } else {
                                     // dismiss below still runs after this toast, so the rejected
                                     // input is discarded rather than left for correction.
@@ -238,58 +238,58 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
                             // characters" hint is not enforced here.
                             2 -> {
                                 binding.et2.setText(
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 )
                                 binding.et2.tag =
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                             }
 
                             3 -> {
                                 binding.et3.setText(
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 )
                                 binding.et3.tag =
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                             }
 
                             4 -> {
                                 binding.et4.setText(
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 )
                                 binding.et4.tag =
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                             }
 
                             5 -> {
                                 binding.et5.setText(
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 )
                                 binding.et5.tag =
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                             }
 
                             6 -> {
                                 binding.et6.setText(
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 )
                                 binding.et6.tag =
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                             }
 
                             7 -> {
                                 binding.et7.setText(
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 )
                                 binding.et7.tag =
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                             }
 
                             8 -> {
                                 binding.et8.setText(
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                                 )
                                 binding.et8.tag =
-                                    findViewById<EditText>(R.id.et_desc).text.toString()
+                                    findViewById<EditText>(R.id.et_desc)!!.text.toString()
                             }
                         }
                         // Runs for every type once its branch finishes.
@@ -311,8 +311,8 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
             if (bean != null) {
                 if (bean.code == 200) {
                     bean.data?.let {
-                        getBinding().ivAvatar.loadFile(avatarPath)
-                        getBinding().ivAvatar.tag = it
+                        binding.ivAvatar.loadFile(avatarPath)
+                        binding.ivAvatar.tag = it
                     }
                 }
             }
@@ -341,7 +341,7 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
             val compressedFile = File.createTempFile(
                 "compressed_",
                 ".jpg",
-                getCachePath(getMContext()!!)
+                getCachePath(mContext!!)
             )
             // use closes the stream before recycle. The pixels are no longer needed once compress
             // has written them.

@@ -437,7 +437,6 @@ class ParkingListNewActivity : BaseActivity<ActivityParkingListNewBinding>() {
             }
             tvGuize.onClick {
                 dangeanniuDialog(
-                    this@ParkingListNewActivity,
                     "平台会根据同学们停车时长以每月初第一天0:00:00为起始，月末最后一天23:59:59为止，统计全平台内停车时长最多的前三位同学以金币形式进行奖励，奖励金币数量以实际到账为准，冠军封顶28888，亚军封顶18888，季军封顶8888。最终解释权归本平台所有。"
                 ) {}
             }
@@ -500,7 +499,7 @@ class ParkingListNewActivity : BaseActivity<ActivityParkingListNewBinding>() {
         // admin identity 3: the user is not a member of this class
         if (adminId == 3) {
             showOneBtnDialog(
-                this@ParkingListNewActivity, "您未加入该班级，无法进行停车", "我已知晓"
+                "您未加入该班级，无法进行停车", "我已知晓"
             ) {
 
             }

@@ -77,7 +77,7 @@ class BindTelActivity : BaseActivity<AppActivityBindTelBinding>() {
                     SPUtils.getInstance("duanxinxianzhi").remove("shijian")
                     // A 200 response without a token ends here with no toast and no navigation.
                     val token = bean.data ?: return@scopeDialog
-                    InitNet.initNetHttp(this@BindTelActivity, pk(token))
+                    InitNet.initNetHttp(this@BindTelActivity, token.pk())
                     val bean3 = getUserInfo()
                     if (bean3.code != 200) {
                         return@scopeDialog

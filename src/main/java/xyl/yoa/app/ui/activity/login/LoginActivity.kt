@@ -118,7 +118,7 @@ class LoginActivity  : BaseActivity<ActivityLoginPassBinding>(),
                             Log.e("OKPRFL", "$openid---2222--用户信息")
                             val token = ent.data ?: return@scopeDialog
 
-                            InitNet.initNetHttp(this@LoginActivity, pk(token))
+                            InitNet.initNetHttp(this@LoginActivity, token.pk())
 
                             val entity = getUserInfo()
                             if (entity.code != 200)
@@ -230,7 +230,7 @@ class LoginActivity  : BaseActivity<ActivityLoginPassBinding>(),
                     SPUtils.getInstance("duanxinxianzhi").remove("time15fentime")
                     SPUtils.getInstance("duanxinxianzhi").remove("shijian")
                     val token = ent.data ?: return@scopeDialog
-                    InitNet.initNetHttp(this@LoginActivity, pk(token))
+                    InitNet.initNetHttp(this@LoginActivity, token.pk())
                     val entity = getUserInfo()
                     if (entity.code != 200)
                         return@scopeDialog
@@ -373,8 +373,8 @@ class LoginActivity  : BaseActivity<ActivityLoginPassBinding>(),
                     }
                     binding.tvGetCode.isEnabled = false
                     countDown(
-                        start = {
-                        }, next = {
+                        onStart = {
+                        }, onTick = {
                             binding.tvGetCode.text = "获取验证码($it"+"s)"
                         }) {
                         binding.tvGetCode.isEnabled = true
@@ -396,7 +396,7 @@ class LoginActivity  : BaseActivity<ActivityLoginPassBinding>(),
 
     fun showAgreeDialog(){
 
-        secondaryConfirmationAgreement(this,arrayOf(
+        secondaryConfirmationAgreement(arrayOf(
             "《用户服务协议》","《隐私政策》"))
         {
             if(it=="《用户服务协议》"){
@@ -435,8 +435,8 @@ class LoginActivity  : BaseActivity<ActivityLoginPassBinding>(),
     override fun onSucceed(platform: Platform?, data: UmengLogin.LoginData?) {
         scopeNetLife {
             val userLogin = checkAuthorizations(
-                pk(data?.id),
-                pk(loginType)
+                data?.id.pk(),
+                loginType.pk()
             )
             hideLoadingDialog()
             if (userLogin?.token.isNullOrEmpty()) {

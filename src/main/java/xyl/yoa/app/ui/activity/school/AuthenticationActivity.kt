@@ -76,7 +76,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
             text = "我已阅读并同意"
             appendSpan(
                 "《实名认证协议》",
-                colorRes = Color.parseColor("#005EAD"),
+                color = Color.parseColor("#005EAD"),
             ) {
                 scopeNetLife {
                     if (userAgreement != null) {
@@ -170,7 +170,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
             var frontImgPath = ""
             var reverseImgPath = ""
             scopeDialog {
-                val addUserAuthApi: BaseBean<String>? =
+                val addUserAuthApi: BaseBean<Any>? =
                     addUserAuth(userName, cardNumber, frontImgPath, reverseImgPath)
                 // A null or non-200 response shows no dialog, so the form stays open for another
                 // attempt.
@@ -178,8 +178,8 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                     // onKeyDown reads this flag to choose where back leads.
                     addUserAuthBoolean = true
                     showAuthenticationDialog(
-                        strTitle = if (StringUtils.isTrimEmpty(addUserAuthApi.msg)) "实名认证成功" else addUserAuthApi.msg,
-                        sureStr = "确定",
+                        content = if (StringUtils.isTrimEmpty(addUserAuthApi.msg)) "实名认证成功" else addUserAuthApi.msg,
+                        btnText = "确定",
                     ) {
                         finish()
                     }
@@ -197,7 +197,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
         // onSuccess replaces it.
         Luban.with(this).load(img)
             .ignoreBy(100)
-            .filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }
+            .filter { path -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }
             .setCompressListener(object : OnCompressListener { //设置回调
                 override fun onStart() {
                 }

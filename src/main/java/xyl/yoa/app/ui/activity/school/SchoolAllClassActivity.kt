@@ -61,7 +61,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
                     // Only the type 1 click stores the class id in SPUtil before jumping. Type 3
                     // jumps with true and leaves the stored id unchanged.
                     SPUtil["CLASS_ID"] = model.classId
-                    jumpToClassActivity(this, model.classId, false)
+                    jumpToClassActivity(model.classId, false)
                 }
 
                 2 -> {
@@ -69,7 +69,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
                 }
 
                 3 -> {
-                    jumpToClassActivity(this, model.classId, true)
+                    jumpToClassActivity(model.classId, true)
                 }
             }
         }
@@ -95,7 +95,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
 
         // Load-more is switched off here, so the onLoadMore handler that advances currentPage does
         // not run from the list itself.
-        binding.refreshLayout.isEnableLoadMore = false
+        binding.refreshLayout.setEnableLoadMore(false)
 
         getData(binding.refreshLayout)
 
@@ -137,8 +137,8 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
             for (i in 1970..2025) {
                 list.add(i.toString() + "年")
             }
-            showOnePickDialogXueJi( this@SchoolAllClassActivity, "选择学级", "确定", list, 20){
-                year = list[it]
+            showOnePickDialogXueJi("选择学级", "确定", list, 20){
+                year = list[it!!]
                 binding.tvYear2.text = "入学年份：$year"
                 binding.tvYear2.visibility = View.VISIBLE
                 binding.refreshLayout.refresh()
@@ -195,7 +195,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
             // With no auth record, the user is pointed to the authentication screen and the join
             // is abandoned. A dialog result of "1" opens that screen.
             if (result.data == null){
-                showTwoConfirmDialog(this@SchoolAllClassActivity,"返回","去实名", "您还未进行实名认证，暂时无法加入班级\n请先去进行实名认证"){
+                showTwoConfirmDialog("返回","去实名", "您还未进行实名认证，暂时无法加入班级\n请先去进行实名认证"){
                     if (it == "1"){
                         startActivity(Intent(this@SchoolAllClassActivity, AuthenticationActivity::class.java))
                     }
@@ -213,7 +213,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
 
                 }
                 3 -> {
-                    showTwoConfirmDialog(this@SchoolAllClassActivity,"返回","去实名", "实名信息审核未通过，暂时无法加入班级\n请先去进行实名认证"){
+                    showTwoConfirmDialog("返回","去实名", "实名信息审核未通过，暂时无法加入班级\n请先去进行实名认证"){
                         if (it == "1"){
                             startActivity(Intent(this@SchoolAllClassActivity, AuthenticationActivity::class.java))
                         }
@@ -246,7 +246,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
                 return@scopeNetLife
             }
             if (result.data == null){
-                showTwoConfirmDialog(this@SchoolAllClassActivity,"返回","去实名", "请先进行实名认证"){
+                showTwoConfirmDialog("返回","去实名", "请先进行实名认证"){
                     if (it == "1"){
                         startActivity(Intent(this@SchoolAllClassActivity, AuthenticationActivity::class.java).apply {
                             putExtra("formType",1)
@@ -269,7 +269,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
                     })
                 }
                 3 -> {
-                    showTwoConfirmDialog(this@SchoolAllClassActivity,"返回","去实名", "请先进行实名认证"){
+                    showTwoConfirmDialog("返回","去实名", "请先进行实名认证"){
                         if (it == "1"){
                             startActivity(Intent(this@SchoolAllClassActivity, AuthenticationActivity::class.java).apply {
                                 putExtra("formType",1)

@@ -44,10 +44,10 @@ class SchoolCreateActivity : BaseActivity<ActivitySchoolCreateBinding>() {
                     types.add(it.gradeName)
                 }
                 showOnePickDialog1("选择类型", list = types) {
-                    binding.tvType.text = types[it]
+                    binding.tvType.text = types[it!!]
                     // The id stays 0 until a type has been picked.
-                    schoolTypeId = schoolSctypeList.data!![it].gradeId
-                    gradeName = schoolSctypeList.data!![it].gradeName
+                    schoolTypeId = schoolSctypeList.data!![it!!].gradeId
+                    gradeName = schoolSctypeList.data!![it!!].gradeName
                 }
             }
         }
@@ -62,7 +62,7 @@ class SchoolCreateActivity : BaseActivity<ActivitySchoolCreateBinding>() {
                 strings.add("${i}年")
             }
             showOnePickDialog("选择年级", "确定", strings) {
-                binding.tvClassGrades.text = strings[it]
+                binding.tvClassGrades.text = strings[it!!]
             }
         }
 

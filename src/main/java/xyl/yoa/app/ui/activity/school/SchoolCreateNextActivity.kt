@@ -42,7 +42,7 @@ class SchoolCreateNextActivity : BaseActivity<ActivitySchoolCreateNextBinding>()
         binding.apply {
             //选择年级
             tvLocation.onClick {
-                val mArrGrade = mutableListOf<String>()
+                val mArrGrade = arrayListOf<String>()
                 //动态获取1970到2025
                 for (i in 1970..2025) {
                     mArrGrade.add("$i" + "年")
@@ -52,7 +52,7 @@ class SchoolCreateNextActivity : BaseActivity<ActivitySchoolCreateNextBinding>()
                     "确定",
                     mArrGrade
                 ) { position ->
-                    tvLocation.text = mArrGrade[position]
+                    tvLocation.text = mArrGrade[position!!]
                 }
 
 
@@ -61,7 +61,7 @@ class SchoolCreateNextActivity : BaseActivity<ActivitySchoolCreateNextBinding>()
             tvType.onClick {
                 // Filled in the same order as bean.data, so a picked position indexes both lists
                 // alike.
-                val mArrType = mutableListOf<String>()
+                val mArrType = arrayListOf<String>()
                 scopeNetLife {
 
                     val bean = getClassTogradeslist()
@@ -73,13 +73,13 @@ class SchoolCreateNextActivity : BaseActivity<ActivitySchoolCreateNextBinding>()
                         "选择类型",
                         list = mArrType
                     ) { position ->
-                        tvType.text = mArrType[position]
+                        tvType.text = mArrType[position!!]
                         // A non-zero value is what the completion check takes as a chosen type.
-                        schoolTypeId = bean.data!![position].gradeId
+                        schoolTypeId = bean.data!![position!!].gradeId
                         // The submitted object holds the type id as a string, though it arrives as
                         // a number.
-                        data?.schoolTypeId =  bean.data!![position].gradeId.toString()
-                        data?.gradeName = bean.data!![position].gradeName
+                        data?.schoolTypeId =  bean.data!![position!!].gradeId.toString()
+                        data?.gradeName = bean.data!![position!!].gradeName
                     }
                 }
 

@@ -31,7 +31,7 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListNewBinding>() {
 
     override fun initView() {
         binding.run {
-            schoolList(included.recyclerView).onFastClick(R.id.parent) {
+            included.recyclerView.schoolList().onFastClick(R.id.parent) {
                 val kanbanData = getModel<SchoolListData>()
                 val yearList = arrayListOf<String>()
                 // The range is inclusive and both ends are fixed: 56 entries, from "1970年" to
@@ -39,7 +39,7 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListNewBinding>() {
                 for (i in 1970..2025) {
                     yearList.add("$i" + "年")
                 }
-                showOnePickDialog(this@SchoolListActivity, "选择年级", "确定", yearList, yearPickCallback(yearList, this@SchoolListActivity, kanbanData))
+                showOnePickDialog("选择年级", "确定", yearList) { ClassOpenHandler(yearList, this@SchoolListActivity, kanbanData)(it!!) }
             }
 
             etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -97,7 +97,7 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListNewBinding>() {
                         // Listeners are set again on every resume, and each one replaces the
                         // previous one, so they never stack.
                         binding.ivShiming.onClick {
-                            toSchoolCreate(this@SchoolListActivity)
+                            scopeNetLife { checkSchoolCreation(this@SchoolListActivity) }
                         }
                     }else{
                         // Having auth data marks step 1 done. Step 2 stays visible until yindao2
@@ -111,7 +111,7 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListNewBinding>() {
                             binding.llYindao21.visible()
                             binding.llYindao22.visible()
                             binding.llYindao22.onClick {
-                                toSchoolCreate(this@SchoolListActivity)
+                                scopeNetLife { checkSchoolCreation(this@SchoolListActivity) }
                             }
                         }
 
@@ -156,9 +156,9 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListNewBinding>() {
                     }
                 )
             }
-            tvType.onClick { showTypePicker(this@run, this@SchoolListActivity) }
-            tvLocation.onClick { showLocationPicker(this@run, this@SchoolListActivity) }
-            ivAdd.onClick { scopeNetLife { addSchoolFlow(this@SchoolListActivity) } }
+            tvType.onClick { SchoolTypeClickHandler(this@run, this@SchoolListActivity)(it) }
+            tvLocation.onClick { LocationClickHandler(this@run, this@SchoolListActivity)(it) }
+            ivAdd.onClick { scopeNetLife { checkSchoolCreation(this@SchoolListActivity) } }
             ivBack.onClick{
                 UserManager.logout(this@SchoolListActivity)
             }

@@ -259,7 +259,7 @@ class SchoolSearchResultActivity : BaseActivity<ActivitySchoolSearchResultBindin
                     // create entry shows.
                     if (binding.recyclerView.bindingAdapter._data!!.size == 0 && home_search) {
                         val view =
-                            binding.refreshLayout.stateLayout!!.rootView!!.findViewById<View>(R.id.ll_creat_school)
+                            binding.refreshLayout.stateLayout!!.rootView!!.findViewById<View>(R.id.ll_creat_school)!!
                         view.onClick {
                             scopeNetLife {
                                 val bean = getUserAuthInfo()
@@ -297,7 +297,7 @@ class SchoolSearchResultActivity : BaseActivity<ActivitySchoolSearchResultBindin
 
                 1 -> {
                     // The same key is sent as the class name when type is 1.
-                    val bean = getSchoolToclassList(page = currentPage, className = schoolName)
+                    val bean = getSchoolToclassList(currentPage = currentPage, className = schoolName)
                     addData(bean.data)
 
                 }

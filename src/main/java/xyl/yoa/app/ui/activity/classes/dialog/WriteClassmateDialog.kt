@@ -8,7 +8,7 @@ import xyl.yoa.app.R
 /**
  * Centered popup whose cancel view only dismisses it.
  */
-class WriteClassmateDialog(context: Context) : CenterPopupView(context) {
+open class WriteClassmateDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_write_classmate
@@ -19,7 +19,7 @@ class WriteClassmateDialog(context: Context) : CenterPopupView(context) {
      */
     override fun onCreate() {
         super.onCreate()
-        findViewById<View>(R.id.tv_cancel).setOnClickListener {
+        findViewById<View>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
     }
