@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import com.blankj.utilcode.util.StringUtils
+import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.lalifa.base.BaseActivity
@@ -181,6 +182,12 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                         content = if (StringUtils.isTrimEmpty(addUserAuthApi.msg)) "实名认证成功" else addUserAuthApi.msg,
                         btnText = "确定",
                     ) {
+                        // The screen that asked for authentication goes on: 0 creates a school,
+                        // 1 a class, 2 joins the class it passed.
+                        when (formType) {
+                            0, 1 -> sendEvent(formType, "toCreatShool")
+                            2 -> classListData?.let { sendEvent(it, "toAddClass") }
+                        }
                         finish()
                     }
                 }
