@@ -32,8 +32,7 @@ class CommentDialogInitializer(private val activity: ClassMemoryDetailsActivity,
                     //评论
                     val memoryId = activity.model?.memoryId ?: return@scopeNetLife
                     val response = addPhotoRemarksMemorys(
-                            memoryId, et.text().toString(),
-                            remarksId = memoryId
+                            memoryId, et.text().toString()
                     )
                     // The comment list reloads only on code 200. Other codes are ignored silently.
                     if (response.code == 200) {
