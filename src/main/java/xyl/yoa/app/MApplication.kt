@@ -90,8 +90,8 @@ class MApplication : BaseApplication() {
         // 1024 * 1024 * 128 = 134,217,728 bytes (128 MiB) of HTTP cache under cacheDir/http.
         HttpResponseCache.install(File(applicationContext.cacheDir, "http"), 1024 * 1024 * 128.toLong())
         UmengClient.init(INSTANCE, true)
-        StateConfig.setEmptyLayout(R.layout.layout_common_empty)
-        StateConfig.setLoadingLayout(R.layout.layout_common_loding)
+        StateConfig.emptyLayout = R.layout.layout_common_empty
+        StateConfig.loadingLayout = R.layout.layout_common_loding
         //初始化Bugly
         CrashReport.initCrashReport(INSTANCE, "YOUR_BUGLY_APP_ID", true)
         //初始化网络模块
@@ -101,7 +101,7 @@ class MApplication : BaseApplication() {
         ) {
             InitNet.initNetHttp(
                 INSTANCE.applicationContext,
-                pk(UserManager.get()!!.token, "")
+                UserManager.get()!!.token.pk("")
             )
 
         } else {
@@ -118,7 +118,7 @@ class MApplication : BaseApplication() {
                 val view = View.inflate(context, R.layout.view_toast, null)
                 // view_toast must contain a TextView with android.R.id.message, or findViewById
                 // returns null and this line throws.
-                view.findViewById<TextView>(android.R.id.message).text = message
+                view.findViewById<TextView>(android.R.id.message)!!.text = message
                 toast.view = view
                 toast.setGravity(Gravity.BOTTOM, 0, 0)
                 return toast

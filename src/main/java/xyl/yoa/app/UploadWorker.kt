@@ -29,7 +29,7 @@ class UploadWorker (context: Context, params: WorkerParameters) :
             // The request is made only for a logged-in user with a non-empty token; otherwise bean
             // stays null.
             if (userData != null && userData.token.isNotEmpty()) {
-                bean = onlineTime(this, time1, time2)
+                bean = onlineTime(time1, time2)
             }
         }
         try {

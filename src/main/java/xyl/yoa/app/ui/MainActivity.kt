@@ -63,6 +63,7 @@ import xyl.yoa.app.socket.MyWebSocketClient
 import xyl.yoa.app.ui.activity.classes.ClassPicListActivity
 import xyl.yoa.app.ui.activity.contact.FriendsApplyListActivity
 import xyl.yoa.app.ui.activity.contact.SystemMessageListActivity
+import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import xyl.yoa.app.ui.fragment.ClassListFragment
 import xyl.yoa.app.ui.fragment.ContactFragment
 import xyl.yoa.app.ui.fragment.DynamicsFragment
@@ -145,9 +146,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             add(GameFragment())//游戏
             add(mineFragment) //我的
         }.pageChangedListener(
-            onPageSelected = {
-                pageSelectedListener(binding)
-            }
+            onPageSelected = MainPageSelected(binding)
         )
         binding.viewPager.setCurrentItem(0)
         binding.viewPager.setPageTransformer(false) { _, _ -> }
@@ -155,7 +154,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         receiveTag("HttpLogout", "home") {
             if (it == "HttpLogout") {
                 ToastUtils.showShort("登录已失效，请重新登录")
-                scopeNetLife { loginExpired(this@MainActivity) }
+                scopeNetLife { UserManager.logout(this@MainActivity) }
             } else if (it == "home") {
                 jumpToDefault()
             }
@@ -245,7 +244,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         checkVision()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            this.getNotification(notificationCallback())
+            this.getNotification {}
         }
         if (openNotification) {
             if (msgTypeNotification == "0") {
@@ -265,14 +264,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 )
                 if (messageBean?.fromUser == UserManager.get()?.userId.toString()) {
                     jumpToChatActivity(
-                        messageBean?.toUser, messageBean?.toUserName, messageBean?.toUserAvatar, messageBean?.toUser
+                        messageBean.toUser, messageBean.toUserName, messageBean.toUserAvatar, messageBean.toUser
                     )
                 } else {
                     jumpToChatActivity(
-                        messageBean?.fromUser,
-                        messageBean?.fromUserName,
-                        messageBean?.fromUserAvatar,
-                        messageBean?.fromUser
+                        messageBean.fromUser,
+                        messageBean.fromUserName,
+                        messageBean.fromUserAvatar,
+                        messageBean.fromUser
                     )
                 }
 
@@ -440,15 +439,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (messageBean?.fromUser == UserManager.get()?.userId.toString()) {
                     Log.e("PushMessageService", "Subscriber-[onNotifyMessageOpened]---点击通知时--msgType---1")
                     jumpToChatActivity(
-                        messageBean?.toUser, messageBean?.toUserName, messageBean?.toUserAvatar, messageBean?.toUser
+                        messageBean.toUser, messageBean.toUserName, messageBean.toUserAvatar, messageBean.toUser
                     )
                 } else {
                     Log.e("PushMessageService", "Subscriber-[onNotifyMessageOpened]---点击通知时--msgType---2")
                     jumpToChatActivity(
-                        messageBean?.fromUser,
-                        messageBean?.fromUserName,
-                        messageBean?.fromUserAvatar,
-                        messageBean?.fromUser
+                        messageBean.fromUser,
+                        messageBean.fromUserName,
+                        messageBean.fromUserAvatar,
+                        messageBean.fromUser
                     )
                 }
                 return
@@ -456,14 +455,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 MApplication.get().finishActivityLeaveClass(MainActivity::class.java)
                 if (messageBean?.fromUser == UserManager.get()?.userId.toString()) {
                     jumpToChatActivity(
-                        messageBean?.toUser, messageBean?.toUserName, messageBean?.toUserAvatar, messageBean?.toUser
+                        messageBean.toUser, messageBean.toUserName, messageBean.toUserAvatar, messageBean.toUser
                     )
                 } else {
                     jumpToChatActivity(
-                        messageBean?.fromUser,
-                        messageBean?.fromUserName,
-                        messageBean?.fromUserAvatar,
-                        messageBean?.fromUser
+                        messageBean.fromUser,
+                        messageBean.fromUserName,
+                        messageBean.fromUserAvatar,
+                        messageBean.fromUser
                     )
                 }
             }
@@ -555,7 +554,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         if (!SPUtils.getInstance("yindao").getBoolean("yindao1")) {
                             binding.llYindao1.visible()
                             binding.ivShiming.onClick {
-                                startActivity(Intent(this@MainActivity, RealNameIdentityActivity::class.java))
+                                startActivity(Intent(this@MainActivity, AuthenticationActivity::class.java))
                             }
                         } else {
                             SPUtils.getInstance("yindao").put("yindao1", true)
@@ -566,9 +565,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             } else {
                                 binding.llYindao21.visible()
                                 binding.llYindao22.visible()
-                                binding.llYindao22.onClick {
-                                    startActivity(Intent(this@MainActivity, PendantActivity::class.java))
-                                }
                             }
                         }
                     } else {
@@ -580,9 +576,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         } else {
                             binding.llYindao21.visible()
                             binding.llYindao22.visible()
-                            binding.llYindao22.onClick {
-                                startActivity(Intent(this@MainActivity, PendantActivity::class.java))
-                            }
                         }
                     }
                 }
@@ -618,7 +611,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             if (!SPUtils.getInstance("yindao").getBoolean("yindao1")) {
                                 binding.llYindao1.visible()
                                 binding.ivShiming.onClick {
-                                    startActivity(Intent(this@MainActivity, RealNameIdentityActivity::class.java))
+                                    startActivity(Intent(this@MainActivity, AuthenticationActivity::class.java))
                                 }
                             } else {
                                 binding.llYindao1.gone()
@@ -706,14 +699,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun onClick() {
-        binding.rlHome.onClick(clickListener(binding))
-        binding.rlDynamics.onClick(clickListener1(binding))
-        binding.rlContact.onClick(clickListener2(binding))
+        binding.rlHome.onClick(MainTabClick(binding, 0))
+        binding.rlDynamics.onClick(MainTabClick(binding, 1))
+        binding.rlContact.onClick(MainTabClick(binding, 2))
         binding.rlAdd.onClick {
-            addMessageDialog(clickListener3(this@MainActivity))
+            addMessageDialog {}
         }
-        binding.rlTown.onClick(clickListener4(binding))
-        binding.rlMine.onClick(clickListener5(binding))
+        binding.rlTown.onClick(MainTabClick(binding, 3))
+        binding.rlMine.onClick(MainTabClick(binding, 4))
 
     }
 

@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         val isAgree = preferences.getBoolean("IS_AGREE", false)
 
         if (isAgree.not()) {
-            showAgreeDialog(this) {
+            showAgreeDialog {
                 if (it) {
                     // commit writes synchronously, so the agreement is stored before the startup
                     // flow continues.

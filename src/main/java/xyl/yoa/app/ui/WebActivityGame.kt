@@ -87,7 +87,7 @@ class WebActivityGame : BaseActivity<ActivityWebGameBinding>() {
 
         // Show messages sent from the page through JsBridge
         receiveEvent<String>("jsToApp") {
-            dangeanniuDialog(this@WebActivityGame, it) {
+            dangeanniuDialog(it) {
 
             }
         }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.drake.brv.utils.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.drake.channel.receiveTag
 import com.drake.net.utils.scopeNetLife
 import com.google.gson.Gson
@@ -179,7 +179,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 when (it) {
                     R.id.iv_avatar -> {
                         KeyboardUtils.hideSoftInput(this@ChatXmppActivity)
-                        scopeNetLife(block = loadAvatarInfo(itemBean, this@ChatXmppActivity))
+                        scopeNetLife { ChatXmppUserInfoLoader(itemBean, this@ChatXmppActivity).load(this) }
                     }
                     R.id.iv_pic -> {
                         preview(0, listOf(itemBean.imageUrl))
@@ -231,7 +231,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 }
             }
 
-            onLongClick(R.id.tv_message, block = messageLongClick())
+            onLongClick(R.id.tv_message, block = ChatXmppLongClickNoOp)
 
         }
         // "finish" closes the screen, and "CHAT_MESSAGE_CLEAR" triggers nothing here.
@@ -267,7 +267,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 }
             }
             Logger.i(
-                "$TAG\n" +
+                "${javaClass.simpleName}\n" +
                         "---文件名: " + media.fileName + "\n" +
                         "---是否压缩:" + media.isCompressed + "\n" +
                         "---压缩:" + media.compressPath + "\n" +
@@ -305,7 +305,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             Logger.e("----返回图片信息----2")
             analyticalSelectResults(selectList)
         } else if (result.mResultCode == RESULT_CANCELED) {
-            Log.i(TAG, "onSelectFinish PictureSelector Cancel")
+            Log.i(javaClass.simpleName, "onSelectFinish PictureSelector Cancel")
         }
     }
 
@@ -328,7 +328,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             }
         } else if (resultCode == RESULT_CANCELED) {
             // 取消
-            Log.i(TAG, "onActivityResult PictureSelector Cancel")
+            Log.i(javaClass.simpleName, "onActivityResult PictureSelector Cancel")
         }
     }
 
@@ -337,7 +337,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
      * reversed layout.
      */
     private fun loadMessages1() {
-        val binding1 = binding.recyclerView.getBindingAdapter()
+        val binding1 = binding.recyclerView.bindingAdapter
         val chatDatabaseManager3 = ChatDatabaseManager3.getInstance(mContext)
         val loadChatMessages1 =
             chatDatabaseManager3.getChatMessages(
@@ -347,7 +347,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 500
             )
         binding1.models = loadChatMessages1.reversed()
-        binding.recyclerView.getBindingAdapter().models?.size?.minus(1)
+        binding.recyclerView.bindingAdapter.models?.size?.minus(1)
             ?.let { binding.recyclerView.scrollToPosition(it) }
 
     }
@@ -366,7 +366,6 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         bottomShow = true
         if (giftList?.code == 200 && (giftList?.data != null)) {
             chatGiftDialog1(
-                this,
                 userId,
                 userName,
                 userAvatar,
@@ -385,7 +384,6 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             }
         } else {
             chatGiftDialog(
-                this,
                 userId,
                 userName,
                 userAvatar
@@ -417,9 +415,9 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 userAvatar = messageBean.fromUserAvatar
                 // A changed peer avatar rebinds every row that is already displayed before the new
                 // message is appended.
-                binding.recyclerView.getBindingAdapter().notifyDataSetChanged()
+                binding.recyclerView.bindingAdapter.notifyDataSetChanged()
             }
-            binding.recyclerView.getBindingAdapter().addModels(listOf(messageBean))
+            binding.recyclerView.bindingAdapter.addModels(listOf(messageBean))
             jumpToBottom()
         }
     }
@@ -461,7 +459,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 }
             } else {
                 // 本地没有缓存时先下载再播放
-                scopeNetLife(block = downloadVoice(fileName, dirPath, urlPath, this, voice))
+                scopeNetLife { ChatXmppVoiceDownloader(fileName, dirPath, urlPath, this@ChatXmppActivity, voice).download(this) }
             }
         } else {
             audioManger.setAudioFile(File(urlPath))
@@ -514,7 +512,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 return@onClick
             }
             jumpToBottom()
-            getAudio(this@ChatXmppActivity, audioRecordAction(this@ChatXmppActivity, binding))
+            getAudio(ChatXmppVoiceToggle(this@ChatXmppActivity, binding))
         }
         var rect: Rect? = null
         // Recording is driven from raw touch events. The button's bounds are captured on
@@ -631,20 +629,18 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                     it.checked = false
                 }
                 chatGiftDialog1(
-                    this@ChatXmppActivity,
                     userId,
                     userName,
                     userAvatar,
                     giftList!!,
-                    giftSelectedFromMenu(this@ChatXmppActivity)
+                    ChatXmppGiftSelectedFirst(this@ChatXmppActivity)
                 )
             } else {
                 chatGiftDialog(
-                    this@ChatXmppActivity,
                     userId,
                     userName,
                     userAvatar,
-                    giftSelectedFromMenuNoList(this@ChatXmppActivity)
+                    ChatXmppGiftSelectedSecond(this@ChatXmppActivity)
                 )
             }
         }
@@ -718,7 +714,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             binding.emojiView.visibility = (if (binding.emojiView.visibility == View.VISIBLE) View.GONE else View.VISIBLE)
             hideKeyboard(binding.etMessage)
         }
-        binding.emojiView.setOnEmojiClickListener(emojiClickListener(binding, this))
+        binding.emojiView.setOnEmojiClickListener(ChatXmppInputListener(binding, this))
 
     }
 
@@ -726,11 +722,11 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         scopeNetLife {
             val userBlackInfo = getUserBlackInfo(userId)
             if (userBlackInfo?.data?.blackNo == "01") {
-                toast(this@ChatXmppActivity, "您已被该用户拉黑")
+                toast("您已被该用户拉黑")
                 return@scopeNetLife
             }
             if (userBlackInfo?.data?.blackNo == "04" || userBlackInfo?.data?.blackNo == "03") {
-                toast(this@ChatXmppActivity, "您已拉黑$userName")
+                toast("您已拉黑$userName")
                 return@scopeNetLife
             }
             // Files under 100 KB are passed through unchanged. The filter excludes empty paths and
@@ -743,7 +739,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                     !(TextUtils.isEmpty(path) ||
                             path.lowercase(Locale.getDefault()).endsWith(".gif"))
                 }
-                .setCompressListener(compressListener(avatarPath, this@ChatXmppActivity))
+                .setCompressListener(ChatXmppCompressListener(avatarPath, this@ChatXmppActivity))
                 .launch()
         }
     }
@@ -753,9 +749,9 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             ToastUtils.showShort("暂时不是好友，请先添加好友")
             return
         }
-        val text = pk(binding.etMessage.text())
+        val text = binding.etMessage.text().pk()
         if (text.isEmpty()) {
-            toast(this, "消息不能为空")
+            toast("消息不能为空")
         } else {
             binding.etMessage.setText("")
             sendMessageXmpp("0", text, "", "", "")
@@ -780,11 +776,11 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             // you-blocked-them message. Any other value, or a null response, lets the send go
             // ahead.
             if (userBlackInfo?.data?.blackNo == "01") {
-                toast(this@ChatXmppActivity, "您已被该用户拉黑")
+                toast("您已被该用户拉黑")
                 return@scopeNetLife
             }
             if (userBlackInfo?.data?.blackNo == "04" || userBlackInfo?.data?.blackNo == "03") {
-                toast(this@ChatXmppActivity, "您已拉黑$userName")
+                toast("您已拉黑$userName")
                 return@scopeNetLife
             }
             val message4 = ChatMessageBean()
@@ -833,10 +829,10 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
 
             ChatDatabaseManager3.getInstance(mContext)
                 .insertMessage(message4)
-            binding.recyclerView.getBindingAdapter().addModels(listOf(message4))
+            binding.recyclerView.bindingAdapter.addModels(listOf(message4))
             jumpToBottom()
 
-            scopeNetLife(block = sendMessageRecord(this@ChatXmppActivity, message4))
+            scopeNetLife { sendMessageXmpp(this@ChatXmppActivity, message4) }
 
         }
     }
@@ -846,13 +842,13 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         scopeNetLife {
             val userBlackInfo = getUserBlackInfo(userId)
             if (userBlackInfo?.data?.blackNo == "01") {
-                toast(this@ChatXmppActivity, "您已被该用户拉黑")
+                toast("您已被该用户拉黑")
                 return@scopeNetLife
             }
             if (userBlackInfo?.data?.blackNo != "04" && userBlackInfo?.data?.blackNo != "03") {
                 sendMessageXmpp("0", text, "", "", "")
             } else {
-                toast(this@ChatXmppActivity, "您已拉黑$userName")
+                toast("您已拉黑$userName")
             }
         }
     }
@@ -861,11 +857,11 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         scopeNetLife {
             val userBlackInfo = getUserBlackInfo(userId)
             if (userBlackInfo?.data?.blackNo == "01") {
-                toast(this@ChatXmppActivity, "您已被该用户拉黑")
+                toast("您已被该用户拉黑")
                 return@scopeNetLife
             }
             if (userBlackInfo?.data?.blackNo == "04" || userBlackInfo?.data?.blackNo == "03") {
-                toast(this@ChatXmppActivity, "您已拉黑$userName")
+                toast("您已拉黑$userName")
                 return@scopeNetLife
             }
             // The voice file is uploaded first. Only a 200 response with a non-null returned URL
@@ -890,15 +886,15 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         scopeNetLife {
             val userBlackInfo = getUserBlackInfo(userId)
             if (userBlackInfo?.data?.blackNo == "01") {
-                toast(this@ChatXmppActivity, "您已被该用户拉黑")
+                toast("您已被该用户拉黑")
                 return@scopeNetLife
             }
             if (userBlackInfo?.data?.blackNo == "04") {
-                toast(this@ChatXmppActivity, "您已拉黑对方")
+                toast("您已拉黑对方")
                 return@scopeNetLife
             }
             if (userBlackInfo?.data?.blackNo == "03") {
-                toast(this@ChatXmppActivity, "您已拉黑对方")
+                toast("您已拉黑对方")
                 return@scopeNetLife
             }
             // The gift is charged on the server first. The chat message goes out only when that
@@ -975,7 +971,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         // Scrolls 500 ms later, so the list is positioned after pending layout and keyboard
         // changes. Nothing happens while models is null.
         globalUITask(500) {
-            binding.recyclerView.getBindingAdapter().models?.size?.minus(1)
+            binding.recyclerView.bindingAdapter.models?.size?.minus(1)
                 ?.let { it1 ->
                     binding.recyclerView.scrollToPosition(
                         it1

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.sendMessageXmpp(
         message: ChatMessageBean
 ) {
     // Sends both the plain text and the whole bean as JSON.
-    val msg = sendJg(this,
+    val msg = sendJg(
             false,
             activity.userId,
             message.message,

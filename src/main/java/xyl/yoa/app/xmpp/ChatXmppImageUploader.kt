@@ -24,7 +24,7 @@ class ChatXmppImageUploader(
         // The image is compressed before upload.
         val path1 = activity.compressImage(path2!!)!!
         Log.e("OKPRFL_", "上传---1---"+path1)
-        val resp = addBagImg(scope, path1)
+        val resp = scope.addBagImg(path1)
         if (resp != null) {
             // A picture message is sent only for code 200 with non-null data; otherwise nothing is
             // sent.

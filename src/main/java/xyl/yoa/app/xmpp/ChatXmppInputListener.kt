@@ -19,7 +19,7 @@ class ChatXmppInputListener(
 
             2 -> { // 发送
                 // Empty input sends nothing.
-                if (text(binding.etMessage).length > 0) {
+                if (binding.etMessage.text().length > 0) {
                     // 发送普通文本消息
                     activity.sendText()
                 }

@@ -14,7 +14,7 @@ class ChatXmppUserInfoLoader(
      */
     suspend fun load(scope: CoroutineScope) {
         val userInfo =
-            getfriendInfo(scope, model.fromUser).data
+            scope.getfriendInfo(model.fromUser).data
         // When the lookup returns no data, no dialog is shown.
         if (userInfo != null) {
             activity.showUserInfoDialog(0, userInfo, "", ChatXmppUserInfoCallback)

@@ -15,8 +15,7 @@ class ChatXmppVoiceDownloader(
      * The callback plays the file and resets the voice icon when playback ends.
      */
     suspend fun download(scope: CoroutineScope) {
-        downloadVoice(
-            scope,
+        scope.downloadVoice(
             fileName,
             path, urlPath,
             ChatXmppVoiceFileCallback(activity, voice)

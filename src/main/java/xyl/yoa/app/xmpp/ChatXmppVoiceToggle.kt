@@ -14,7 +14,7 @@ class ChatXmppVoiceToggle(
         activity.voiceShow = !activity.voiceShow
         binding.ivVoice.isSelected = activity.voiceShow
         // The keyboard is hidden in both modes.
-        hideKeyboard(activity, binding.etMessage)
+        activity.hideKeyboard(binding.etMessage)
         // The voice input panel is shown only while voice mode is on.
         if (activity.voiceShow) {
             binding.chatVoiceInput.visible()

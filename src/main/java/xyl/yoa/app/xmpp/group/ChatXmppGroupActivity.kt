@@ -148,7 +148,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
                         // 点击头像
                         KeyboardUtils.hideSoftInput(this@ChatXmppGroupActivity)
                         scopeNetLife {
-                            openSenderProfile(model)// 使用 model 的数据
+                            FriendInfoShower(this@ChatXmppGroupActivity, model).invoke(this)// 使用 model 的数据
                         }
                     }
                 }
@@ -160,7 +160,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
                 // 长按消息事件
                 Log.e("OKPRFL_", "消息长按事件")
                 scopeNetLife {
-                    longPressMessage(model, this@onLongClick)
+                    ForbiddenDeleteCheck(this@ChatXmppGroupActivity, model, this@onLongClick).check(this)
                 }
             }
         }
@@ -175,12 +175,12 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
             // deleteForbiddenMessage; any other value does nothing.
             if (it == "0") {
                 delRecordsByMessageIdDialog {
-                    deleteRecordsByMessageId(model, modelPosition)
+                    DelForbiddenConfirm(this, model, modelPosition)(it)
                 }
 
             } else if (it == "1") {
                 scopeNetLife {
-                    deleteForbiddenMessage(model)
+                    DelForbiddenCheckState(this@ChatXmppGroupActivity, model).invoke(this)
                 }
             }
         }
@@ -190,7 +190,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
 
     fun setMsgForbidden1(model: ChatMessageBean) {
         scopeDialog {
-            setMsgForbiddenState(model)// 使用 model 的数据
+            sendMsgForbidden(this, model)// 使用 model 的数据
         }
     }
 
@@ -239,7 +239,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
                 }
             }
             Logger.i(
-                TAG + "\n" + "---文件名: " + media.fileName + "\n" + "---是否压缩:" + media.isCompressed + "\n" + "---压缩:" + media.compressPath + "\n" + "---初始路径:" + media.path + "\n" + "---绝对路径:" + media.realPath + "\n" + "---是否裁剪:" + media.isCut + "\n" + "---裁剪路径:" + media.cutPath + "\n" + "---是否开启原图:" + media.isOriginal + "\n" + "---原图路径:" + media.originalPath + "\n" + "---沙盒路径:" + media.sandboxPath + "\n" + "---水印路径:" + media.watermarkPath + "\n" + "---视频缩略图:" + media.videoThumbnailPath + "\n" + "---原始宽高: " + media.getWidth() + "x" + media.getHeight() + "\n" + "---裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight() + "\n" + "---文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(
+                javaClass.simpleName + "\n" + "---文件名: " + media.fileName + "\n" + "---是否压缩:" + media.isCompressed + "\n" + "---压缩:" + media.compressPath + "\n" + "---初始路径:" + media.path + "\n" + "---绝对路径:" + media.realPath + "\n" + "---是否裁剪:" + media.isCut + "\n" + "---裁剪路径:" + media.cutPath + "\n" + "---是否开启原图:" + media.isOriginal + "\n" + "---原图路径:" + media.originalPath + "\n" + "---沙盒路径:" + media.sandboxPath + "\n" + "---水印路径:" + media.watermarkPath + "\n" + "---视频缩略图:" + media.videoThumbnailPath + "\n" + "---原始宽高: " + media.getWidth() + "x" + media.getHeight() + "\n" + "---裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight() + "\n" + "---文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(
                     media.size
                 ) + "\n" + "---文件时长: " + media.duration
             )
@@ -268,7 +268,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
             Logger.e("----返回图片信息----2")
             analyticalSelectResults(selectList)
         } else if (result.mResultCode == RESULT_CANCELED) {
-            Log.i(TAG, "onSelectFinish PictureSelector Cancel")
+            Log.i(javaClass.simpleName, "onSelectFinish PictureSelector Cancel")
         }
     }
 
@@ -281,7 +281,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
             val selectList: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
             analyticalSelectResults(selectList)
         } else if (resultCode == RESULT_CANCELED) {
-            Log.i(TAG, "onActivityResult PictureSelector Cancel")
+            Log.i(javaClass.simpleName, "onActivityResult PictureSelector Cancel")
         }
     }
 
@@ -316,7 +316,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
 
     private fun readMessage() {
         scopeNetLife {
-            markMessagesRead()
+            ReadMessageTask().read(this)
         }
     }
 
@@ -338,7 +338,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
             } else {
                 scopeNetLife {
                     //下载音频
-                    downloadVoice(fileName, DirPath, urlPath, this@ChatXmppGroupActivity, voice)
+                    VoiceDownloader(fileName, DirPath, urlPath, this@ChatXmppGroupActivity, voice).download(this)
 
                 }
             }
@@ -375,13 +375,13 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
                 jumpToBottom()
             }
         }
-        binding.etMessage.onViewClick { onMessageInputClick(binding, this@ChatXmppGroupActivity) }
+        binding.etMessage.onViewClick { BottomScrollClick(binding, this@ChatXmppGroupActivity)(it) }
 
         //点击切换显示
         binding.ivVoice.onViewClick {
             jumpToBottom()
             getAudio {
-                startVoiceInput(this@ChatXmppGroupActivity, binding)
+                VoiceToggleClick(this@ChatXmppGroupActivity, binding)()
             }
         }
         //语音按钮
@@ -476,7 +476,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
             }
         }
         // 图片赠送
-        binding.tvGift.onViewClick { onGiftClicked() }
+        binding.tvGift.onViewClick { EmptyViewClick(it) }
         // 添加照片
         binding.tvCamera.onViewClick {
             takePhoto { photoList ->
@@ -527,12 +527,10 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
         }
         // 点击表情
         binding.ivEmoji.onViewClick {
-            onEmojiButtonClicked(binding, this@ChatXmppGroupActivity)
+            EmojiToggleClick(binding, this@ChatXmppGroupActivity)(it)
         }
         // 选择表情后
-        binding.emojiView.setOnEmojiClickListener { _, _ ->
-            onEmojiPicked(binding, this@ChatXmppGroupActivity)
-        }
+        binding.emojiView.setOnEmojiClickListener(EmojiSelectListener(binding, this@ChatXmppGroupActivity))
 
     }
 
@@ -548,7 +546,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
                         !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif")
 
                     }
-                    .setCompressListener(sendImageCompressListener(avatarPath, this@ChatXmppGroupActivity)).launch()
+                    .setCompressListener(CompressCallback(avatarPath, this@ChatXmppGroupActivity)).launch()
             } else {
                 toast("您已被禁言")
             }

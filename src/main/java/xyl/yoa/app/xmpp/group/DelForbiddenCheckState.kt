@@ -14,7 +14,7 @@ internal class DelForbiddenCheckState(
 
     suspend fun invoke(scope: CoroutineScope) {
         // Nothing happens unless this request returns code 200.
-        val bean1 = getMsgForbidden(scope,model.fromUser, activity.classId)
+        val bean1 = scope.getMsgForbidden(model.fromUser, activity.classId)
         if (bean1.code == 200) {
             // State 1 stops here, before any dialog, so a muted user is not muted again.
             if (bean1.data?.state == 1) {
@@ -25,8 +25,7 @@ internal class DelForbiddenCheckState(
             if (bean1.data?.forbiddenNum == 0) {
                 // forbiddenNum 0, 1 and 2 only change the dialog text (24h, 48h, permanent). Every
                 // confirm path makes the same setMsgForbidden1 call.
-                showTwoConfirmDialog(
-                    activity,
+                activity.showTwoConfirmDialog(
                     "取消",
                     "确定",
                     "确定要禁言该成员吗?\n(此次为首次禁言，禁言时长:24h)"
@@ -37,8 +36,7 @@ internal class DelForbiddenCheckState(
                     }
                 }
             } else if (bean1.data?.forbiddenNum == 1) {
-                showTwoConfirmDialog(
-                    activity,
+                activity.showTwoConfirmDialog(
                     "取消",
                     "确定",
                     "确定要禁言该成员吗?\n(此次为第二次禁言，禁言时长:48h)"
@@ -49,8 +47,7 @@ internal class DelForbiddenCheckState(
                     }
                 }
             } else if (bean1.data?.forbiddenNum == 2) {
-                showTwoConfirmDialog(
-                    activity,
+                activity.showTwoConfirmDialog(
                     "取消",
                     "确定",
                     "确定要禁言该成员吗?\n(此次为第三次禁言，禁言时长:永久):"
@@ -63,7 +60,7 @@ internal class DelForbiddenCheckState(
             } else if (bean1.data?.forbiddenNum == 3) {
                 // Count 3 shows a notice and nothing more. Null data or any other count shows
                 // nothing.
-                showOneConfirmDialog(activity, "该成员已被永久禁言")
+                activity.showOneConfirmDialog("该成员已被永久禁言")
                 {
 
                 }

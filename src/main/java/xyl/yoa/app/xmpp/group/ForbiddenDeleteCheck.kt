@@ -16,7 +16,7 @@ internal class ForbiddenDeleteCheck(
      * or any other value, deletes nothing.
      */
     suspend fun check(scope: CoroutineScope) {
-        val bbdfi = getStatus(scope, activity.myUserId, activity.classId)
+        val bbdfi = scope.getStatus(activity.myUserId, activity.classId)
         if (bbdfi.data == 2)
             return
         if (bbdfi.data == 0) {
@@ -24,7 +24,7 @@ internal class ForbiddenDeleteCheck(
             activity.del_forbidden(model, holder.modelPosition)
         } else if (bbdfi.data == 1) {
             val bbdfi =
-                getStatus(scope, model.fromUser, activity.classId)
+                scope.getStatus(model.fromUser, activity.classId)
             if (bbdfi.data == 2) {
                 activity.del_forbidden(model, holder.modelPosition)
             }

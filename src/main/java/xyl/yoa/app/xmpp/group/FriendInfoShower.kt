@@ -12,11 +12,11 @@ internal class FriendInfoShower(
 ) {
 
     suspend fun invoke(scope: CoroutineScope) {
-        val bean1 = getfriendInfo(scope,model.fromUser)
+        val bean1 = scope.getfriendInfo(model.fromUser)
         val data: UserInfoData? = bean1.data
         // Nothing is shown when the data is null. The response code is not checked here.
         data?.let {
-            showUserInfoDialog(activity, 0, it, "") {}
+            activity.showUserInfoDialog(0, it, "") {}
         }
 
     }

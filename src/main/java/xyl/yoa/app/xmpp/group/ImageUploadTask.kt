@@ -21,7 +21,7 @@ internal class ImageUploadTask(
         val imagesPath = imageuri
         activity.compressImage(imagesPath!!)!!.also {
             Log.e("OKPRFL_", "上传---1---$it")
-            val bbd = addBagImg(scope, it)
+            val bbd = scope.addBagImg(it)
             // Only a 200 response with non-null string data sends a picture message. Any other
             // result is dropped.
             if (bbd?.code == 200) {
