@@ -14,21 +14,20 @@ fun BindingAdapter.removeAt(position: Int) {
 }
 
 /**
- * Pages of emoji: each model is one page (a list of emoji), shown 7 a row. A tap gives the page
- * position and the emoji. [block] gets the adapter to set the pages.
+ * Pages of emoji: each model is one page (a list of emoji), shown 7 a row. A tap gives 1 (an emoji
+ * was picked; the callers' listeners take 2 as "send") and the emoji. [block] gets the adapter to set the pages.
  */
 fun ViewPager2.emojiAdapterCopy(onClick: (Int, String) -> Unit, block: (BindingAdapter) -> Unit): ViewPager2 {
     val pages = BindingAdapter().apply {
         addType<ArrayList<String>>(R.layout.emoji_page)
         onBind {
             val page = getModel<ArrayList<String>>()
-            val pagePosition = modelPosition
             findView<RecyclerView>(R.id.recyclerView).apply {
                 layoutManager = GridLayoutManager(context, 7)
                 adapter = BindingAdapter().apply {
                     addType<String>(R.layout.emoji_item)
                     onBind { findView<TextView>(R.id.tv_emoji).text = getModel<String>() }
-                    onFastClick(R.id.tv_emoji) { onClick.invoke(pagePosition, getModel()) }
+                    onFastClick(R.id.tv_emoji) { onClick.invoke(1, getModel()) }
                     models = page
                 }
             }
