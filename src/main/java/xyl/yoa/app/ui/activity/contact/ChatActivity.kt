@@ -16,7 +16,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.drake.brv.utils.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveTag
 import com.drake.channel.sendEvent
@@ -110,7 +110,6 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                     }
                     // The preview list always holds one image, so index 0 is the only valid start.
                     id == R.id.iv_pic -> preview(
-                        activity = this@ChatActivity,
                         index = 0,
                         previews = listOf(
                             GsonUtil.json2Obj(
@@ -151,7 +150,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             // report.
             if (userId == message.fromUser) {
                 readMessage()
-                binding.recyclerView.getBindingAdapter().apply {
+                binding.recyclerView.bindingAdapter.apply {
                     // Maps incoming messageType to the adapter's msgType: 4→0 text, 7→1 image, 8→6
                     // gift, 9→5 voice. 10 is a read receipt and adds no row.
                     if (message.messageType == "4") {
@@ -159,7 +158,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                         this.addModels(
                             arrayListOf(
                                 ChatRecordListData(
-                                    sendUserPic = userAvatar,
+                                    avatar = userAvatar,
                                     msgContent = "{\"message\":\"" + message.message + "\"}",
                                     msgType = "0",
                                     sendUserId = userId
@@ -173,7 +172,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                         this.addModels(
                             arrayListOf(
                                 ChatRecordListData(
-                                    sendUserPic = userAvatar,
+                                    avatar = userAvatar,
                                     msgContent = "{\"imageUrl\":\"" + message.imageUrl + "\"}",
                                     msgType = "1",
                                     sendUserId = userId
@@ -187,7 +186,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                         this.addModels(
                             arrayListOf(
                                 ChatRecordListData(
-                                    sendUserPic = userAvatar,
+                                    avatar = userAvatar,
                                     msgContent = it,
                                     msgType = "6",
                                     sendUserId = userId
@@ -200,7 +199,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                         this.addModels(
                             arrayListOf(
                                 ChatRecordListData(
-                                    sendUserPic = userAvatar,
+                                    avatar = userAvatar,
                                     msgContent = "{\"imageUrl\":\"" + message.imageUrl + "\"}",
                                     msgType = "5",
                                     sendUserId = userId
@@ -213,7 +212,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                         (this.models as List<ChatRecordListData>).forEach { record ->
                             record.sendUserReaded = "1"
                         }
-                        binding.recyclerView.getBindingAdapter().notifyDataSetChanged()
+                        binding.recyclerView.bindingAdapter.notifyDataSetChanged()
 
                     }
                 }
@@ -239,7 +238,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
         // The scroll runs 500 ms later and reads the models at that time; a null list skips the
         // scroll.
         globalUITask(500) {
-            binding.recyclerView.getBindingAdapter().models?.run {
+            binding.recyclerView.bindingAdapter.models?.run {
                 binding.recyclerView.scrollToPosition(size - 1)
             }
         }
@@ -309,9 +308,9 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             val data = getChatRecordsList(userId)
             if(data.code==200) {
                 val dataList = data.data as List<ChatRecordListData>?
-                binding.recyclerView.getBindingAdapter().setModels(
-                    dataList?.reversed())
-                binding.recyclerView.getBindingAdapter().models?.run {
+                binding.recyclerView.bindingAdapter.models =
+                    dataList?.reversed()
+                binding.recyclerView.bindingAdapter.models?.run {
                     binding.recyclerView.scrollToPosition(size - 1)
                 }
             }
@@ -441,7 +440,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             binding.emojiView.gone()
             bottomShow = !bottomShow
             if (bottomShow) {
-                hideKeyboard(this@ChatActivity, binding.etMessage)
+                hideKeyboard(binding.etMessage)
                 binding.groupBottom.visibility = View.VISIBLE
             } else
                 binding.groupBottom.visibility = View.GONE
@@ -460,7 +459,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                 ToastUtils.showShort("暂时不是好友，请先添加好友")
                 return@onClick
             }
-            chatGiftDialog(this,userId, userName, userAvatar) { gift ->
+            chatGiftDialog(userId, userName, userAvatar) { gift ->
                 sendGiftMessage(gift)
             }
         }
@@ -483,7 +482,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                 return@onClick
             }
             imagePick(
-                maxSelectable = 1,
+                maxCount = 1,
                 onImagePickCompleteListener = OnImagePickCompleteListener {
                     sendImage(it[0].imageFilterPath)
                 })
@@ -499,7 +498,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             binding.emojiView.visibility =
                 if (binding.emojiView.visibility == View.VISIBLE) View.GONE
                 else View.VISIBLE
-            hideKeyboard(this@ChatActivity, binding.etMessage)
+            hideKeyboard(binding.etMessage)
         }
 
         binding.emojiView.setOnEmojiClickListener { _, emoji ->
@@ -523,11 +522,11 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                 override fun onStart() {
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     sendPicMessage(file.path)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     sendPicMessage(avatarPath)
                 }
             }).launch()
@@ -568,16 +567,16 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             sendEvent(SendMessage(content, userId, myUserId), "CHAT_MESSAGE_SEND")
 
 
-            binding.recyclerView.getBindingAdapter().apply {
+            binding.recyclerView.bindingAdapter.apply {
                 this.addModels(
                     arrayListOf(
                         UserManager.get()?.avatar?.let {
                             ChatRecordListData(
-                                sendUserPic = it,
+                                avatar = it,
                                 msgContent = "{\"message\":\"" + content + "\",\"fromUser\":\"" + UserManager.get()?.userId.toString() + "\"}",
                                 msgType = "0",
                                 sendUserId = UserManager.get()?.userId.toString(),
-                                sendUserName = "0"
+                                sendUserReaded = "0"
                             )
                         }
                     )
@@ -599,17 +598,17 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             val data = addBagImg(path)
             if(data?.code==200) {
                 data?.data?.let { url ->
-                    sendEvent(SendMessageImage(url, userId, myUserId, msgType = "9"), "CHAT_MESSAGE_SEND")
-                    binding.recyclerView.getBindingAdapter().apply {
+                    sendEvent(SendMessageImage(url, userId, myUserId, messageType = "9"), "CHAT_MESSAGE_SEND")
+                    binding.recyclerView.bindingAdapter.apply {
                         this.addModels(
                             arrayListOf(
                                 UserManager.get()?.avatar?.let {
                                     ChatRecordListData(
-                                        sendUserPic = it,
+                                        avatar = it,
                                         msgContent = "{\"imageUrl\":\"" + url + "\"}",
                                         msgType = "5",
                                         sendUserId = UserManager.get()?.userId.toString(),
-                                        sendUserName = "0"
+                                        sendUserReaded = "0"
                                     )
                                 }
                             )
@@ -625,7 +624,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
      * Image sends only broadcast the event; no local row is added here.
      */
     internal fun sendPicMessage(text: String) {
-        sendEvent(SendMessageImage(text, userId, myUserId, msgType = "7"), "CHAT_MESSAGE_SEND")
+        sendEvent(SendMessageImage(text, userId, myUserId, messageType = "7"), "CHAT_MESSAGE_SEND")
     }
 
     internal fun sendGiftMessage(gift: GiftData) {
@@ -640,22 +639,22 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             val response = sendGifts(userId, gift.giftId, gift.giftNumber)
             if(response.code==200) {
                 val content = MessageData(
-                    giftImage = gift.giftImg,
-                    giftNum = gift.giftNumber,
-                    giftName = gift.giftName
+                    imageUrl = gift.giftImg,
+                    giftCount = gift.giftNumber,
+                    giftType = gift.giftName
                 )
                 val giftContent = GsonUtil.obj2Json(content)
-                sendEvent(SendMessage(giftContent, userId, myUserId, msgType = "6"), "CHAT_MESSAGE_SEND")
-                binding.recyclerView.getBindingAdapter().apply {
+                sendEvent(SendMessage(giftContent, userId, myUserId, messageType = "6"), "CHAT_MESSAGE_SEND")
+                binding.recyclerView.bindingAdapter.apply {
                     this.addModels(
                         arrayListOf(
                             UserManager.get()?.avatar?.let {
                                 ChatRecordListData(
-                                    sendUserPic = it,
+                                    avatar = it,
                                     msgContent = GsonUtil.obj2Json(content)!!,
                                     msgType = "6",
                                     sendUserId = UserManager.get()?.userId.toString(),
-                                    sendUserName = "0"
+                                    sendUserReaded = "0"
                                 )
                             }
                         )

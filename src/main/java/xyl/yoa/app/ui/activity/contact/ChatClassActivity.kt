@@ -128,7 +128,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                 when (it) {
                     R.id.iv_avatar -> {
                         scopeNetLife {
-                            userInfoFromAvatar(model)
+                            checkMsgForbidden(this@ChatClassActivity, model)
                         }
                     }
                     R.id.iv_pic -> {
@@ -158,7 +158,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                 val model = getModel<ChatRecordListData>()
                 Log.e("OKPRFL_", "消息长按事件")
                 scopeNetLife {
-                    longPressMessage(model)
+                    checkDelRecords(this@ChatClassActivity, model)
                 }
             }
         }
@@ -182,13 +182,13 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                             models = arrayListOf(
                                 ChatRecordListData(
                                     data.fromUserAvatar,
-                                    null,
-                                    null,
-                                    null,
+                                    "",
+                                    "",
+                                    "",
                                     0,
                                     "{\"message\":\"${data.message}\"}",
                                     "0",
-                                    fromUser = data.fromUser
+                                    sendUserId = data.fromUser
                                 )
                             )
                         )
@@ -200,13 +200,13 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                             models = arrayListOf(
                                 ChatRecordListData(
                                     data.fromUserAvatar,
-                                    null,
-                                    null,
-                                    null,
+                                    "",
+                                    "",
+                                    "",
                                     0,
                                     "{\"imageUrl\":\"${data.imageUrl}\"}",
                                     "1",
-                                    fromUser = data.fromUser
+                                    sendUserId = data.fromUser
                                 )
                             )
                         )
@@ -218,13 +218,13 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                             models = arrayListOf(
                                 ChatRecordListData(
                                     data.fromUserAvatar,
-                                    null,
-                                    null,
-                                    null,
+                                    "",
+                                    "",
+                                    "",
                                     0,
                                     it,
                                     "6",
-                                    fromUser = data.fromUser
+                                    sendUserId = data.fromUser
                                 )
                             )
                         )
@@ -236,13 +236,13 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                             models = arrayListOf(
                                 ChatRecordListData(
                                     data.fromUserAvatar,
-                                    null,
-                                    null,
-                                    null,
+                                    "",
+                                    "",
+                                    "",
                                     0,
                                     "{\"imageUrl\":\"${data.imageUrl}\"}",
                                     "5",
-                                    fromUser = data.fromUser
+                                    sendUserId = data.fromUser
                                 )
                             )
                         )
@@ -319,7 +319,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
             } else {
                 //文件不存在
                 scopeNetLife {
-                    downloadAndPlay(name, path, urlPath, this@ChatClassActivity, voice)
+                    ChatClassVoiceDownloadTask(name, path, urlPath, this@ChatClassActivity, voice).download(this)
                 }
             }
         } else {
@@ -381,7 +381,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
             }
             ivVoice.onClick {
                 getAudio {
-                    audioAccessGranted(binding)
+                    ChatClassVoiceToggle(this@ChatClassActivity, binding)()
                 }
             }
             var rect: Rect? = null
@@ -471,7 +471,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
 
 
             ivAdd.onClick {
-                showAddMenu(binding)
+                ChatClassEmojiToggleListener(binding, this@ChatClassActivity)(it)
             }
             tvGift.onClick {
             }
@@ -491,10 +491,10 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                 }
             }
             ivEmoji.onClick {
-                emojiToggle(binding)
+                ChatClassKeyboardEmojiListener(binding, this@ChatClassActivity)(it)
             }
             emojiView.setOnEmojiClickListener { position, it ->
-                onEmojiClicked(binding, position, it)
+                ChatClassInputAction(binding, this@ChatClassActivity)(position, it)
             }
         }
     }
@@ -514,16 +514,16 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                 .load(File(avatarPath))
                 .ignoreBy(100)
                 .filter { path ->
-                    !(TextUtils.isEmpty(path) || path.toLowerCase()
+                    !(TextUtils.isEmpty(path) || path.lowercase()
                         .endsWith(".gif"))
                 }
-                .setCompressListener(SendImageCompressListener(this@ChatClassActivity, avatarPath))
+                .setCompressListener(ChatClassImageCompressListener(this@ChatClassActivity, avatarPath))
                 .launch()
         }
     }
 
     fun sendText() {
-        val inputText: String = pk(binding.etMessage.text())
+        val inputText: String = binding.etMessage.text().pk()
         if (inputText.isEmpty()) {
             toast("消息不能为空")
             return
@@ -549,15 +549,15 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
             // incoming-message handler drops the server's copy of own messages.
             sendEvent(
                 SendMessage(
-                    text, userId, myUserId, receiverClassId = classId
+                    text, userId, myUserId, classId = classId
                 ), "CHAT_MESSAGE_SEND"
             )
             binding.recyclerView.bindingAdapter.addModels(
                 arrayListOf(
                     UserManager.get()?.avatar?.let { userAva ->
                         ChatRecordListData(
-                            userAva, msgContent = "{\"message\":\"$text\"}", messageType = "0",
-                            status = "0", fromUser = UserManager.get()?.userId.toString()
+                            userAva, msgContent = "{\"message\":\"$text\"}", msgType = "0",
+                            sendUserReaded = "0", sendUserId = UserManager.get()?.userId.toString()
                         )
                     }
                 )
@@ -591,7 +591,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
             url?.let {
                 sendEvent(
                     SendMessageImage(
-                        it, userId, myUserId, "9", receiverClassId = classId
+                        it, userId, myUserId, "9", classId = classId
                     ), "CHAT_MESSAGE_SEND"
                 )
                 binding.recyclerView.bindingAdapter.addModels(
@@ -599,7 +599,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                         UserManager.get()?.avatar?.let { userAva ->
                             ChatRecordListData(
                                 userAva, msgContent = "{\"imageUrl\":\"$it\"}",
-                                status = "0", messageType = "5", fromUser = UserManager.get()?.userId.toString()
+                                sendUserReaded = "0", msgType = "5", sendUserId = UserManager.get()?.userId.toString()
                             )
                         }
                     )
@@ -613,7 +613,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
         //发送消息
         sendEvent(
             SendMessageImage(
-                text, userId, myUserId, "7", receiverClassId = classId
+                text, userId, myUserId, "7", classId = classId
             ), "CHAT_MESSAGE_SEND"
         )
     }
@@ -630,9 +630,9 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
             val sendGifts = sendGifts(userId, gift.giftId, gift.giftNumber)
             if (sendGifts.code == 200) {
                 val msg = MessageData(
-                    giftName = gift.giftName,
-                    giftImg = gift.giftImg,
-                    giftNumber = gift.giftNumber
+                    giftType = gift.giftName,
+                    imageUrl = gift.giftImg,
+                    giftCount = gift.giftNumber
                 )
                 val gson = GsonUtil.obj2Json(msg)
                 sendEvent(SendMessage(gson, userId, myUserId, messageType = "6"), "CHAT_MESSAGE_SEND")
@@ -640,8 +640,8 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                     arrayListOf(
                         UserManager.get()?.avatar?.let { userAva ->
                             ChatRecordListData(
-                                userAva, msgContent = GsonUtil.obj2Json(msg), status = "0",
-                                messageType = "6", fromUser = UserManager.get()?.userId.toString()
+                                userAva, msgContent = GsonUtil.obj2Json(msg), sendUserReaded = "0",
+                                msgType = "6", sendUserId = UserManager.get()?.userId.toString()
                             )
                         }
                     )

@@ -25,10 +25,10 @@ class ChatClassImageCompressListener(
                     // Content is a JSON object whose imageUrl holds the local avatarPath; msgType
                     // "1" marks an image.
                     ChatRecordListData(
-                        headUrl = it,
-                        content = "{\"imageUrl\":\"" + avatarPath + "\"}",
+                        avatar = it,
+                        msgContent = "{\"imageUrl\":\"" + avatarPath + "\"}",
                         msgType = "1",
-                        userId = UserManager.get()?.userId.toString()
+                        sendUserId = UserManager.get()?.userId.toString()
                     )
                 }
             )

@@ -4,7 +4,7 @@ import com.lalifa.extension.text
 import xyl.yoa.app.databinding.ActivityChatClassBinding
 
 // Action 1 inserts text into the message box, action 2 sends it when not empty.
-private class ChatClassInputAction(
+class ChatClassInputAction(
     private val binding: ActivityChatClassBinding,
     private val activity: ChatClassActivity
 ) : (Int, String) -> Unit {

@@ -15,7 +15,7 @@ class ChatClassVoiceDownloadTask(
     suspend fun download(scope: CoroutineScope) {
         // The callback receives the downloaded file and starts playback of it.
         scope.downloadVoice(fileName, path, urlPath) { file ->
-            activity.audioManger.audioFile = file
+            activity.audioManger.setAudioFile(file)
             activity.audioManger.playAudio(3, 0)
             // When playback ends, the voice view goes back to its idle icon.
             activity.audioManger.setOnCompletionListener {

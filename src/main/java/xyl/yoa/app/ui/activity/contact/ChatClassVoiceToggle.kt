@@ -5,7 +5,7 @@ import com.lalifa.extension.hideKeyboard
 import com.lalifa.extension.visible
 import xyl.yoa.app.databinding.ActivityChatClassBinding
 
-private class ChatClassVoiceToggle(
+class ChatClassVoiceToggle(
     private val activity: ChatClassActivity,
     private val binding: ActivityChatClassBinding
 ) : () -> Unit {

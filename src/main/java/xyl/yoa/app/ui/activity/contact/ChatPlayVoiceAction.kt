@@ -13,18 +13,17 @@ class ChatPlayVoiceAction(
     private val voice: ImageView
 ) {
     suspend fun play(scope: CoroutineScope) {
-        downloadVoice(
-            scope,
+        scope.downloadVoice(
             fileName,
             path,
             urlPath
         ) {
             activity.apply {
                 // The downloaded file is passed in as it.
-                audioManger.setAudioFile(it)
-                audioManger.playAudio(3, 0)
+                audioManger!!.setAudioFile(it)
+                audioManger!!.playAudio(3, 0)
                 // When playback ends, the voice icon returns to its static image.
-                audioManger.setOnCompletionListener {
+                audioManger!!.setOnCompletionListener {
                     voice.setImageResource(R.mipmap.ic_chat_voice_icon)
                 }
             }

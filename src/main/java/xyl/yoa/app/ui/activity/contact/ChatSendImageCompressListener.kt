@@ -27,16 +27,16 @@ class ChatSendImageCompressListener(
                     val content = """{"imageUrl":"$avatarPath"}"""
                     ChatRecordListData(
                         avatar,
-                        path = content,
-                        send_type = "1",
-                        senderUserId = UserManager.get()?.userId.toString()
+                        msgContent = content,
+                        msgType = "1",
+                        sendUserId = UserManager.get()?.userId.toString()
                     )
                 } else null
             )
         )
         activity.jumpToBottom()
         scopeNet {
-            val response = addBagImg(this, avatarPath)
+            val response = addBagImg(avatarPath)
             // The chat message is sent only when the code is 200 and the returned data is a
             // non-null String.
             if (response?.code == 200) {

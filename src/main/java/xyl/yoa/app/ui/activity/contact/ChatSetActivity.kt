@@ -132,7 +132,7 @@ class ChatSetActivity : BaseActivity<ActivityChatSetBinding>() {
             }
             //清空聊天
             tvChatClear.onClick {
-                chatClearMessageDialog(this@ChatSetActivity) {
+                chatClearMessageDialog {
                     scopeNetLife {
                         // If this call fails, the block stops, so no clear tag or toast is sent.
                         deleteRecordsList(userId)
@@ -145,7 +145,7 @@ class ChatSetActivity : BaseActivity<ActivityChatSetBinding>() {
                 scopeNetLife {
                     val data = getfriendInfo(userId).data
                     if (data != null) {
-                        showUserInfoDialog(this@ChatSetActivity, -1, data, "") {
+                        showUserInfoDialog(-1, data, "") {
                             //"-1" 直接关闭，"-2" 发送通知后关闭
                             if (it == "-1") {
                                 finish()
@@ -158,11 +158,11 @@ class ChatSetActivity : BaseActivity<ActivityChatSetBinding>() {
                 }
             }
             tvTipOff.onClick {
-                jumpToTipOffActivity(this@ChatSetActivity, 1, userId)
+                jumpToTipOffActivity(1, userId)
             }
             //加入黑名单
             tvAddBlack.onClick {
-                showAddBlackDialog(this@ChatSetActivity) {
+                showAddBlackDialog {
                     scopeNetLife {
                         addUserBlack(userId)
                         toast("拉黑成功")
@@ -174,7 +174,7 @@ class ChatSetActivity : BaseActivity<ActivityChatSetBinding>() {
                 // The branch depends on the label text set in initView, so both strings must
                 // change together.
                 if (tvDelete.text == "删除好友") {
-                    showClearConfirmDialog(this@ChatSetActivity, "确定删除该好友") {
+                    showClearConfirmDialog("确定删除该好友") {
                         scopeNetLife {
                             val deleteFriend = deleteFriend(userId)
                             // Only code 200 closes the screens; any other result leaves them open.

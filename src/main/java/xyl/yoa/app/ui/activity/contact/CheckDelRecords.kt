@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.checkDelRecords(activity: ChatClassActivity,
     // Per the logged legend, any role except member (2) may delete, whoever sent the message.
     if (isForbidden != 2) {
         Log.e("OKPRFL_", "0:群主1管理员2成员")
-        delRecordsByMessageIdDialog(activity) {
+        activity.delRecordsByMessageIdDialog {
             activity.
             scopeNetLife {
                 try {

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.checkMsgForbidden(activity: ChatClassActivit
     // for their own messages.
     if (isForbidden != 2 && model.sendUserId != activity.myUserId) {
         Log.e("OKPRFL_", "0:群主1管理员2成员")
-        setMsgForbiddenDialog(activity) {
+        activity.setMsgForbiddenDialog {
             activity.
             scopeNetLife {
                 try {

@@ -43,7 +43,7 @@ class ClassUserListActivity : BaseActivity<ActivityClassUserListBinding>() {
                 val model = getModel<FriendsData>()
                 // Rows with an empty id do not open a chat.
                 if (model.id.isNotEmpty())
-                    jumpToChatActivity(this@ClassUserListActivity, model.friendId, model.nickName,model.avatar)
+                    jumpToChatActivity(model.friendId, model.nickName,model.avatar)
             }
 
             //为右侧索引栏设置监听
@@ -102,7 +102,7 @@ class ClassUserListActivity : BaseActivity<ActivityClassUserListBinding>() {
                     stringBuilder.append(letters)
                     val model1 = FriendsData(
                         "", "0", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        header = letters, itemHover = true
+                        header = letters, isHeader = true
                     )
                     model1.itemHover = true
                     mList.add(model1)
@@ -116,7 +116,7 @@ class ClassUserListActivity : BaseActivity<ActivityClassUserListBinding>() {
                     stringBuilder.append("#")
                     val model1 = FriendsData(
                         "", "0", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        header = "#", itemHover = true
+                        header = "#", isHeader = true
                     )
                     model1.itemHover = true
                     mList.add(model1)

@@ -109,7 +109,7 @@ class AdRelease1Fragment : BaseFragment<FragmentAdRelease1Binding>() {
         }
         binding.ivImage.onClick {
             activity?.let { host ->
-                showSelectPictureDialog(host) {
+                host.showSelectPictureDialog {
                     when (it.id) {
                         //打开相机
                         R.id.tv_camera -> {
@@ -124,7 +124,7 @@ class AdRelease1Fragment : BaseFragment<FragmentAdRelease1Binding>() {
                         //打开相册
                         R.id.tv_album -> {
 
-                            imagePick(maxCount = 1) {
+                            requireActivity().imagePick(maxCount = 1) {
                                 // 获取第一张选中的图片
                                 val image = it[0].imageFilterPath
                                 val compressedPath = compressImage(image)

@@ -51,7 +51,7 @@ class AdRelease2Fragment : BaseFragment<FragmentAdRelease2Binding>() {
         typeArgument = getIntArgument("type", 0)
 
         //价格
-        AdReleasePrice(binding.rvPrice).apply {
+        binding.rvPrice.AdReleasePrice().apply {
             // A tap only ever checks the row; a second tap never unchecks it.
             onFastClick(R.id.parent) {//设置父布局防抖
                 setChecked(layoutPosition, true)

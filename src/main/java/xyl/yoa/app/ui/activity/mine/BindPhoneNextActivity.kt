@@ -19,7 +19,7 @@ class BindPhoneNextActivity : BaseActivity<ActivityBindPhoneNextBinding>() {
             }
             // Confirming shows the success dialog, and its callback adds no further step.
             tvSure.onClick {
-                bindSuccessDialog(this@BindPhoneNextActivity){
+                bindSuccessDialog {
                 }
             }
         }

@@ -24,8 +24,8 @@ class CarGiftToFriendsActivity : BaseActivity<ActivityCarGiftToFriendsBinding>()
     private var carID = 0
     private var modelsData: MutableList<FriendsData> = mutableListOf()
     private var carName = ""
-    override val viewBinding: ActivityCarGiftToFriendsBinding
-        get() = ActivityCarGiftToFriendsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityCarGiftToFriendsBinding =
+        ActivityCarGiftToFriendsBinding.inflate(layoutInflater)
 
     override fun initView() {
         carName = getIntentString("CAR_NAME")
@@ -93,8 +93,8 @@ class CarGiftToFriendsActivity : BaseActivity<ActivityCarGiftToFriendsBinding>()
                     tempIndexSet.append(firstLetter)
                     val titleIndex = FriendsData(
                         "", "0", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        firstLetter = firstLetter,
-                        isFirst = true
+                        header = firstLetter,
+                        isHeader = true
                     )
                     titleIndex.itemHover = true
                     modelList.add(titleIndex)
@@ -106,8 +106,8 @@ class CarGiftToFriendsActivity : BaseActivity<ActivityCarGiftToFriendsBinding>()
                     tempIndexSet.append(firstLetter)
                     val titleIndex = FriendsData(
                         "", "0", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        firstLetter = firstLetter,
-                        isFirst = true
+                        header = firstLetter,
+                        isHeader = true
                     )
                     titleIndex.itemHover = true
                     modelList.add(titleIndex)

@@ -32,7 +32,7 @@ class CarShopActivity : BaseActivity<ActivityCarShopBinding>() {
         val isHide = getIntentBoolean("isHide")
         if (isHide) binding.ivRight.gone()
         binding.recyclerView.run {
-            carShopList(this).run {
+            carShopList().run {
                 onFastClick(R.id.parent) {
                     val model = getModel<CarShopData>()
                     this@CarShopActivity.scopeNetLife {
@@ -42,7 +42,6 @@ class CarShopActivity : BaseActivity<ActivityCarShopBinding>() {
                                 // `data!!` below follows the null check here.
                                 if (!this.data.isNullOrEmpty()) {
                                     mineCarRenewDialog(
-                                        this@CarShopActivity,
                                         model.storeName,
                                         model.image,
                                         model.keyword,
@@ -115,7 +114,6 @@ class CarShopActivity : BaseActivity<ActivityCarShopBinding>() {
                 if (code == 200) {
                     if (data == null) {
                         showTwoConfirmDialog(
-                            this@CarShopActivity,
                             "返回", "去实名", "请先进行实名认证"
                         ) {
                             // "0" is the "返回" button and closes this screen.

@@ -93,7 +93,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(), IBridgePicture
                             val imagePath = if (it[0].imageFilterPath.contains("content:")) {
                                 RealPathFromUriUtils.getRealPathFromUri(
                                     mContext!!, Uri.parse(it[0].imageFilterPath)
-                                )
+                                )!!
                             } else it[0].imageFilterPath
                             imagePath.let {
                                 val compressedFilePath = compressImage(it)

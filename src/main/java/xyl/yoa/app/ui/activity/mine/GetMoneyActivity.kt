@@ -56,7 +56,7 @@ class GetMoneyActivity : BaseActivity<ActivityGetMoneyBinding>() {
         scopeNetLife {
 
             val bean = getPlatsInfo()
-            rate = bean.data!!.moneyRate
+            rate = bean.data!!.moneyRate.toFloat()
             val userInfo = getUserInfo()
             val user = userInfo.data!!
             type = userInfo.data!!.remitState
@@ -174,7 +174,7 @@ class GetMoneyActivity : BaseActivity<ActivityGetMoneyBinding>() {
     fun updateData(s: String) {
         scopeNetLife {
             val bean = getPlatsInfo()
-            rate = bean.data!!.moneyRate
+            rate = bean.data!!.moneyRate.toFloat()
             val userInfo = getUserInfo()
             val user = userInfo.data!!
             type = userInfo.data!!.remitState

@@ -20,7 +20,7 @@ class GetMoneyRecordsActivity : BaseActivity<ActivityGetMoneyRecordsBinding>() {
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
 
             binding.included.recyclerView.getMoneyRecordsList()
             getData(binding.included.refreshLayout)

@@ -22,7 +22,7 @@ class GiftRecordActivity : BaseActivity<ActivityGiftRecordBinding>() {
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.viewPager.fragmentAdapter(supportFragmentManager, arrayListOf("收到", "送出")) {
             add(GiftRecordFragment.newInstance(0))
             add(GiftRecordFragment.newInstance(1))

@@ -29,7 +29,7 @@ class MineCarListActivity : BaseActivity<ActivityMineCarListBinding>() {
                 R.id.parent
             ) {
                 val data = getModel<MyCarData>()
-                mineCarDetailDialog(this@MineCarListActivity, data) {
+                mineCarDetailDialog(data) {
                     // "0" asks for the renewal price list
                     if (it == "0") {
                         this@MineCarListActivity.scopeNetLife {
@@ -38,7 +38,6 @@ class MineCarListActivity : BaseActivity<ActivityMineCarListBinding>() {
                                 // With an empty or null price list no renewal dialog is shown.
                                 if (!bean.data.isNullOrEmpty()) {
                                     mineCarRenewDialog(
-                                        this@MineCarListActivity,
                                         data.carName, data.carImg, data.carTag,
                                         data.userCarId, bean.data!!, data.isShow
                                     ) {

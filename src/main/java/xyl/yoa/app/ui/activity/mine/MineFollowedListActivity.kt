@@ -2,7 +2,7 @@ package xyl.yoa.app.ui.activity.mine
 
 import android.util.Log
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.net.utils.scopeNetLife
 import com.lalifa.base.BaseActivity
 import xyl.yoa.app.R
@@ -45,7 +45,7 @@ class MineFollowedListActivity : BaseActivity<ActivityMineFollowedListBinding>()
                         val bean = getfriendInfo(model.friendId)
                         // No dialog opens when the reply has no data.
                         bean.data?.let {
-                            showUserInfoDialog(this@MineFollowedListActivity, 0, it, "") {}
+                            showUserInfoDialog(0, it, "") {}
                         }
                     }
                 }
@@ -68,7 +68,7 @@ class MineFollowedListActivity : BaseActivity<ActivityMineFollowedListBinding>()
         refresh.scopeNetLife {
             val bean = getBeFocusedList()
             if (bean.code == 200) {
-                binding.recyclerView.setModels(bean.data)
+                binding.recyclerView.models = bean.data
             }
             refresh.finishRefresh()
         }

@@ -61,7 +61,7 @@ class MineUpdatesActivity : BaseActivity<ActivityMineUpdatesBinding>() {
                         // the report screen for that post's owner.
                         R.id.iv_tip_off -> {
                             if (model?.photoUid == UserManager.get()?.userId.toString()) {
-                                showClearConfirmDialog(this@MineUpdatesActivity, "确认删除？") {
+                                showClearConfirmDialog("确认删除？") {
                                     scopeNetLife {
                                         val info = deletePhotoInfo(model.photoId)
                                         if (info.code == 200) {
@@ -73,7 +73,6 @@ class MineUpdatesActivity : BaseActivity<ActivityMineUpdatesBinding>() {
                                 }
                             } else {
                                 jumpToTipOffActivity(
-                                    this@MineUpdatesActivity,
                                     1,
                                     model?.photoUid!!
                                 )
@@ -93,7 +92,7 @@ class MineUpdatesActivity : BaseActivity<ActivityMineUpdatesBinding>() {
                         }
                         R.id.tv_delete -> {
                             if (model?.photoUid == UserManager.get()?.userId.toString()) {
-                                showClearConfirmDialog(this@MineUpdatesActivity, "确认删除？") {
+                                showClearConfirmDialog("确认删除？") {
                                     scopeNetLife {
                                         val info = deletePhotoInfo(model.photoId)
                                         if (info.code == 200) {

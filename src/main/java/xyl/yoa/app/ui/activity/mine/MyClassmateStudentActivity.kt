@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
-import com.drake.brv.utils.setModels
 import com.drake.net.utils.scopeNetLife
 import com.lalifa.base.BaseActivity
 import org.simple.eventbus.EventBus
@@ -35,21 +34,21 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
     }
 
     override fun initView(): Unit = binding.run {
-        MyClassmateStudentAdapter(recyclerView)
-            .onFastClick(R.id.iv_avatar,R.id.cl_parent){ holder, i ->
-                val userInfo = holder.model as YearbookListBean
+        recyclerView.MyClassmateStudentAdapter()
+            .onFastClick(R.id.iv_avatar,R.id.cl_parent){ i ->
+                val userInfo = model as YearbookListBean
                 if (i == R.id.iv_avatar) {
                     scopeNetLife {
                         val data = getfriendInfo(userInfo.userId).data
                         if (data != null) {
-                            showUserInfoDialog(this@MyClassmateStudentActivity,0,  data, "") { _ ->
+                            showUserInfoDialog(0,  data, "") { _ ->
                             }
                         }
                     }
                 }else if (i == R.id.cl_parent) {
                     // The position is in the shown list, which may be filtered and includes header
                     // rows.
-                    EventBus.getDefault().post(holder.modelPosition, "MyClassmateStudentActivity")
+                    EventBus.getDefault().post(modelPosition, "MyClassmateStudentActivity")
                     finish()
                 }
             }
@@ -77,11 +76,11 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
                 override fun afterTextChanged(s: Editable?) {
                     val searchKey = s!!.toString()
                     Log.e("OKPRFL_", "搜索---" + searchKey)
-                    recyclerView.setModels(modelsData.filter {
+                    recyclerView.models = modelsData.filter {
                         // A blank key shows everything; non-YearbookListBean entries always pass;
                         // names match case-insensitively.
                         searchKey.isBlank() || (it !is YearbookListBean) || it.userName.contains(searchKey, ignoreCase = true)
-                    })
+                    }
                 }
 
             })
@@ -138,7 +137,7 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
                 if (!header.toString().contains(letters)) {
                     header.append(letters)
                     val YearbookListBean = YearbookListBean("", "0", "", "", "", "", "", "", "", "","", "", "", "","", "", "", "", "", letters,true)
-                    YearbookListBean.isItemHover =true //悬浮头部
+                    YearbookListBean.itemHover =true //悬浮头部
                     mSections.add(YearbookListBean)
                 }
                 bean.header = letters
@@ -146,7 +145,7 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
                 if (!header.toString().contains("#")) {
                     header.append("#")
                     val YearbookListBean = YearbookListBean("", "0", "", "", "", "", "", "", "", "","", "", "", "","", "", "", "", "","#",true)
-                    YearbookListBean.isItemHover =true //悬浮头部
+                    YearbookListBean.itemHover =true //悬浮头部
                     mSections.add(YearbookListBean)
                 }
                 bean.header = "#"

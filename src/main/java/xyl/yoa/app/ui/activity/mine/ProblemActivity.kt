@@ -104,7 +104,7 @@ class ProblemActivity : BaseActivity<ActivityProblemBinding>() {
                 toast("请输入联系电话")
                 return@onClick
             }
-            if (!isPhoneNum(phone)) {
+            if (!phone.isPhoneNum()) {
                 toast("请输入正确的联系电话")
                 return@onClick
             }
@@ -186,7 +186,7 @@ class ProblemActivity : BaseActivity<ActivityProblemBinding>() {
                 }
 
                 R.id.tv_album -> {
-                    imagePick(numberLimit = lastNumber) { mutable ->
+                    imagePick(maxCount = lastNumber) { mutable ->
                         val list = ArrayList<TipOffPicData>()
                         for (item in mutable) {
                             val path = item.imageFilterPath

@@ -48,7 +48,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding>() {
                 // Load more stops once the list holds as many rows as the server's total, e.g. 20
                 // of 20.
                 if(binding.included.recyclerView.models!!.size>=bean.total){
-                    pagerRefreshLayout.enableLoadMore=false
+                    pagerRefreshLayout.setEnableLoadMore(false)
                 }
             }
             // Both finishers run whatever the code, so the spinner also stops on a non-200 reply.

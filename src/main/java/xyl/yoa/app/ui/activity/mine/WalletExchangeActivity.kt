@@ -28,7 +28,7 @@ class WalletExchangeActivity : BaseActivity<ActivityWalletExchangeBinding>() {
                     setChecked(layoutPosition, true)
                 }
                 onChecked { position, checked, _ ->
-                    getModel<WalletExchangeTime>(position).setChecked(checked)
+                    getModel<WalletExchangeTime>(position).checked = checked
                     notifyItemChanged(position)
                 }
             }

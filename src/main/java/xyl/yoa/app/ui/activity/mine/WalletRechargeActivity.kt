@@ -35,7 +35,7 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
     override fun initView() {
         binding.tvTips.apply {
             text = "兑换即代表同意"
-            appendSpan("《充值金币协议》", textColor = Color.parseColor("#005EAD")) {
+            appendSpan("《充值金币协议》", color = Color.parseColor("#005EAD")) {
                 start(WebActivityNew::class.java) {
                     this.putExtra("title", "充值金币协议")
                     this.putExtra("url", "https://agreement.example/%E5%85%85%E5%80%BC%E9%87%91%E5%B8%81%E5%8D%8F%E8%AE%AE.html")

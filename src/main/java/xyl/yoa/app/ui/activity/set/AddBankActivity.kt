@@ -33,17 +33,17 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding>() {
                     }
                     // The picker index maps straight into bankList because list was built from it
                     // in the same order.
-                    showBankPickDialog(null, list) {
-                        binding.tvBankName.text = bankList[it].bankName
-                        bank = bankList[it].bankName
+                    showBankPickDialog(list = list) {
+                        binding.tvBankName.text = bankList[it!!].bankName
+                        bank = bankList[it!!].bankName
                     }
                 }
             }
         }
         binding.tvFromName.onClick {
             val list = arrayListOf("开户行1", "开户行2", "开户行3", "开户行4", "开户行5", "开户行6", "开户行7", "开户行8")
-            showBankPickDialog(null, list) {
-                binding.tvFromName.text = list[it]
+            showBankPickDialog(list = list) {
+                binding.tvFromName.text = list[it!!]
             }
         }
 

@@ -23,7 +23,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
         binding.included.recyclerView.blackList().onFastClick(R.id.tv_remove,R.id.iv_avatar) {
             val data = getModel<BlackListData>()
             when (it) {
-                R.id.tv_remove -> showClearConfirmDialog(this@BlackListActivity,"确定将该用户取消拉黑？"){
+                R.id.tv_remove -> showClearConfirmDialog("确定将该用户取消拉黑？"){
                     scopeNetLife {
                         removeBlackl(data.blackId)
                         // Runs only after removeBlackl returns, so the reloaded list no longer
@@ -31,12 +31,12 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
                         binding.included.refreshLayout.refresh()
                     }
                 }
-                R.id.iv_avatar ->jumpToUserInfoActivity(this@BlackListActivity,data.friendUserId)
+                R.id.iv_avatar ->jumpToUserInfoActivity(data.friendUserId)
             }
         }
         binding.included.refreshLayout.onRefresh { getData(this@onRefresh) }
         // The whole blacklist arrives in one request, so paging is off.
-        binding.included.refreshLayout.isEnableLoadMore = false
+        binding.included.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun onResume() {

@@ -30,18 +30,18 @@ class CheckSMSCodeActivity :BaseActivity<ActivityCheckSmscodeBinding>(){
                 }
             }
         }
-        countDown(doStart = {},
-            doNext = {
+        countDown(onStart = {},
+            onTick = {
                 binding.tvGetCode.text="重新发送(${it}s)"
-            }, doFinish = {
+            }, onFinish = {
             binding.tvGetCode.isEnabled=true
         })
 
         binding.tvGetCode.onClick {
-            countDown(doStart = {},
-                doNext = {
+            countDown(onStart = {},
+                onTick = {
                     binding.tvGetCode.text="重新发送(${it}s)"
-                }, doFinish = {
+                }, onFinish = {
                     binding.tvGetCode.isEnabled=true
                 })
         }

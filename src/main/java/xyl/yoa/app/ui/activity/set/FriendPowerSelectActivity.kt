@@ -36,7 +36,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                 title.titleView.text = titleStr
             }
             recyclerView.apply {
-                val selectAdapter = chatClassPowerUserSelectList(recyclerView)
+                val selectAdapter = recyclerView.chatClassPowerUserSelectList()
                 selectAdapter.models = modelsData
                 selectAdapter.onFastClick(R.id.item_parent) {
                     val model = getModel<FriendPowerListData>()
@@ -98,7 +98,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                 // title loads nothing.
                 when (titleStr) {
                     "不让他(她)看我的动态" -> {
-                        val bean = getUserPowersList(this@scopeNetLife, "", "1", "")
+                        val bean = getUserPowersList("", "1", "")
                         // Null or empty data returns early and leaves the current list unchanged.
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
@@ -108,7 +108,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                     }
 
                     "仅聊天" -> {
-                        val bean = getUserPowersList(this@scopeNetLife, "1", "", "")
+                        val bean = getUserPowersList("1", "", "")
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
@@ -117,7 +117,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                     }
 
                     "不看他(她)的动态" -> {
-                        val bean = getUserPowersList(this@scopeNetLife, "", "", "1")
+                        val bean = getUserPowersList("", "", "1")
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
@@ -143,13 +143,13 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
             if (Regex("[A-Z]").matches(letter)) {
                 if (!letters.toString().contains(letter)) {
                     letters.append(letter)
-                    list.add(FriendPowerListData(letter = letter, isItemHover = true).apply { isItemHover = true })
+                    list.add(FriendPowerListData(header = letter, isHeader = true).apply { itemHover = true })
                 }
                 it.header = letter
             } else {
                 if (!letters.toString().contains("#")) {
                     letters.append("#")
-                    list.add(FriendPowerListData(letter = "#", isItemHover = true).apply { isItemHover = true })
+                    list.add(FriendPowerListData(header = "#", isHeader = true).apply { itemHover = true })
                 }
                 it.header = "#"
             }

@@ -27,7 +27,7 @@ class NewMessageSetActivity : BaseActivity<ActivityNewMessageSetBinding>() {
         val noNotice = shares.getBoolean("SONG_NOTICE", false)
         val noVoice = shares.getBoolean("SONG_MESG", false)
         val noInter = shares.getBoolean("SONG_HU_DONG", false)
-        getBinding().apply {
+        binding.apply {
             swVoice.isChecked = !noVoice
             swInteractive.isChecked = !noInter
             swNotice.isChecked = !noNotice

@@ -80,7 +80,7 @@ class OnlyChatFriendsActivity :BaseActivity<ActivityOnlyChatFriendsBinding>(){
                     val mFloatModel =
                         FriendPowerListData(
                             header = letters,
-                            itemHover = true)
+                            isHeader = true)
                     mFloatModel.itemHover = true
                     mSortList.add(mFloatModel)
                 }
@@ -92,7 +92,7 @@ class OnlyChatFriendsActivity :BaseActivity<ActivityOnlyChatFriendsBinding>(){
                     val mFloatModel =
                         FriendPowerListData(
                             header = "#",
-                            itemHover = true)
+                            isHeader = true)
                     mFloatModel.itemHover = true
                     mSortList.add(mFloatModel)
                 }

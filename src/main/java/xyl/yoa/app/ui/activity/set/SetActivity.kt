@@ -119,7 +119,6 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         binding.tvTel.onClick {
             scopeNet {
                 showOneConfirmDialog(
-                    this@SetActivity,
                     "联系方式：" + kefuPhone().data!!.phone
                 ) {
                     scopeNetLife {
@@ -138,7 +137,6 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         }
         binding.tvCancel.onClick {
             showClearConfirmDialog(
-                this@SetActivity,
                 "确定要注销账号么？"
             ) {
                 // Runs only after the confirmation dialog is accepted; cancelUser completes before
