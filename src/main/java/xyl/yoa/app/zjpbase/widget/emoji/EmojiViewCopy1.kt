@@ -28,8 +28,8 @@ class EmojiViewCopy1 @JvmOverloads constructor(
     }
 
     private fun initView() {
-        val viewPager = mRootView.findViewById<ViewPager2>(R.id.view_pager)
-        val indicatorContainer = mRootView.findViewById<LinearLayout>(R.id.ll_indicator)
+        val viewPager = mRootView.findViewById<ViewPager2>(R.id.view_pager)!!
+        val indicatorContainer = mRootView.findViewById<LinearLayout>(R.id.ll_indicator)!!
         val indicator = CircleIndicator(context)
         indicatorContainer.addView(indicator)//添加指示器
         val emojiDrawableId = resources.getStringArray(R.array.emoji)

@@ -1,0 +1,15 @@
+package xyl.yoa.app.zjpbase.ui.main.luntan.presenter;
+
+import javax.inject.Inject;
+
+import xyl.yoa.app.zjpbase.contract.IContract;
+import xyl.yoa.app.zjpbase.contract.MyPresent;
+import xyl.yoa.app.zjpbase.dagger.DataManager;
+
+public class ForumMessagePresenter extends MyPresent<IContract.IForumMessage.View> {
+
+    @Inject
+    public ForumMessagePresenter(DataManager mDataManager) {
+        super(mDataManager);
+    }
+}
