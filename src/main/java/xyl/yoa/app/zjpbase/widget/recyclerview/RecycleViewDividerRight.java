@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Leaves a gap of the given pixels to the right of every item.
+ * Leaves the given space (px) right of each item.
  */
 public class RecycleViewDividerRight extends RecyclerView.ItemDecoration {
-
     private final int space;
 
     public RecycleViewDividerRight(int space) {
@@ -19,6 +18,6 @@ public class RecycleViewDividerRight extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        outRect.right = space;
+        outRect.set(0, 0, space, 0);
     }
 }

@@ -1,18 +1,18 @@
 package xyl.yoa.app.zjpbase.ui.pictrueselector.utils;
 
 import android.content.Context;
-import android.net.Uri;
-import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lalifa.extension.GlideImageEngine;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
-import com.luck.picture.lib.basic.PictureSelectionPreviewModel;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
-import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,10 +22,9 @@ import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
 
 /**
- * Opens the picture selector for an Activity. The gallery answers onActivityResult with
- * PictureConfig.CHOOSE_REQUEST, the camera with PictureConfig.REQUEST_CAMERA; picked images carry a
- * compressed copy (compressPath). No crop engine is set, so the crop and count arguments of the camera
- * and the crop arguments of the gallery change nothing.
+ * Opens PictureSelector's gallery, camera and preview. Picks come back to the activity's
+ * onActivityResult with PictureConfig.CHOOSE_REQUEST (gallery) or REQUEST_CAMERA (camera). The
+ * build has no crop engine, so the crop arguments are not acted on.
  */
 public class PictureSelectUtils {
     private final Context context;
@@ -38,56 +37,72 @@ public class PictureSelectUtils {
         return new PictureSelectUtils(context);
     }
 
-    public void openPicture(List<LocalMedia> selectList, int maxSelectNum, int chooseMode, boolean isCrop,
-                            boolean isCircleCrop, int aspectRatioX, int aspectRatioY, boolean isDisplayCamera,
-                            boolean isGif) {
-        PictureSelector.create(context)
-                .openGallery(chooseMode)
+    public void openPicture(List<LocalMedia> selectedList, int maxSelectNum, int chooseMode, boolean isCrop, boolean isCircleCrop,
+                            int aspectRatioX, int aspectRatioY, boolean isCompress, boolean isGif) {
+        PictureSelectionModel model = PictureSelector.create(context).openGallery(chooseMode)
                 .setImageEngine(GlideImageEngine.INSTANCE)
-                .setCompressEngine(new LubanCompressEngine())
-                .setSelectedData(selectList == null ? new ArrayList<>() : selectList)
                 .setMaxSelectNum(maxSelectNum)
-                .isDisplayCamera(isDisplayCamera)
-                .isGif(isGif)
-                .forResult(PictureConfig.CHOOSE_REQUEST);
+                .isGif(isGif);
+        if (selectedList != null) {
+            model.setSelectedData(selectedList);
+        }
+        if (isCompress) {
+            model.setCompressEngine(COMPRESS);
+        }
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
-    public void openCamera(List<LocalMedia> selectList, int maxSelectNum, boolean isCrop, int aspectRatioX,
-                           int aspectRatioY, boolean isCompress, int chooseMode) {
-        PictureSelector.create(context)
-                .openCamera(chooseMode)
-                .setCompressEngine(isCompress ? new LubanCompressEngine() : null)
-                .setSelectedData(selectList == null ? new ArrayList<>() : selectList)
-                .forResultActivity(PictureConfig.REQUEST_CAMERA);
+    public void openCamera(List<LocalMedia> selectedList, int maxSelectNum, boolean isCrop, int aspectRatioX, int aspectRatioY,
+                           boolean isCompress, int chooseMode) {
+        PictureSelectionCameraModel model = PictureSelector.create(context).openCamera(chooseMode);
+        if (selectedList != null) {
+            model.setSelectedData(selectedList);
+        }
+        if (isCompress) {
+            model.setCompressEngine(COMPRESS);
+        }
+        model.forResultActivity(PictureConfig.REQUEST_CAMERA);
     }
 
-    /** Preview that zooms out of the tapped cell of recyclerView and offers deletion. */
-    public void openPreview(List<LocalMedia> list, ViewGroup recyclerView, int position, int chooseMode,
+    /**
+     * Preview of a picked-image grid, zooming from its cells, with delete. The preview deletes from
+     * its own copy; the listener removes the same position from the caller's list.
+     */
+    public void openPreview(List<LocalMedia> list, RecyclerView recyclerView, int position, int chooseMode,
                             OnExternalPreviewEventListener listener) {
-        preview(listener).isPreviewZoomEffect(true, recyclerView)
+        PictureSelector.create(context).openPreview()
+                .setImageEngine(GlideImageEngine.INSTANCE)
+                .isPreviewZoomEffect(true, recyclerView)
+                .setExternalPreviewEventListener(listener)
                 .startActivityPreview(position, true, new ArrayList<>(list));
     }
 
-    public void openPreview1(List<LocalMedia> list, int position, int chooseMode, OnExternalPreviewEventListener listener) {
-        preview(listener).startActivityPreview(position, false, new ArrayList<>(list));
-    }
-
-    public void openPreview2(List<LocalMedia> list, int position, int chooseMode, OnExternalPreviewEventListener listener,
-                             IBridgeViewLifecycle viewLifecycle) {
-        preview(listener).setAttachViewLifecycle(viewLifecycle)
-                .startActivityPreview(position, false, new ArrayList<>(list));
-    }
-
-    private PictureSelectionPreviewModel preview(OnExternalPreviewEventListener listener) {
-        return PictureSelector.create(context)
-                .openPreview()
+    /**
+     * Preview with no delete.
+     */
+    public void openPreview1(ArrayList<LocalMedia> list, int position, int chooseMode, OnExternalPreviewEventListener listener) {
+        PictureSelector.create(context).openPreview()
                 .setImageEngine(GlideImageEngine.INSTANCE)
-                .setExternalPreviewEventListener(listener);
+                .setExternalPreviewEventListener(listener)
+                .startActivityPreview(position, false, list);
     }
 
-    private static class LubanCompressEngine implements CompressFileEngine {
-        @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
+    /**
+     * Preview with no delete, telling the caller when the preview view is made and destroyed.
+     */
+    public void openPreview2(ArrayList<LocalMedia> list, int position, int chooseMode, OnExternalPreviewEventListener listener,
+                             IBridgeViewLifecycle lifecycle) {
+        PictureSelector.create(context).openPreview()
+                .setImageEngine(GlideImageEngine.INSTANCE)
+                .setExternalPreviewEventListener(listener)
+                .setAttachViewLifecycle(lifecycle)
+                .startActivityPreview(position, false, list);
+    }
+
+    /**
+     * Luban compression; files under 100 KB stay as they are. A failed file keeps no compress path.
+     */
+    private static final CompressFileEngine COMPRESS = (context, source, call) ->
             Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
@@ -103,6 +118,4 @@ public class PictureSelectUtils {
                     call.onCallback(source, null);
                 }
             }).launch();
-        }
-    }
 }
