@@ -12,7 +12,7 @@ val BankListSetup = fun BindingAdapter.(recyclerView: RecyclerView) {
     addType(BankListTypeSelector)
     onBind {
         val item = getModel<BankData>()
-        // BankListTypeSelector picks the layout, so a BankData with a null or empty bank binds as
+        // BankListTypeSelector picks the layout, so a BankData with isAdd set binds as
         // the add row and gets no fields set.
         when (itemViewType) {
             R.layout.item_bank_list_add -> {

@@ -11,7 +11,7 @@ internal object BoardTimeListSetup : (BindingAdapter, RecyclerView) -> Unit {
             // singleMode lets only one item be checked at a time.
             singleMode = true
             addType<BoardData>(R.layout.item_class_board_time)
-            onBind(BoardTimeOnBind)
+            onBind(ClassBoardTimeListOnBind)
         }
     }
 }

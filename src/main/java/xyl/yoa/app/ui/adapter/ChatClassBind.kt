@@ -35,7 +35,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 // The avatar comes from the record, while the sender name comes from the parsed
                 // message.
                 tb.ivAvatar.load(record.avatar)
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
 
             R.layout.item_chat_message_other_voice_class -> {
@@ -44,7 +44,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 val data = GsonUtil.json2Obj(record.msgContent, MessageData::class.java)
                 tb.tvName.text = data.fromUserName
                 tb.ivAvatar.load(record.avatar)
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
 
             R.layout.item_chat_message_other_pic_class -> {
@@ -53,7 +53,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 tb.tvName.text = data.fromUserName
                 tb.ivPic.load(data.imageUrl)
                 tb.ivAvatar.load(record.avatar)
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
 
             R.layout.item_chat_message_other_gift -> {
@@ -65,7 +65,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 tb.tvGiftName.text = "${data.giftType}×${data.giftCount}"
                 tb.ivCover.load(data.imageUrl)
                 tb.ivAvatar.load(record.avatar)
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
 
 
@@ -79,7 +79,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 tb.tvReadState.isSelected = record.sendUserReaded == "1"
                 tb.tvReadState.text = if (record.sendUserReaded == "1") "已读" else "未读"
                 tb.tvReadState.gone()
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
 
             R.layout.item_chat_message_mine_voice -> {
@@ -89,7 +89,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 tb.tvReadState.isSelected = record.sendUserReaded == "1"
                 tb.tvReadState.text = if (record.sendUserReaded == "1") "已读" else "未读"
                 tb.tvReadState.gone()
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
 
             R.layout.item_chat_message_mine_pic -> {
@@ -107,7 +107,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 tb.tvReadState.isSelected = record.sendUserReaded == "1"
                 tb.tvReadState.text = if (record.sendUserReaded == "1") "已读" else "未读"
                 tb.tvReadState.gone()
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
 
             R.layout.item_chat_message_mine_gift -> {
@@ -120,7 +120,7 @@ object ChatClassBind : (BindingAdapter.BindingViewHolder) -> Unit {
                 tb.tvReadState.isSelected = record.sendUserReaded == "1"
                 tb.tvReadState.text = if (record.sendUserReaded == "1") "已读" else "未读"
                 tb.tvReadState.gone()
-                tb.tvTime.text = getFormatTime(record.createTime)
+                tb.tvTime.text = record.createTime.getFormatTime()
             }
         }
     }

@@ -10,6 +10,6 @@ object ChatClassUserListTempSetup : (BindingAdapter, RecyclerView) -> Unit {
         // FriendsData rows use item_chat_user_list, and one binder tied to this adapter binds
         // them.
         adapter.addType<FriendsData>(R.layout.item_chat_user_list)
-        adapter.onBind(ChatClassUserListTempBinder(adapter))
+        adapter.onBind(UserListTempBind(adapter))
     }
 }

@@ -11,12 +11,12 @@ import xyl.yoa.app.api.ChatRecordListData
  */
 internal object ChatMessageSetup : Function2<BindingAdapter, RecyclerView, Unit> {
   override fun invoke(setup: BindingAdapter, it: RecyclerView): Unit {
-    val function2 = ChatMessageType
+    val function2 = ChatClassItemType as (Any.(Int) -> Int)
     if (Modifier.isInterface(ChatRecordListData::class.java.modifiers)) {
       setup.addInterfaceType(ChatRecordListData::class.java, function2)
     } else {
       setup.typePool.put(ChatRecordListData::class.java, function2)
     }
-    setup.onBind(ChatMessageBind)
+    setup.onBind(ChatClassBind)
   }
 }

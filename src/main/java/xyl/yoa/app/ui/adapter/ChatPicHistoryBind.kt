@@ -14,11 +14,11 @@ object ChatPicHistoryBind: (BindingAdapter.BindingViewHolder) -> Unit {
             // Each group gets its own nested list. The group's checked flag sets whether selection
             // markers appear.
             val recyclerView =  it.recyclerView.chatPicHistoryItemList(mode.checked)
-            recyclerView.setModels(mode.list)
+            recyclerView.models = mode.list
 
             // The handler keeps this group and its nested adapter, so toggles affect only this
             // group.
-            recyclerView.onFastClick(R.id.iv_image, ChatPicItemClick(mode,recyclerView ) )
+            recyclerView.onFastClick(R.id.iv_image, block = ChatPicItemClick(mode,recyclerView ) )
         }
     }
 

@@ -37,7 +37,7 @@ class CommentBind(
         // a deleted reply can be removed from it.
         val adapter =
             binding.recChildComment.userFriendCommentChild(model, activity, userId, photoId) { callback() }.apply {
-                setModels(model.revertInfo)
+                models = model.revertInfo
                 onFastClick(
                     R.id.tv_reply,
                     R.id.tv_like,

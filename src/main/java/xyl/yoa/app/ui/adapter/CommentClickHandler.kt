@@ -70,7 +70,7 @@ class CommentClickHandler(
                             recyclerView.scopeNetLife {
                                 recyclerView.scopeNetLife {
                                     val result = addPhotoRemarksMemorys(
-                                        comment = commentStr,
+                                        content = commentStr,
                                         remarksId = item.remarksId
                                     )
                                     // The refresh callback runs only on code 200. Any other code

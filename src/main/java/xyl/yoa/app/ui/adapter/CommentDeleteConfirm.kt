@@ -12,12 +12,13 @@ internal class CommentDeleteConfirm(private val recyclerView: RecyclerView, priv
     override fun invoke(it: String) {
         // The delete request runs in a scope bound to the RecyclerView.
         recyclerView.scopeNetLife(
-            block = deleteCommentRequest(
+            block = { deleteChildComment(
+                this,
                 modelData = modelData,
                 photoId = photoId,
                 adapter = adapter,
                 holder = holder
-            )
+            ) }
         )
     }
 }

@@ -19,7 +19,7 @@ import xyl.yoa.app.ext.showClearConfirmDialog
 /**
  * Dispatches child clicks on a comment row by view id. An id not listed here does nothing.
  */
-internal class CommentItemFastClick(private val activity: Activity, private val commentData: FriendCommentData, private val recyclerView: RecyclerView, private val photoId: String, private val callback: () -> Unit, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, id: Int) -> Unit {
+internal class CommentItemFastClick(private val activity: Activity, private val commentData: FriendCommentData, private val recyclerView: RecyclerView, private val photoId: String, private val callback: () -> Unit, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // The row model is read once and shared by the reply and delete branches. The tip-off
         // branch uses commentData instead.
@@ -27,7 +27,7 @@ internal class CommentItemFastClick(private val activity: Activity, private val 
         //回复评论
         when (p2) {
             // Each tap builds a new bottom dialog. The input-method compat flag makes it move with
-            // the keyboard, and CommentDialogInit wires its views.
+            // the keyboard, and CommentReplyDialogInit wires its views.
             R.id.tv_reply ->
                 DialogLayer(activity)
                     .contentView(R.layout.pop_comment_edit)
@@ -36,7 +36,7 @@ internal class CommentItemFastClick(private val activity: Activity, private val 
                     .backgroundDimDefault()
                     .addInputMethodCompat(true) // 兼容AdjustResize模式
                     .onInitialize(
-                        CommentDialogInit(
+                        CommentReplyDialogInit(
                             activity, recyclerView, modelData, photoId, callback
                         )
                     ).show()

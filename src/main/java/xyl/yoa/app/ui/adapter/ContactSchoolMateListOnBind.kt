@@ -23,7 +23,7 @@ internal fun ContactSchoolMateListOnBind(isSelect: Boolean, activity: FragmentAc
             binding.tvSchoolName.text = "${model.schoolName}(${model.schoolAlias})"
         }
         binding.tvType.text = model.schoolTypeName
-        contactSchoolMateClassList(binding.recClass).run {
+        binding.recClass.contactSchoolMateClassList().run {
             // The nested class list gets its models on every bind. Its click handler passes this
             // row's isSelect and activity on.
             models = model.calassList

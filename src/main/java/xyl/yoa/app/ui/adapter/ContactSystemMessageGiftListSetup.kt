@@ -10,5 +10,5 @@ import xyl.yoa.app.api.ChatListData
  */
 val ContactSystemMessageGiftListSetup: BindingAdapter.(RecyclerView) -> Unit = {
     addType<ChatListData>(R.layout.item_contact_system_message_gift)
-    onBind(ContactSystemMessageGiftBind)
+    onBind(contactSystemMessageGiftOnBind)
 }

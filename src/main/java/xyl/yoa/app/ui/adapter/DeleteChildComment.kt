@@ -17,7 +17,7 @@ suspend fun deleteChildComment(
     holder: BindingAdapter.BindingViewHolder
 ) {
     // 删除评论
-    val response = deletePhotoComment(scope, modelData.remarksId, photoId)
+    val response = scope.deletePhotoComment(modelData.remarksId, photoId)
     // Only code 200 removes the row; any other response leaves the list unchanged.
     if (response.code == 200) {
         adapter.removeAt(holder.modelPosition)

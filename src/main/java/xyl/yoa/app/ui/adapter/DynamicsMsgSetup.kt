@@ -15,6 +15,6 @@ internal object DynamicsMsgSetup : (BindingAdapter, RecyclerView) -> Unit {
         // Every getRemarksNewBean row uses one layout, and binding for all of its rows is left to
         // DynamicsMsgBind.
         setup.addType<getRemarksNewBean>(R.layout.item_dynamics_new_msg)
-        setup.onBind(DynamicsMsgBind)
+        setup.onBind(DynamicsMsgBinder)
     }
 }

@@ -12,6 +12,6 @@ internal object HelpListSetup : Function2<BindingAdapter, RecyclerView, Unit> {
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<SysHelpData>(R.layout.item_help_parent)
-        adapter.onBind(HelpListBinder)
+        adapter.onBind(HelpListOnBind)
     }
 }

@@ -3,7 +3,7 @@ package xyl.yoa.app.ui.adapter
 /**
  * Ignores model and position; every interface-typed item uses this one layout.
  */
-class MedalInterfaceTypeFactory(val layout: Int): (addInterfaceType: Any, position: Int) -> Int {
+class MedalInterfaceTypeFactory(val layout: Int): (Any, Int) -> Int {
     override fun invoke(addInterfaceType: Any, position: Int): Int {
         return layout
     }

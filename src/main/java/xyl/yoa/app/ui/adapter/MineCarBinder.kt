@@ -24,7 +24,7 @@ object MineCarBinder : (BindingAdapter.BindingViewHolder) -> Unit{
         } else {
             // getLastTime is only called on API 26 and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                binding.tvTime.text = getLastTime(m.endTimeVar)
+                binding.tvTime.text = m.endTimeVar.getLastTime()
             }
         }
     }

@@ -2,14 +2,14 @@ package xyl.yoa.app.ui.adapter
 
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
-import com.lalifa.extension.getDp
+import com.lalifa.extension.dp
 
 /**
  * Fixed 10 dp divider, applied to every item in the list.
  */
 object MineCarDivider : (DefaultDecoration) -> Unit{
     override fun invoke(it: DefaultDecoration) {
-        it.setDivider(10.getDp())
+        it.setDivider(10.dp)
         it.orientation = DividerOrientation.VERTICAL
     }
 }

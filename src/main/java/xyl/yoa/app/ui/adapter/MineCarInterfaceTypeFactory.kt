@@ -1,6 +1,6 @@
 package xyl.yoa.app.ui.adapter
 
-class MineCarInterfaceTypeFactory(val layout: Int): (addInterfaceType: Any, position: Int) -> Int {
+class MineCarInterfaceTypeFactory(val layout: Int): (Any, Int) -> Int {
     override fun invoke(addInterfaceType: Any, position: Int): Int {
         return layout
     }

@@ -8,7 +8,7 @@ import xyl.yoa.app.api.ParkingPriceData
 object MyCarTimeListSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // Single mode lets only one time option be checked at a time.
-        setup.setSingleMode(true)
+        setup.singleMode = true
         setup.addType<ParkingPriceData>(R.layout.item_my_car_time)
         setup.onBind(MyCarTimeBinder)
     }

@@ -8,7 +8,7 @@ import xyl.yoa.app.api.MyCarData
 object MyCarsListSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // Single mode keeps at most one car checked at a time.
-        setup.setSingleMode(true)
+        setup.singleMode = true
         setup.addType<MyCarData>(R.layout.item_my_car)
         setup.onBind(MyCarBinder)
     }

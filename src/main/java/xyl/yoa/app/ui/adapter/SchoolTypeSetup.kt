@@ -10,6 +10,6 @@ internal object SchoolTypeSetup:Function2<BindingAdapter,RecyclerView,Unit>{
 		// Only one school type can be selected at a time.
 		adapter.singleMode=true
 		adapter.addType<SchoolTypeData>(R.layout.item_school_type)
-		adapter.onBind(SchoolTypeBind)
+		adapter.onBind(SchoolTypeOnBind)
 	}
 }

@@ -40,7 +40,7 @@ internal class TipOffManagerOnBind(private val activity: Activity) : Function1<B
             val adapter = binding.recPic.userFriendUpdatesImage(arr.size);
             adapter.models = arr
             adapter.onFastClick(R.id.iv_image,
-                TipOffManagerImageClick(adapter,activity))
+                block = ClassTipOffPicPreview(adapter,activity))
         }
     }
 }

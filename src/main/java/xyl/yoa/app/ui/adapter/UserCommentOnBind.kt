@@ -84,7 +84,7 @@ class UserCommentOnBind(val activity:Activity,val userId:String,val callback: ()
                                             view.scopeNetLife {
                                                 // The new reply targets the tapped reply's
                                                 // remarksId, not the parent's.
-                                                val response = addPhotoRemarksMemorys(remarksContent = barrageContent, remarksId = model2.remarksId)
+                                                val response = addPhotoRemarksMemorys(content = barrageContent, remarksId = model2.remarksId)
                                                 // Only a 200 code triggers callback(), so on any
                                                 // other code the list is not refreshed.
                                                 if (response.code == 200) {
@@ -136,11 +136,11 @@ class UserCommentOnBind(val activity:Activity,val userId:String,val callback: ()
                         }
                         R.id.tv_tip_off -> {
                             //举报--跳转举报页
-                            jumpToTipOffActivity(activity,1,model.remarkUserId)
+                            activity.jumpToTipOffActivity(1,model.remarkUserId)
                         }
                         R.id.tv_delete->{
-                            activity.showClearConfirmDialog("确认删除该评论？",onOKClickListener = {
-                                view.deleteUserCommentCallback(model2,adapter,this@onFastClick)
+                            activity.showClearConfirmDialog("确认删除该评论？",callback = {
+                                UserFriendCommentDeleteAction(view,model2,adapter,this@onFastClick)(it)
                             })
                         }
                     }

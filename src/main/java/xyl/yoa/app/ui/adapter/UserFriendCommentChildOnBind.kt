@@ -31,7 +31,7 @@ class UserFriendCommentChildOnBind(
         binding.tvUserName.appendSpan(
             " 回复 ",
             color = Color.parseColor("#005EAD"),
-            onSpanClick = UserFriendCommentChildSpanClick
+            onSpanClick = UserFriendCommentChildMemorysSpanClick
         )
         // Appended after the span so the target name follows " 回复 ". Reordering would move the
         // name ahead of the span.
@@ -47,9 +47,9 @@ class UserFriendCommentChildOnBind(
         adapter.onFastClick(
             R.id.tv_reply, R.id.tv_like, R.id.tv_tip_off,
             R.id.tv_delete,
-            block = UserFriendCommentClick(
+            block = CommentItemFastClick(
                 activity = activity,
-                friendCommentData = item,
+                commentData = item,
                 recyclerView = recyclerView,
                 photoId = photoId,
                 callback = callback,

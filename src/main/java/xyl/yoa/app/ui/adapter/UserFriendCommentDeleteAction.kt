@@ -10,7 +10,7 @@ import xyl.yoa.app.api.deletePhotoComment
 /**
  * Deletes by modelData.remarksId and removes the row only on code 200.
  */
-private class UserFriendCommentDeleteAction(
+internal class UserFriendCommentDeleteAction(
     private val recyclerView: RecyclerView,
     private val modelData: FriendCommentData,
     private val adapter: BindingAdapter,

@@ -29,7 +29,7 @@ internal class UserFriendCommentReplyItemBinder(
             this.text = model.replyUserName
 
             // 获取已有文本并匹配增加
-            appendSpan(" 回复 ", textColor = Color.parseColor("#005EAD")) {
+            appendSpan(" 回复 ", color = Color.parseColor("#005EAD")) {
 
             }
             append(friendCommentData.replyUserName)

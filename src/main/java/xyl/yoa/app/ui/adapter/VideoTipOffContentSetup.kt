@@ -9,7 +9,7 @@ import xyl.yoa.app.api.TipOffData
 object VideoTipOffContentSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         // In single mode, checking one item unchecks the rest.
-        adapter.setSingleMode(true)
+        adapter.singleMode = true
      
         // An interface goes through addInterfaceType so its implementing classes match; a concrete
         // class is keyed by its exact type in typePool.

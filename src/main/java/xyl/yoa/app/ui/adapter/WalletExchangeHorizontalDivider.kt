@@ -2,14 +2,14 @@ package xyl.yoa.app.ui.adapter
 
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
-import com.lalifa.extension.getDp
+import com.lalifa.extension.dp
 
 /**
- * Sets the same 10.getDp() gap as the vertical divider, but with horizontal orientation.
+ * Sets the same 10.dp gap as the vertical divider, but with horizontal orientation.
  */
 object WalletExchangeHorizontalDivider : (DefaultDecoration) -> Unit {
     override fun invoke(space: DefaultDecoration) {
-        space.setDivider(10.getDp())
+        space.setDivider(10.dp)
         space.orientation = DividerOrientation.HORIZONTAL
     }
 }

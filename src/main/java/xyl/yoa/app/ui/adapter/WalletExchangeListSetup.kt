@@ -15,7 +15,7 @@ internal object WalletExchangeListSetup : (BindingAdapter, RecyclerView) -> Unit
         recyclerView: RecyclerView,
     ) {
         with(bindingAdapter) {
-            setSingleMode(true)
+            singleMode = true
             addType<WalletExchangeTime>(R.layout.item_wallet_exchange)
 
             onBind {

@@ -16,7 +16,7 @@ internal object WalletRechargeListSetup : (BindingAdapter, RecyclerView) -> Unit
         recyclerView: RecyclerView,
     ) {
         with(bindingAdapter) {
-            setSingleMode(true)
+            singleMode = true
             addType<WalletExchangeTime>(R.layout.item_wallet_recharge)
 
             onBind {
