@@ -68,7 +68,7 @@ internal class ChatMessageXmppOnBind(
                         // With chatType 0 every incoming row uses the peer avatar held by the
                         // activity, so activity must be a ChatXmppActivity. A null or different
                         // Activity makes this cast throw.
-                        ivAvatar.load((activity as ChatXmppActivity).otherUserAvatar)
+                        ivAvatar.load((activity as ChatXmppActivity).getOtherUserAvatar())
                     } else {
                         // For any chatType other than 0, the avatar comes from each message's
                         // fromUserAvatar.
@@ -116,7 +116,7 @@ internal class ChatMessageXmppOnBind(
                         tvName.gone()
                     }
                     if (chatType == 0) {
-                        ivAvatar.load((activity as ChatXmppActivity).otherUserAvatar)
+                        ivAvatar.load((activity as ChatXmppActivity).getOtherUserAvatar())
                     } else {
                         ivAvatar.load(model.fromUserAvatar)
                     }
@@ -154,7 +154,7 @@ internal class ChatMessageXmppOnBind(
                     }
                     ivPic.load(model.imageUrl)
                     if (chatType == 0) {
-                        ivAvatar.load((activity as ChatXmppActivity).otherUserAvatar)
+                        ivAvatar.load((activity as ChatXmppActivity).getOtherUserAvatar())
                     } else {
                         ivAvatar.load(model.fromUserAvatar)
                     }
@@ -190,7 +190,7 @@ internal class ChatMessageXmppOnBind(
                     tvGiftName.text = model.giftType + "×" + model.giftCount
                     ivCover.load(model.imageUrl)
                     if (chatType == 0) {
-                        ivAvatar.load((activity as ChatXmppActivity).otherUserAvatar)
+                        ivAvatar.load((activity as ChatXmppActivity).getOtherUserAvatar())
                     } else {
                         ivAvatar.load(model.fromUserAvatar)
                     }
@@ -228,7 +228,7 @@ internal class ChatMessageXmppOnBind(
                         tvName.gone()
                     }
                     if (chatType == 0) {
-                        ivAvatar.load((activity as ChatXmppActivity).otherUserAvatar)
+                        ivAvatar.load((activity as ChatXmppActivity).getOtherUserAvatar())
                     } else {
                         ivAvatar.load(model.fromUserAvatar)
                     }
