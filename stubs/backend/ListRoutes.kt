@@ -8,8 +8,8 @@ internal fun Backend.listRoutes() {
     route(Api.GET_USER_CLASS_LIST) {
         page(records.seats.filter { it["userId"] == userId.toString() }.groupBy { it["schoolId"] }.map { (schoolId, seats) ->
             linkedMapOf(
-                "SchoolId" to schoolId, "SchoolName" to seats[0]["schoolName"], "SchoolAlias" to seats[0]["schoolAlias"],
-                "SchoolTypeName" to seats[0]["schoolTypeName"], "Boundarys" to seats[0]["boundarys"], "CalassList" to seats
+                "schoolId" to schoolId, "schoolName" to seats[0]["schoolName"], "schoolAlias" to seats[0]["schoolAlias"],
+                "schoolTypeName" to seats[0]["schoolTypeName"], "boundarys" to seats[0]["boundarys"], "calassList" to seats
             )
         })
     }

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
     var mContext: Context? = null
+    val TAG: String = javaClass.simpleName
 
     abstract fun getViewBinding(): VB
 

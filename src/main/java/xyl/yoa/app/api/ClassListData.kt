@@ -7,15 +7,15 @@ import java.io.Serializable
  * both serializable.
  */
 data class ClassListData (
-        val Boundarys : String,
-        val ClassGrades : String,
-        val ClassId : String,
-        val ClassLayouts : String,
-        val ClassName : String,
+        val boundarys : String,
+        val classGrades : String,
+        val classId : String,
+        val classLayouts : String,
+        val className : String,
         val schoolName : String,
         val classSn : String,
-        val ClassalreadyNum : Int,
-        val GradeNum : Int,
-        val Remarks : String,
+        val classalreadyNum : Int,
+        val gradeNum : Int,
+        val remarks : String,
         val whether : String
 ) : Serializable

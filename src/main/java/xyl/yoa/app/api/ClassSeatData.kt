@@ -1,17 +1,17 @@
 package xyl.yoa.app.api
 
 /**
- * SeatsList is the only reassignable property; all other fields stay fixed after construction.
+ * seatsList is the only reassignable property; all other fields stay fixed after construction.
  */
 data class ClassSeatData(
     val schoolName: String,
     val cslassName: String,
-    val Avatar:String,
+    val avatar:String,
     val songEndTime: Long,
     val songInfo:String,
     val songState:Int,
     val songUrl:String,
     val songld:Int,
     val userName:String,
-    var SeatsList:List<ClassSeats>
+    var seatsList:List<ClassSeats>
 )

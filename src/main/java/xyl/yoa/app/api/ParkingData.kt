@@ -1,7 +1,7 @@
 package xyl.yoa.app.api
 
 /**
- * Only EndTimeVar is mutable after construction; Any-typed fields carry no type checks.
+ * Only endTimeVar is mutable after construction; Any-typed fields carry no type checks.
  */
 data class ParkingData(
     val carId: Int,
@@ -17,7 +17,7 @@ data class ParkingData(
     val stopsId: Int,
     val timeId: Any,
     val timeVar: Long,
-    var EndTimeVar: Long,
+    var endTimeVar: Long,
     val updateBy: Any,
     val updateTime: Any,
     val userId: String,

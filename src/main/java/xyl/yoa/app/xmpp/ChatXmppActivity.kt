@@ -267,7 +267,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 }
             }
             Logger.i(
-                "${javaClass.simpleName}\n" +
+                TAG + "\n" +
                         "---文件名: " + media.fileName + "\n" +
                         "---是否压缩:" + media.isCompressed + "\n" +
                         "---压缩:" + media.compressPath + "\n" +
@@ -305,7 +305,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             Logger.e("----返回图片信息----2")
             analyticalSelectResults(selectList)
         } else if (result.mResultCode == RESULT_CANCELED) {
-            Log.i(javaClass.simpleName, "onSelectFinish PictureSelector Cancel")
+            Log.i(TAG, "onSelectFinish PictureSelector Cancel")
         }
     }
 
@@ -328,7 +328,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             }
         } else if (resultCode == RESULT_CANCELED) {
             // 取消
-            Log.i(javaClass.simpleName, "onActivityResult PictureSelector Cancel")
+            Log.i(TAG, "onActivityResult PictureSelector Cancel")
         }
     }
 

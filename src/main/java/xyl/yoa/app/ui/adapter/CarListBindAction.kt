@@ -36,7 +36,7 @@ internal class CarListBindAction(private val callback: () -> Unit) : (BindingAda
             1 -> binding.tvCarType.text = "限时"
             2 -> binding.tvCarType.text = "永久"
         }
-        binding.cvCountdownView.start(model.EndTimeVar)
+        binding.cvCountdownView.start(model.endTimeVar)
         // callback runs each time this row's countdown reaches its end.
         binding.cvCountdownView.setOnCountdownEndListener { callback() }
     }

@@ -18,7 +18,7 @@ internal object ClassListSetup : (BindingAdapter, RecyclerView) -> Unit {
             } else {
                 viewBinding as ItemClassBinding
             }
-            binding.tvClass.text = "${model.ClassName}(${model.ClassalreadyNum}/${model.GradeNum}）"
+            binding.tvClass.text = "${model.className}(${model.classalreadyNum}/${model.gradeNum}）"
             // The button is selected for every state except "YN", the one labelled 审核中.
             binding.tvInto.isSelected = model.whether != "YN"
             // tvWalk is reset each bind because a recycled holder may have hidden it under "Y".

@@ -19,9 +19,9 @@ val ClassSearchBinder: Function1<BindingAdapter.BindingViewHolder, Unit> = { ite
     }
     binding.apply {
                 // Example: className "A", classalreadyNum 12 and gradeNum 40 give "A(12/40)".
-                tvClass.text=item.ClassName+"(${item.ClassalreadyNum}/${item.GradeNum})"
+                tvClass.text=item.className+"(${item.classalreadyNum}/${item.gradeNum})"
                 tvId.text=item.classSn
                 tvName.text=item.schoolName
-                tvType.text=item.ClassGrades
+                tvType.text=item.classGrades
     }
 }

@@ -15,18 +15,18 @@ internal fun ContactSchoolMateListOnBind(isSelect: Boolean, activity: FragmentAc
 
         val model = getModel<MyClassData>()
         val binding = getBinding<ItemContactSchoolMateBinding>()
-        if (model.SchoolAlias.pk().isEmpty()){
+        if (model.schoolAlias.pk().isEmpty()){
             // With no alias, only the school name shows, so the text never ends in empty
             // parentheses.
-            binding.tvSchoolName.text = "${model.SchoolName}"
+            binding.tvSchoolName.text = "${model.schoolName}"
         }else{
-            binding.tvSchoolName.text = "${model.SchoolName}(${model.SchoolAlias})"
+            binding.tvSchoolName.text = "${model.schoolName}(${model.schoolAlias})"
         }
-        binding.tvType.text = model.SchoolTypeName
+        binding.tvType.text = model.schoolTypeName
         binding.recClass.contactSchoolMateClassList().run {
             // The nested class list gets its models on every bind. Its click handler passes this
             // row's isSelect and activity on.
-            models = model.CalassList
+            models = model.calassList
             onFastClick(R.id.parent) {
                 ContactSchoolMateListOnFastClick(isSelect,activity).invoke(this,it)
             }

@@ -16,10 +16,10 @@ class GameParkingItemBind(private val callback: (String) -> Unit) :
         val model = holder.getModel<MyClassData>()
         val binding = holder.getBinding<ItemGameParkingListBinding>()
 
-        binding.tvTitle.text = "${model.SchoolName}(${model.SchoolAlias})"
-        binding.tvType.text = model.SchoolTypeName
+        binding.tvTitle.text = "${model.schoolName}(${model.schoolAlias})"
+        binding.tvType.text = model.schoolTypeName
         val adapter = binding.recClass.gameParkingClassList()
-        adapter.models = model.CalassList
+        adapter.models = model.calassList
         adapter.onFastClick(R.id.tv_join){
             // Here getModel reads the tapped inner class item, not the outer school model.
             val item = getModel<Schoolclas>()

@@ -22,8 +22,8 @@ class HomeClassBinder(private val callback:(Boolean,String) -> Unit) : (BindingA
         val binding = holder.getBinding<ItemHomeClassBinding>()
 
         val carsList = binding.recClass.homeClassItemList(sortNo)
-        carsList.models = m.CalassList
-        binding.tvName.text = m.SchoolName
+        carsList.models = m.calassList
+        binding.tvName.text = m.schoolName
         // Clicks on tv_into inside each class item go to HomeClassClickListener.
         carsList.onFastClick(R.id.tv_into, block = HomeClassClickListener(callback))
     }

@@ -12,21 +12,21 @@ object SchoolAllClassItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder:BindingAdapter.BindingViewHolder) {
         val model = holder.getModel<ClassListData>()
         val bind = holder.getBinding<ItemSchoolAllClassItemBinding>()
-        bind.tvType.text=model.ClassGrades
+        bind.tvType.text=model.classGrades
         // Checks run in order, so the first keyword found picks the background. If classGrades is
         // empty or matches none, this method sets no background.
-        if(!TextUtils.isEmpty(model.ClassGrades) && model.ClassGrades.contains("小学")){
+        if(!TextUtils.isEmpty(model.classGrades) && model.classGrades.contains("小学")){
             bind.tvType.setBackgroundResource(R.drawable.shape_bg_43cf7c_2)
-        }else if(!TextUtils.isEmpty(model.ClassGrades) && model.ClassGrades.contains("初中")){
+        }else if(!TextUtils.isEmpty(model.classGrades) && model.classGrades.contains("初中")){
             bind.tvType.setBackgroundResource(R.drawable.shape_bg_00baad_2)
-        }else if(!TextUtils.isEmpty(model.ClassGrades) && model.ClassGrades.contains("高中")){
+        }else if(!TextUtils.isEmpty(model.classGrades) && model.classGrades.contains("高中")){
             bind.tvType.setBackgroundResource(R.drawable.shape_bg_ff6a1a_2)
-        }else if(!TextUtils.isEmpty(model.ClassGrades) && model.ClassGrades.contains("大学")){
+        }else if(!TextUtils.isEmpty(model.classGrades) && model.classGrades.contains("大学")){
             bind.tvType.setBackgroundResource(R.drawable.shape_bg_ffc300_2)
         }
         // For example, classalreadyNum 30 and gradeNum 45 put "(30/45）" after className, followed
         // by boundarys.
-        bind.tvClass.text=model.ClassName+"("+model.ClassalreadyNum+"/"+model.GradeNum+"）"+model.Boundarys
+        bind.tvClass.text=model.className+"("+model.classalreadyNum+"/"+model.gradeNum+"）"+model.boundarys
 
         // These branches must agree with ClassItemClickListener. Every branch sets text, colour
         // and tv_walk visibility so recycled rows are fully reset. Only "Y" hides tv_walk.

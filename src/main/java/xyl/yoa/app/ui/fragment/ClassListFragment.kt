@@ -60,8 +60,8 @@ class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClas
                 // click.
                 if (it == R.id.tv_into_school) {
                     val intent = Intent(mActivity, SchoolAllClassActivity::class.java)
-                    intent.putExtra("schoolName", data.SchoolName)
-                    intent.putExtra("schoolId", data.SchoolId)
+                    intent.putExtra("schoolName", data.schoolName)
+                    intent.putExtra("schoolId", data.schoolId)
                     mActivity.startActivity(intent)
                     Log.e("OKPRFL_", "点击进入校园")
                 }

@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 var bean = getUserClassList(1, 100)
                 listSchoolClass.clear()
                 bean.data!!.forEach { item ->
-                    listSchoolClass.addAll(item.CalassList!!)
+                    listSchoolClass.addAll(item.calassList!!)
                 }
 
                 // The last class whose sortNo equals classId wins. If none matches, curentPosition

@@ -23,7 +23,7 @@ suspend fun HomeFragment.getSeat(
     val bean = scope.getCalassSeatsList(gradeNum = gradeNum, classId = classId)
     var seatList: MutableList<ClassSeats>? = null
     if (bean?.code == 200) {
-        seatList = bean.data?.SeatsList?.toMutableList()
+        seatList = bean.data?.seatsList?.toMutableList()
 
         if (seatList?.isNotEmpty() == true) {
             // Throws if no user is logged in.

@@ -239,7 +239,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
                 }
             }
             Logger.i(
-                javaClass.simpleName + "\n" + "---文件名: " + media.fileName + "\n" + "---是否压缩:" + media.isCompressed + "\n" + "---压缩:" + media.compressPath + "\n" + "---初始路径:" + media.path + "\n" + "---绝对路径:" + media.realPath + "\n" + "---是否裁剪:" + media.isCut + "\n" + "---裁剪路径:" + media.cutPath + "\n" + "---是否开启原图:" + media.isOriginal + "\n" + "---原图路径:" + media.originalPath + "\n" + "---沙盒路径:" + media.sandboxPath + "\n" + "---水印路径:" + media.watermarkPath + "\n" + "---视频缩略图:" + media.videoThumbnailPath + "\n" + "---原始宽高: " + media.getWidth() + "x" + media.getHeight() + "\n" + "---裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight() + "\n" + "---文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(
+                TAG + "\n" + "---文件名: " + media.fileName + "\n" + "---是否压缩:" + media.isCompressed + "\n" + "---压缩:" + media.compressPath + "\n" + "---初始路径:" + media.path + "\n" + "---绝对路径:" + media.realPath + "\n" + "---是否裁剪:" + media.isCut + "\n" + "---裁剪路径:" + media.cutPath + "\n" + "---是否开启原图:" + media.isOriginal + "\n" + "---原图路径:" + media.originalPath + "\n" + "---沙盒路径:" + media.sandboxPath + "\n" + "---水印路径:" + media.watermarkPath + "\n" + "---视频缩略图:" + media.videoThumbnailPath + "\n" + "---原始宽高: " + media.getWidth() + "x" + media.getHeight() + "\n" + "---裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight() + "\n" + "---文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(
                     media.size
                 ) + "\n" + "---文件时长: " + media.duration
             )
@@ -268,7 +268,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
             Logger.e("----返回图片信息----2")
             analyticalSelectResults(selectList)
         } else if (result.mResultCode == RESULT_CANCELED) {
-            Log.i(javaClass.simpleName, "onSelectFinish PictureSelector Cancel")
+            Log.i(TAG, "onSelectFinish PictureSelector Cancel")
         }
     }
 
@@ -281,7 +281,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
             val selectList: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
             analyticalSelectResults(selectList)
         } else if (resultCode == RESULT_CANCELED) {
-            Log.i(javaClass.simpleName, "onActivityResult PictureSelector Cancel")
+            Log.i(TAG, "onActivityResult PictureSelector Cancel")
         }
     }
 
