@@ -32,10 +32,13 @@ class NetCoroutineScope internal constructor() : CoroutineScope {
         }
     }
 
+    /** Callers may start a scope off the main thread (e.g. in an OkHttp callback): observers are added on it. */
     internal fun cancelOnDestroy(owner: LifecycleOwner) = apply {
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) cancel()
-        })
+        launch(Dispatchers.Main.immediate) {
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) cancel()
+            })
+        }
     }
 }
 

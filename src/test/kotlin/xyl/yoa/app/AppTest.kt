@@ -1,0 +1,63 @@
+package xyl.yoa.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The backend stand-in on this machine, with the app's host settings pointed at it. */
+fun startBackend(): Backend = Backend.start().also {
+    Hosts.rest = it.restUrl
+    Hosts.ipLookup = it.ipLookupUrl
+}
+
+/** Runs the main looper, its clock keeping pace, until [done] or 10 s: lets delays, coroutines, OkHttp and Glide deliver. */
+fun idleUntil(done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) return false
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+    return true
+}
+
+/** Runs the main looper for [millis] of real time. */
+fun idleFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    idleUntil { System.currentTimeMillis() > end }
+}
+
+/** The texts of the views the user sees, top to bottom. */
+fun visibleTexts(root: View): List<String> {
+    if (!root.isShown) return emptyList()
+    val own = (root as? TextView)?.let { listOfNotNull(it.text?.toString(), it.hint?.toString()) }.orEmpty()
+    val children = (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleTexts(group.getChildAt(it)) } }
+    return (own + children.orEmpty()).filter { it.isNotBlank() }
+}
+
+/** The view on screen whose text is [text]. */
+fun View.findText(text: String): View? = when {
+    !isShown -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+    else -> null
+}
+
+/** Writes a PNG of what [activity] shows to target/screenshots/[name].png. */
+fun screenshot(activity: Activity, name: String): File {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    return File("target/screenshots/$name.png").apply {
+        parentFile.mkdirs()
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
