@@ -7,7 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import backend.int
+import com.google.gson.Gson
+import xyl.yoa.app.api.api.UserBean
+import xyl.yoa.app.utils.UserManager
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -16,6 +22,18 @@ import java.time.Duration
 fun startBackend(): Backend = Backend.start().also {
     Hosts.rest = it.restUrl
     Hosts.ipLookup = it.ipLookupUrl
+}
+
+/** A user known to [backend] and logged in on this device (token stored, privacy accepted, start-up config done). */
+fun signIn(backend: Backend, phone: String = "13800000001"): UserBean {
+    val row = backend.records.userByPhone(phone) ?: backend.records.newUser(phone, "127.0.0.1")
+    val user = Gson().fromJson(Gson().toJson(row), UserBean::class.java)
+    user.token = backend.records.newToken(row.int("userId"))
+    UserManager.save(user)
+    val app = ApplicationProvider.getApplicationContext<MApplication>()
+    app.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE).edit().putBoolean("IS_AGREE", true).commit()
+    app.initConfig()
+    return user
 }
 
 /** Runs the main looper, its clock keeping pace, until [done] or 10 s: lets delays, coroutines, OkHttp and Glide deliver. */

@@ -14,27 +14,20 @@ import xyl.yoa.app.api.getUserInfo
  */
 class UserManager {
     companion object {
-        private var user: UserBean? = null
-
         /** The logged-in user, or null when nobody is logged in. */
         fun get(): UserBean? {
-            if (user == null) {
-                val json = SPUtils.getInstance().getString(Constants.USER_VALUE, "")
-                if (json.isNotEmpty()) user = Gson().fromJson(json, UserBean::class.java)
-            }
-            return user
+            val json = SPUtils.getInstance().getString(Constants.USER_VALUE, "")
+            return if (json.isEmpty()) null else Gson().fromJson(json, UserBean::class.java)
         }
 
         /** Stores the user; a user read back from the server without a token keeps the stored token. */
         fun save(userBean: UserBean) {
             if (userBean.token.isNullOrEmpty()) userBean.token = get()?.token.orEmpty()
-            user = userBean
             SPUtils.getInstance().put(Constants.USER_VALUE, Gson().toJson(userBean))
         }
 
         /** Forgets the user and opens the login screen as a new task. */
         fun logout(context: Context) {
-            user = null
             SPUtils.getInstance().remove(Constants.USER_VALUE)
             context.startActivity(
                 Intent().setClassName(context, "xyl.yoa.app.ui.activity.login.LoginActivity")
