@@ -109,6 +109,7 @@ class Records(url: String) {
             "browsesCount" to 0, "levelImg" to ""
         )
         users[id] = user
+        Xmpp.register(id)
         return user
     }
 
