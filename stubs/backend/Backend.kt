@@ -13,6 +13,7 @@ import java.net.URLDecoder
  * Answers the app's api paths under [restUrl] with the envelope {code, msg, data, total} the app's converter reads:
  * 200 ok, 100 refused with a message, 401 for a missing or unknown token. Also answers the IP look-up at [ipLookupUrl]
  * (the caller's address as plain text) and serves [Records.files] under [url]`files/`. Any other path is a 404.
+ * Its [chat] socket relays chat frames at [webSocketUrl].
  */
 class Backend private constructor(private val server: HttpServer) {
     val port: Int get() = server.address.port
@@ -20,6 +21,10 @@ class Backend private constructor(private val server: HttpServer) {
     val restUrl = url + "xh/"
     val ipLookupUrl = url + "ip"
     val records = Records(url)
+    internal val chat = ChatSocket(records)
+
+    /** Where Hosts.webSocket points: the app adds the user id. */
+    val webSocketUrl = "ws://127.0.0.1:${chat.port}/chat/"
     private val routes = HashMap<String, Call.() -> Any?>()
     private val gson = GsonBuilder().serializeNulls().create()
 
@@ -38,7 +43,10 @@ class Backend private constructor(private val server: HttpServer) {
         server.start()
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        chat.stop()
+    }
 
     internal fun route(path: String, handler: Call.() -> Any?) {
         routes[path] = handler
