@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import backend.Xmpp
 import backend.int
 import com.google.gson.Gson
 import xyl.yoa.app.api.api.UserBean
@@ -18,10 +19,18 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** The backend stand-in on this machine, with the app's host settings pointed at it. */
+/** The backend stand-in on this machine, with every host setting of the app pointed at it or at the XMPP server here. */
 fun startBackend(): Backend = Backend.start().also {
     Hosts.rest = it.restUrl
+    Hosts.commonApi = it.restUrl
+    Hosts.otherApi = it.url
+    Hosts.baseUrl = it.restUrl
+    Hosts.baseImage = it.url
     Hosts.ipLookup = it.ipLookupUrl
+    Hosts.webSocket = it.webSocketUrl
+    Hosts.xmppHost = Xmpp.HOST
+    Hosts.xmppDomain = Xmpp.DOMAIN
+    Xmpp.trustServer()
 }
 
 /** A user known to [backend] and logged in on this device (token stored, privacy accepted, start-up config done). */
