@@ -91,13 +91,16 @@ class Records(url: String) {
 
     private val random = SecureRandom()
 
+    /** Ids start at a random base, so backends running at once on one machine share no XMPP account. */
+    private val firstUserId = random.nextInt(100_000) * 10
+
     fun userByPhone(phone: String) = users.values.find { it["phonenumber"] == phone }
 
     fun newSmsCode(phone: String) =
         SmsCode("%06d".format(random.nextInt(1_000_000)), System.currentTimeMillis()).also { smsCodes[phone] = it }
 
     fun newUser(phone: String, ip: String): Row {
-        val id = (users.keys.maxOrNull() ?: 0) + 1
+        val id = (users.keys.maxOrNull() ?: firstUserId) + 1
         val user: Row = linkedMapOf(
             "userId" to id, "userName" to phone, "nickName" to "用户" + phone.takeLast(4), "phonenumber" to phone,
             "avatar" to "", "sex" to "2", "birthTime" to "2000-01-01", "signature" to "", "email" to "", "location" to "",
