@@ -33,6 +33,8 @@ class Backend private constructor(private val server: HttpServer) {
         userRoutes()
         appRoutes()
         listRoutes()
+        carsRoutes()
+        walletRoutes()
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)

@@ -137,6 +137,84 @@ class Records(url: String) {
             if (users.values.none { it["inviteCode"] == code }) return code
         }
     }
+
+    /** Cars of the shop (keys of CarShopData); isShow 1 limited, 2 permanent. */
+    val shopCars = listOf(
+        shopCar(1, "小黄蜂", "轿车", 1, 60, url), shopCar(2, "越野王", "越野车", 1, 120, url),
+        shopCar(3, "金色跑车", "跑车", 2, 2000, url)
+    )
+
+    /** Time options of each shop car (keys of BuyCarGoldItem, proId = the car's id); vehicleTime in minutes, 0 = for good. */
+    val carPrices = listOf(
+        carPrice(1, 1, 60, 1440), carPrice(1, 2, 300, 10080), carPrice(2, 3, 120, 1440),
+        carPrice(2, 4, 600, 10080), carPrice(3, 5, 2000, 0)
+    )
+
+    /** Cars users own: userCarId (from 10001, never a shop car's id), carId, userId, carName, carTag, carImg, shopIsShow, end (ms, null = for good), setTime. */
+    val userCars = mutableListOf<Row>()
+
+    /** The eight parking slots of each class by classId (keys of ParkingData, plus end in ms), made when first looked at. */
+    val carParks = LinkedHashMap<String, List<Row>>()
+
+    /** Every parking: userId, userCarId, stopsId, start and end (ms). */
+    val parkings = mutableListOf<Row>()
+
+    /** Gifts on offer (keys of GiftData); giftPrice in coins. */
+    val gifts = listOf("玫瑰" to 1, "棒棒糖" to 5, "咖啡" to 10, "蛋糕" to 20, "奖杯" to 52, "跑车" to 99, "城堡" to 188,
+        "火箭" to 520, "游艇" to 1314).mapIndexed { index, (name, price) -> gift(index + 1, name, price, url) }
+
+    /** Gifts given (keys of GiftRecordData), oldest first. */
+    val giftLogs = mutableListOf<Row>()
+
+    /** Gift record ids each user deleted from their own lists. */
+    val hiddenGiftLogs = HashMap<Int, MutableSet<Int>>()
+
+    /** Platform rates (keys of GiftPlatsData): goldRate coins per yuan, restGold the receiver's share of a gift, moneyRate the share of a withdrawal paid out. */
+    val plats: Row = linkedMapOf("platId" to 1, "goldRate" to 10.0, "restGold" to 0.6, "restRate" to "0.6",
+        "moneyRate" to "0.95", "str" to "", "setTime" to now())
+
+    /** Recharge and exchange packages (keys of WalletExchangeTime). */
+    val walletPackages = listOf(6, 30, 68, 128, 328, 648).mapIndexed { index, money ->
+        linkedMapOf<String, Any?>("walletId" to index + 1, "wqlletMoney" to money.toDouble(), "walletGold" to money * 10, "setTime" to now())
+    }
+
+    /** Coin (type 1) and cash (type 0) movements (keys of ExchangeRecordData), oldest first; payType 1 in, 2 out. */
+    val ledger = mutableListOf<Row>()
+
+    /** Recharge orders placed with WeChat Pay or Alipay; no payment service confirms one here, so all stay unpaid. */
+    val payOrders = mutableListOf<Row>()
+
+    /** Withdrawal requests (keys of GetMoneyRecorderData), oldest first. */
+    val remits = mutableListOf<Row>()
+
+    /** WeChat openid each user bound for withdrawals. */
+    val openIds = HashMap<Int, String>()
+
+    /** Face-verification ids handed out, by userId. */
+    val certifyIds = HashMap<Int, String>()
+
+    /** Banks a card may belong to (keys of BankListData). */
+    val banks = listOf("中国工商银行" to "ICBC", "中国建设银行" to "CCB", "中国农业银行" to "ABC", "中国银行" to "BOC",
+        "招商银行" to "CMB").mapIndexed { index, (name, code) ->
+        linkedMapOf<String, Any?>("id" to index + 1, "bankName" to name, "bankCode" to code, "bankLogo" to url + "files/bank.png")
+    }
+
+    /** Users' bank cards (keys of BankData): bank the bank, bankAccount the card number, bankName the holder. */
+    val bankCards = mutableListOf<Row>()
+
+    /** Ad slot prices (keys of AdPriceListBean): duration in hours, coins. */
+    val adPrices = listOf(1 to 100, 6 to 500, 24 to 1800, 72 to 5000).mapIndexed { index, (hours, coins) ->
+        linkedMapOf<String, Any?>("id" to (index + 1).toString(), "duration" to hours.toString(), "coins" to coins.toString())
+    }
+
+    /** Ads users bought (keys of AdRecordBean plus userId), oldest first. */
+    val ads = mutableListOf<Row>()
+
+    init {
+        files["car.png"] = ServedFile("image/png", png(0x1565C0))
+        files["gift.png"] = ServedFile("image/png", png(0xC2185B))
+        files["bank.png"] = ServedFile("image/png", png(0x2E7D32))
+    }
 }
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
@@ -144,6 +222,22 @@ fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 private fun banner(id: Int, type: Int, url: String): Row = linkedMapOf(
     "slideshowId" to id, "slideshowType" to type, "slideshowState" to 1, "slideshowTitle" to "欢迎",
     "slideshowImg" to url + "files/banner.png", "slideshowUrl" to url + "files/banner.html", "setTime" to now()
+)
+
+private fun shopCar(id: Int, name: String, tag: String, isShow: Int, price: Int, url: String): Row = linkedMapOf(
+    "id" to id, "storeName" to name, "keyword" to tag, "isShow" to isShow, "price" to price, "vipPrice" to price,
+    "image" to url + "files/car.png", "sliderImage" to "", "description" to "", "storeInfo" to "", "unitName" to "辆",
+    "stock" to "999", "sales" to "0", "isDel" to "0", "createTime" to now(), "updateTime" to now(), "codePath" to ""
+)
+
+private fun carPrice(carId: Int, timeId: Int, price: Int, minutes: Int): Row = linkedMapOf(
+    "proId" to carId, "timeId" to timeId, "timePrice" to price, "timePriceExp" to 0, "vehicleTime" to minutes, "sts" to 0,
+    "setTime" to now()
+)
+
+private fun gift(id: Int, name: String, price: Int, url: String): Row = linkedMapOf(
+    "giftId" to id, "giftName" to name, "giftPrice" to price, "giftImg" to url + "files/gift.png", "giftSts" to 0,
+    "giftRate" to 0, "setTime" to now()
 )
 
 private fun agreement(id: String, title: String, content: String): Row =

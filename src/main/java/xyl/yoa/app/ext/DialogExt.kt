@@ -1491,20 +1491,20 @@ fun Activity.walletRechargeTypeDialog(
             val TvSure = requireViewById<TextView>(R.id.tv_sure)
             TvSure.text = "立即支付￥" + time.wqlletMoney
             //0：微信 1：支付宝
-            var payType = 0
+            val payType = Ref.IntRef()
             // WeChat starts selected to match the initial payType of 0.
             bgWachat.isSelected = true
 
             bgWachat.onClick {
                 bgWachat.isSelected = true
                 bgZhifubao.isSelected = false
-                payType = 0
+                payType.element = 0
             }
 
             bgZhifubao.onClick {
                 bgWachat.isSelected = false
                 bgZhifubao.isSelected = true
-                payType = 1
+                payType.element = 1
             }
 
             // 0 shows both methods, 1 shows only Alipay, and 2 shows only WeChat. Any other value
@@ -1518,23 +1518,19 @@ fun Activity.walletRechargeTypeDialog(
                     bgZhifubao.visible()
                     bgWachat.gone()
                     TvWechat.gone()
-                    payType = 1
+                    payType.element = 1
                     bgZhifubao.isSelected = true
                 }
                 2 -> {
                     bgWachat.visible()
                     bgZhifubao.gone()
                     TvAli.gone()
-                    payType = 0
+                    payType.element = 0
                     bgWachat.isSelected = true
                 }
             }
 
-            // The dialog closes before callback runs. No pay type is passed to callback.
-            TvSure.onClick {
-                this@onInitialize.dismiss()
-                callback()
-            }
+            TvSure.onClick(WalletRechargePayClick(payType, time, deduct, this@walletRechargeTypeDialog, this, callback))
         }
         .show()
 }

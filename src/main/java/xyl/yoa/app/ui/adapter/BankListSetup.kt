@@ -21,7 +21,7 @@ val BankListSetup = fun BindingAdapter.(recyclerView: RecyclerView) {
             R.layout.item_bank_list -> {
                 getBinding<ItemBankListBinding>().run {
                     tvName.text = item.bank
-                    ivIcon.load(item.bankAccount)
+                    ivIcon.load(item.bankLogo)
                     tvUserName.text = item.bankName
                     tvPhone.text = item.bankTel
                 }

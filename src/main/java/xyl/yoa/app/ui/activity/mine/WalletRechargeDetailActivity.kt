@@ -4,6 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.utils.scopeNetLife
 import com.lalifa.base.BaseActivity
 import com.lalifa.extension.onClick
+import java.util.Calendar
 import xyl.yoa.app.api.getBytesbalansList
 import xyl.yoa.app.databinding.ActivityWalletRechargeDetailBinding
 import xyl.yoa.app.ext.showRechargeTimePickDialog
@@ -16,6 +17,9 @@ class WalletRechargeDetailActivity : BaseActivity<ActivityWalletRechargeDetailBi
      * each request.
      */
     var currentPage = 1
+
+    /** Month of this year whose records are shown, 1-12; the month picker changes it. */
+    var month = Calendar.getInstance().get(Calendar.MONTH) + 1
 
     override fun getViewBinding(): ActivityWalletRechargeDetailBinding = ActivityWalletRechargeDetailBinding.inflate(
         layoutInflater
@@ -41,16 +45,16 @@ class WalletRechargeDetailActivity : BaseActivity<ActivityWalletRechargeDetailBi
     override fun onClick() {
         binding.tvTime.onClick {
             this@WalletRechargeDetailActivity.showRechargeTimePickDialog {
-                // The picked date is not used.
+                month = Calendar.getInstance().apply { time = it }.get(Calendar.MONTH) + 1
+                binding.included.refreshLayout.refresh()
             }
         }
     }
 
     private fun getData(refresh: PageRefreshLayout) {
         refresh.scopeNetLife {
-            // Month is fixed at 7; only the page number changes between requests.
             val data = getBytesbalansList(
-                page = currentPage, month = 7
+                page = currentPage, month = month
             )
 
             refresh.addData(data.data as List<*>)
