@@ -25,6 +25,7 @@ internal fun Backend.carsRoutes() {
         val id = param("carId").toIntOrNull() ?: refuse("车辆不存在")
         val number = param("number").toIntOrNull()?.takeIf { it > 0 } ?: refuse("请选择购买数量")
         val renewed = if (id >= FIRST_USER_CAR_ID) records.ownCar(userId, id) else null
+        if (renewed != null && renewed["end"] == null) refuse("该车辆为永久车辆，无需续费")
         val shopCar = records.shopCars.find { it["id"] == (renewed?.get("carId") ?: id) } ?: refuse("车辆不存在")
         val price = records.carPrices.find { it["proId"] == shopCar["id"] && it["timeId"] == param("timeId").toIntOrNull() }
             ?: refuse("请选择时长")
@@ -45,7 +46,9 @@ internal fun Backend.carsRoutes() {
             Answer(null, "购买成功")
         }
     }
-    route(Api.GET_MY_CAR_LIST) { page(records.userCars.filter { it["userId"] == userId.toString() }.reversed().map { records.myCar(it) }) }
+    route(Api.GET_MY_CAR_LIST) {
+        page(records.userCars.filter { it["userId"] == userId.toString() }.reversed().map { records.myCar(it) })
+    }
     // The user's cars still running, one row per model with how many of it they have.
     route(Api.GET_USER_CAR_NUMBER) {
         user

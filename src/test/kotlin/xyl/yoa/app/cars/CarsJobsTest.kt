@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.Row
+import backend.int
+import com.google.gson.Gson
+import androidx.viewpager2.widget.ViewPager2
+import xyl.yoa.app.api.UserInfoData
+import xyl.yoa.app.ext.showUserInfoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -275,6 +280,61 @@ class CarsJobsTest {
         assertFalse(cars.view<View>(R.id.tv_renew).isShown)
     }
 
+    /** [user] as the user card shows them (keys of UserInfoData), not yet a friend. */
+    private fun card(user: Row) = UserInfoData("01", "", "N", "N", Gson().fromJson(Gson().toJson(user), UserBean::class.java), false)
+
+    @Test
+    fun job56_someonesCarsShowOnTheirCard() {
+        signIn(backend)
+        val other = backend.records.newUser("13800000008", "127.0.0.1")
+        val bought = System.currentTimeMillis() + 60_000
+        backend.records.userCars += listOf(1, 1, 3).mapIndexed { index, carId ->
+            val car = backend.records.shopCars.first { it["id"] == carId }
+            linkedMapOf<String, Any?>("userCarId" to 10_001 + index, "carId" to carId, "userId" to other["userId"].toString(),
+                "carName" to car["storeName"], "carTag" to car["keyword"], "carImg" to car["image"], "shopIsShow" to car["isShow"],
+                "end" to if (carId == 3) null else bought, "setTime" to "")
+        }
+        val host = launch(MineCarListActivity::class.java)
+        host.showUserInfoDialog(0, card(other), "") {}
+        host.shows(R.id.rv_car)
+        val cars = host.view<RecyclerView>(R.id.rv_car)
+        idleUntil { cars.adapter?.itemCount == 2 }
+        assertEquals("小黄蜂 X2", cars.texts(0))
+        assertEquals("金色跑车 X1", cars.texts(1))
+    }
+
+    private fun Activity.pickGift(index: Int) {
+        val pages = view<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        idleUntil { pages.findViewHolderForAdapterPosition(index / 8) != null }
+        pages.findViewHolderForAdapterPosition(index / 8)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)!!
+            .tapRow(index % 8, R.id.item_parent)
+    }
+
+    @Test
+    fun job79_sendAGiftFromTheUserCard() {
+        val user = signIn(backend)
+        setCoins(user, 10)
+        val other = backend.records.newUser("13800000008", "127.0.0.1")
+        val host = launch(MineCarListActivity::class.java)
+        host.showUserInfoDialog(0, card(other), "") {}
+        host.shows(R.id.tv_gift)
+        host.tap(R.id.tv_gift)
+        host.shows(R.id.view_pager)
+        idleUntil { host.view<TextView>(R.id.tv_money).text == "10" }
+        assertEquals("请选择礼物", toastAfter { host.tap(R.id.tv_sure) })
+        host.pickGift(2)
+        assertEquals("赠送成功", toastAfter { host.tap(R.id.tv_sure) })
+        assertEquals("0", coins(user))
+        assertEquals("0.6", backend.records.users[other.int("userId")]!!["userWallet"])
+        assertEquals("咖啡", backend.records.giftLogs.single()["giftName"])
+        host.tap(R.id.tv_gift)
+        host.shows(R.id.view_pager)
+        host.pickGift(0)
+        assertEquals("金币不足，请先充值", toastAfter { host.tap(R.id.tv_sure) })
+        host.tap(R.id.tv_recharge)
+        assertEquals(WalletRechargeActivity::class.java.name, nextActivity(host))
+    }
+
     @Test
     fun job80_giftRecordsListAndDelete() {
         val user = signIn(backend)
@@ -357,6 +417,21 @@ class CarsJobsTest {
         row(user)["birthTime"] = java.time.LocalDate.now().minusYears(15).toString()
         assertEquals("18岁以下不允许消费", toastAfter { recharge.binding.tvSure.performClick() })
         assertTrue(backend.records.payOrders.isEmpty())
+    }
+
+    @Test
+    fun job82_aCustomAmountIsAtLeast19AndStaysUnpaid() {
+        signIn(backend)
+        val recharge = launch(WalletRechargeActivity::class.java)
+        recharge.binding.tvCustomize.performClick()
+        recharge.shows(R.id.et_money)
+        recharge.view<TextView>(R.id.et_money).text = "10"
+        assertEquals("请输入大于等于19的整数", toastAfter { recharge.tap(R.id.tv_sure) })
+        recharge.view<TextView>(R.id.et_money).text = "20"
+        recharge.tap(R.id.tv_sure)
+        idleUntil { backend.records.payOrders.isNotEmpty() && recharge.layers == 0 }
+        assertEquals(200, backend.records.payOrders.single()["gold"])
+        assertEquals(false, backend.records.payOrders.single()["paid"])
     }
 
     @Test
