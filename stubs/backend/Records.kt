@@ -44,7 +44,11 @@ class Records(url: String) {
     /** Reported spans of use: userId, time1, time2. */
     val onlineTimes = mutableListOf<Row>()
 
-    /** Users' class seats (keys of Schoolclas, plus schoolId, schoolAlias, schoolTypeName). */
+    /**
+     * Every seat of every class, gradeNum a class, in seat order: classSeatId (Int, shared with [applications]), classId
+     * and sortNo (both the class id), schoolId; userId ("" when free), seatSts (1 free, 3 taken), status (0 monitor,
+     * 1 admin, 2 member), setTime, remark, remarks. [classSeat] adds the class, school and user keys of Schoolclas.
+     */
     val seats = mutableListOf<Row>()
 
     /** Posts, oldest first (keys of FriendUpdateData). */
@@ -136,6 +140,37 @@ class Records(url: String) {
             val code = String(CharArray(6) { letters[random.nextInt(letters.length)] })
             if (users.values.none { it["inviteCode"] == code }) return code
         }
+    }
+
+    /**
+     * Schools by schoolId: schoolId, schoolSn, schoolName, schoolAlias, briefInfo, schoolLocationId (its location),
+     * schoolSts, createBy, setTime; schoolTypeId, typeName and gradeName where a type was set ([schoolTypes]).
+     */
+    val schools = LinkedHashMap<String, Row>()
+
+    /**
+     * Classes by classId: classId, classSn, className, classGrades (type), classLayouts, gradeNum (seats), boundarys
+     * (entry year), schoolId, classSts, remarks, createBy, setTime. [classRow] adds schoolName, classalreadyNum, whether.
+     */
+    val classes = LinkedHashMap<String, Row>()
+
+    /** Join applications, oldest first: classSeatId, classId, sortNo, userId, seatSts (2 waiting, 3 let in, 4 turned down), remark, setTime. */
+    val applications = mutableListOf<Row>()
+
+    /** The operator's school types (keys of SchoolTypeData: schoolId is the type's id). */
+    val schoolTypes = listOf("小学", "初中", "高中(中专)", "大学").mapIndexed { index, name ->
+        linkedMapOf<String, Any?>("schoolId" to index + 1, "schoolType" to (index + 1).toString(), "typeName" to name, "setTime" to now())
+    }
+
+    /** The operator's class grades (keys of ClassTogradeslist). */
+    val classGradeTypes = schoolTypes.map {
+        linkedMapOf<String, Any?>("gradeId" to it["schoolId"], "gradeName" to it["typeName"], "gradeValues" to it["schoolType"],
+            "sortNo" to it["schoolId"], "sortSts" to 1, "setTime" to now())
+    }
+
+    /** The classroom layouts offered (keys of ClassLayoutData: businessVal is the layout). */
+    val classLayouts = listOf("1-4-1", "3-2-3", "2-4-2", "3-3-3", "2-5-2", "2-3-2", "2-2-2").mapIndexed { index, layout ->
+        linkedMapOf<String, Any?>("businessId" to index + 1, "businessType" to 1, "businessVal" to layout, "infos" to layout, "setTime" to now())
     }
 }
 

@@ -1,4 +1,5 @@
-// Stand-in for BRV's PageRefreshLayout (com.drake.brv): paging over the served SmartRefreshLayout, its content wrapped in a StateLayout.
+// Stand-in for BRV's PageRefreshLayout (com.drake.brv): paging over the served SmartRefreshLayout, its content wrapped in a
+// StateLayout (app:empty_layout names its empty layout).
 package com.drake.brv
 
 import android.content.Context
@@ -22,6 +23,10 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     var stateLayout: StateLayout? = null
         private set
 
+    private val emptyLayout = context.obtainStyledAttributes(attrs, R.styleable.PageRefreshLayout).run {
+        getResourceId(R.styleable.PageRefreshLayout_empty_layout, 0).also { recycle() }
+    }
+
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
 
@@ -37,6 +42,7 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
             val params = content.layoutParams
             removeViewAt(position)
             stateLayout = StateLayout(context).also {
+                it.emptyLayout = emptyLayout
                 it.addView(content, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 addView(it, position, params)
             }
@@ -56,7 +62,8 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     /** Loads page 1 again through the [onRefresh] block; an empty page shows the loading layout meanwhile. */
     fun refresh() {
-        if (StateConfig.emptyLayout != 0 && stateLayout?.showing == StateConfig.emptyLayout) stateLayout?.showLoading()
+        val empty = if (emptyLayout != 0) emptyLayout else StateConfig.emptyLayout
+        if (empty != 0 && stateLayout?.showing == empty) stateLayout?.showLoading()
         startRefresh()
     }
 

@@ -13,6 +13,9 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var showing = 0
         private set
 
+    /** This layout's own empty layout; 0 uses StateConfig's. */
+    var emptyLayout = 0
+
     private val content = ArrayList<View>()
     private val stateViews = HashMap<Int, View>()
 
@@ -28,7 +31,7 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun showContent() = show(0)
 
-    fun showEmpty() = show(StateConfig.emptyLayout)
+    fun showEmpty() = show(if (emptyLayout != 0) emptyLayout else StateConfig.emptyLayout)
 
     fun showLoading() = show(StateConfig.loadingLayout)
 
