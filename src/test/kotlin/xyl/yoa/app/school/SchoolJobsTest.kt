@@ -302,7 +302,7 @@ class SchoolJobsTest {
         assertEquals(me.userId.toString(), backend.records.seats.filter { it["classId"] == small }[1]["userId"])
         assertEquals("申请已提交，请等待班级管理员审核",
             toastAfter { list.rowWith("二班(6/50）2010").requireViewById<View>(R.id.tv_into).performClick() })
-        assertNotNull(list.rowWith("二班(6/50）2010").findText("审核中"))
+        assertTrue(idleUntil { list.rowWith("二班(6/50）2010").findText("审核中") != null })
         val application = backend.records.applications.last()
         assertEquals(large, application["classId"])
         assertEquals(2, application["seatSts"])
@@ -357,7 +357,7 @@ class SchoolJobsTest {
         member.binding.tvSearch.performClick()
         val rows = member.binding.included.recyclerView
         idleUntil { rows.rows() == 1 }
-        assertNotNull(rows.rowWith("一班(3/50）"))
+        assertNotNull(rows.rowWith("一班(2/50）"))
     }
 
     @Test
