@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
@@ -62,8 +63,17 @@ class SchoolJobsTest {
         me = signIn(backend)
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Ends the screens a test opened, so their event receivers hear no later test. */
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        opened.forEach { it.destroy() }
+        backend.stop()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }
 
     private fun <T> call(block: suspend CoroutineScope.() -> T) = runBlocking { block() }
 
@@ -146,7 +156,7 @@ class SchoolJobsTest {
     }
 
     private fun mainTab(): Pair<MainActivity, ClassListFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java).get()
         idleUntil { main.supportFragmentManager.fragments.any { it is ClassListFragment } }
         return main to main.supportFragmentManager.fragments.filterIsInstance<ClassListFragment>().single()
     }
@@ -182,7 +192,7 @@ class SchoolJobsTest {
         home.binding.tvSearch.performClick()
         val search = nextActivity(main)
         assertEquals("实验", search.getStringExtra("SEARCH_KEY"))
-        val result = Robolectric.buildActivity(SchoolSearchResultActivity::class.java, search).setup()
+        val result = open(SchoolSearchResultActivity::class.java, search)
         val list = result.get().binding.recyclerView
         idleUntil { list.rows() == 2 }
         assertEquals(2, list.rows())
@@ -199,7 +209,7 @@ class SchoolJobsTest {
     @Test
     fun job29_noSchoolFoundOffersToCreateOne() {
         val search = Intent().putExtra("SEARCH_TYPE", 0).putExtra("SEARCH_KEY", "无此学校").putExtra("home_search", true)
-        val result = Robolectric.buildActivity(SchoolSearchResultActivity::class.java, search).setup().get()
+        val result = open(SchoolSearchResultActivity::class.java, search).get()
         idleUntil { result.binding.ivCreatSchool.visibility == View.GONE }
         assertEquals(View.GONE, result.binding.ivCreatSchool.visibility)
         realName(2)
@@ -215,7 +225,7 @@ class SchoolJobsTest {
         newClass(schoolId, "三班", "2012")
         me = signIn(backend)
         val intent = Intent().putExtra("schoolId", schoolId).putExtra("schoolName", "第一中学")
-        val school = Robolectric.buildActivity(SchoolAllClassActivity::class.java, intent).setup().get()
+        val school = open(SchoolAllClassActivity::class.java, intent).get()
         val list = school.binding.recyclerView
         idleUntil { list.rows() == 3 }
         assertEquals(3, list.rows())
@@ -233,7 +243,7 @@ class SchoolJobsTest {
     @Test
     fun job31_createSchoolThenItsClassList() {
         realName(2)
-        val create = Robolectric.buildActivity(SchoolCreateActivity::class.java).setup().get()
+        val create = open(SchoolCreateActivity::class.java).get()
         val b = create.binding
         assertEquals("请输入学校名", toastAfter { b.tvSure.performClick() })
         b.etName.setText("新华中学")
@@ -242,6 +252,9 @@ class SchoolJobsTest {
         b.tvLocation.performClick()
         create.pick("北京市")
         assertTrue(b.tvLocation.text.startsWith("北京市-"))
+        b.tvType.performClick()
+        create.pick("初中")
+        assertEquals("初中", b.tvType.text.toString())
         b.tvClassGrades.performClick()
         create.pick("2008年")
         b.tvSure.performClick()
@@ -250,7 +263,7 @@ class SchoolJobsTest {
         val school = backend.records.schools.values.single()
         assertEquals("新华", school["schoolAlias"])
         assertEquals(b.tvLocation.text.toString(), school["schoolLocationId"])
-        val success = Robolectric.buildActivity(SchoolCreateSuccessActivity::class.java, done).setup().get()
+        val success = open(SchoolCreateSuccessActivity::class.java, done).get()
         success.binding.tvSure.performClick()
         val classes = shadowOf(success).nextStartedActivity
         assertEquals(ClassListActivity::class.java.name, classes.component!!.className)
@@ -261,7 +274,7 @@ class SchoolJobsTest {
     @Test
     fun job31_schoolNameTakenIsRefused() {
         newSchool("新华中学")
-        val create = Robolectric.buildActivity(SchoolCreateActivity::class.java).setup().get()
+        val create = open(SchoolCreateActivity::class.java).get()
         create.binding.etName.setText("新华中学")
         create.binding.tvClassGrades.performClick()
         create.pick("2008年")
@@ -272,7 +285,7 @@ class SchoolJobsTest {
 
     @Test
     fun job31_realNameGateThenCreateSchool() {
-        val search = Robolectric.buildActivity(SchoolSearchActivity::class.java).setup().get()
+        val search = open(SchoolSearchActivity::class.java).get()
         search.binding.ivAdd.performClick()
         search.tap("去认证")
         val auth = nextActivity(search)
@@ -286,8 +299,8 @@ class SchoolJobsTest {
     fun job32_joinSmallClassSeatsAtOnceLargeOneWaits() {
         val (schoolId, small) = othersClass()
         val (_, large) = othersClass(members = 5, name = "二班")
-        val school = Robolectric.buildActivity(SchoolAllClassActivity::class.java,
-            Intent().putExtra("schoolId", schoolId).putExtra("schoolName", "第一中学")).setup().get()
+        val school = open(SchoolAllClassActivity::class.java,
+            Intent().putExtra("schoolId", schoolId).putExtra("schoolName", "第一中学")).get()
         val list = school.binding.recyclerView
         list.rowWith("一班(1/50）2010").requireViewById<View>(R.id.tv_into).performClick()
         assertTrue(school.shows("您还未进行实名认证，暂时无法加入班级\n请先去进行实名认证"))
@@ -316,18 +329,38 @@ class SchoolJobsTest {
         signIn(backend, "13900000000")
         val full = newClass(schoolId, "满班", size = "1")
         me = signIn(backend)
-        val classes = Robolectric.buildActivity(ClassListActivity::class.java, Intent().putExtra("YEAR", "2010年")
-            .putExtra("SCHOOL_ID", schoolId).putExtra("SCHOOL_NAME", "第一中学")).setup().get()
+        val classes = open(ClassListActivity::class.java, Intent().putExtra("YEAR", "2010年")
+            .putExtra("SCHOOL_ID", schoolId).putExtra("SCHOOL_NAME", "第一中学")).get()
         val row = classes.binding.included.recyclerView.rowWith("满班(1/1）")
         assertEquals("班级座位已满", toastAfter { row.requireViewById<View>(R.id.tv_into).performClick() })
         assertTrue(backend.records.applications.none { it["classId"] == full })
     }
 
     @Test
+    fun job32_joinGoesOnOnceTheRealNameIsIn() {
+        val (_, classId) = othersClass()
+        val search = open(SchoolSearchResultActivity::class.java,
+            Intent().putExtra("SEARCH_TYPE", 1).putExtra("SEARCH_KEY", "一班")).get()
+        search.binding.recyclerView.rowWith("一班(1/50)").requireViewById<View>(R.id.tv_into).performClick()
+        search.tap("去认证")
+        val auth = nextActivity(search)
+        assertEquals(AuthenticationActivity::class.java.name, auth.component!!.className)
+        assertEquals(2, auth.getIntExtra("formType", -1))
+        realName(2)
+        sendEvent(auth.getSerializableExtra("ClassListData")!!, "toAddClass")   // as AuthenticationActivity does for formType 2
+        val open = nextActivity(search)
+        assertEquals(ClassHomeActivity::class.java.name, open.component!!.className)
+        assertEquals(classId, open.getStringExtra("CLASS_ID"))
+        assertEquals(classId, SPUtil.get<String>("CLASS_ID"))
+        assertTrue(search.isFinishing)
+        assertTrue(backend.records.seats.any { it["classId"] == classId && it["userId"] == me.userId.toString() })
+    }
+
+    @Test
     fun job33_visitAClassAsGuest() {
         val (schoolId, classId) = othersClass()
-        val school = Robolectric.buildActivity(SchoolAllClassActivity::class.java,
-            Intent().putExtra("schoolId", schoolId).putExtra("schoolName", "第一中学")).setup().get()
+        val school = open(SchoolAllClassActivity::class.java,
+            Intent().putExtra("schoolId", schoolId).putExtra("schoolName", "第一中学")).get()
         school.binding.recyclerView.rowWith("一班(1/50）2010").requireViewById<View>(R.id.tv_walk).performClick()
         val visit = nextActivity(school)
         assertEquals(ClassHomeActivity::class.java.name, visit.component!!.className)
@@ -344,14 +377,14 @@ class SchoolJobsTest {
         val classmate = backend.records.newUser("13900000020", "127.0.0.1").apply { put("nickName", "李雷") }
         backend.records.takeSeat(classId, (classmate["userId"] as Number).toInt(), 2)
         val intent = Intent().putExtra("YEAR", "2010年").putExtra("SCHOOL_ID", schoolId).putExtra("SCHOOL_NAME", "第一中学")
-        val outsider = Robolectric.buildActivity(ClassListActivity::class.java, intent).setup().get()
+        val outsider = open(ClassListActivity::class.java, intent).get()
         val list = outsider.binding.included.recyclerView
         idleUntil { list.rows() == 1 }
         assertEquals(1, list.rows())
         assertEquals(View.GONE, outsider.binding.llSearchStudent.visibility)
         realName(2)
         newClass(schoolId, "三班")
-        val member = Robolectric.buildActivity(ClassListActivity::class.java, intent).setup().get()
+        val member = open(ClassListActivity::class.java, intent).get()
         idleUntil { member.binding.llSearchStudent.visibility == View.VISIBLE }
         member.binding.etSearch.setText("李雷")
         member.binding.tvSearch.performClick()
@@ -363,8 +396,13 @@ class SchoolJobsTest {
     @Test
     fun job35_createClassAfterTheChecks() {
         val schoolId = newSchool("第一中学")
-        val create = Robolectric.buildActivity(ClassCreateActivity::class.java,
-            Intent().putExtra("SCHOOL_ID", schoolId).putExtra("YEAR", "2015年")).setup().get()
+        realName(2)
+        val year = open(ClassListActivity::class.java,
+            Intent().putExtra("YEAR", "2015年").putExtra("SCHOOL_ID", schoolId).putExtra("SCHOOL_NAME", "第一中学")).get()
+        year.binding.ivAdd.performClick()
+        val intent = nextActivity(year)
+        assertEquals(schoolId, intent.getStringExtra("SCHOOL_ID"))
+        val create = open(ClassCreateActivity::class.java, intent).get()
         val b = create.binding
         assertEquals("请输入班级名称", toastAfter { b.tvSure.performClick() })
         b.etName.setText("高一(5)班")
@@ -396,7 +434,7 @@ class SchoolJobsTest {
         val other = newSchool("第二中学", "天津市-市辖区-和平区")
         newSchool("实验小学")
         listOf(schoolId, other).forEach { backend.records.schools.getValue(it).apply { put("schoolTypeId", "2"); put("typeName", "初中") } }
-        val directory = Robolectric.buildActivity(SchoolListActivity::class.java).setup().get()
+        val directory = open(SchoolListActivity::class.java).get()
         val list = directory.binding.included.recyclerView
         idleUntil { list.rows() == 3 }
         assertEquals(3, list.rows())
@@ -419,7 +457,7 @@ class SchoolJobsTest {
     @Test
     fun job37_searchWithHistoryForSchoolsOrClasses() {
         SPUtil["SEARCH_HISTORY_SCHOOL"] = "实验,新华"
-        val search = Robolectric.buildActivity(SchoolSearchActivity::class.java).setup()
+        val search = open(SchoolSearchActivity::class.java)
         val page = search.get()
         assertTrue(page.shows("新华"))
         val chip = page.window.decorView.findText("新华")!!.parent as View
@@ -433,8 +471,8 @@ class SchoolJobsTest {
         assertEquals(0, result.getIntExtra("SEARCH_TYPE", -1))
         assertEquals("实验", result.getStringExtra("SEARCH_KEY"))
         val (_, _) = othersClass()
-        val classes = Robolectric.buildActivity(SchoolSearchResultActivity::class.java,
-            Intent().putExtra("SEARCH_TYPE", 1).putExtra("SEARCH_KEY", "一班")).setup().get()
+        val classes = open(SchoolSearchResultActivity::class.java,
+            Intent().putExtra("SEARCH_TYPE", 1).putExtra("SEARCH_KEY", "一班")).get()
         val row = classes.binding.recyclerView.rowWith("一班(1/50)")
         assertEquals("第一中学", row.requireViewById<TextView>(R.id.tv_name).text.toString())
         assertNull(SPUtil.get<String>("SEARCH_HISTORY_CLASS")?.takeIf { it.isNotEmpty() })

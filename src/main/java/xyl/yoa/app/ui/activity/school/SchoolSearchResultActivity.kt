@@ -358,7 +358,7 @@ class SchoolSearchResultActivity : BaseActivity<ActivitySchoolSearchResultBindin
                         showConfirmDialog("取消","去认证","您还未进行实名认证，暂时无法加入班级\n请先去进行实名认证"){
                             startActivity(
                                 Intent(this@SchoolSearchResultActivity, AuthenticationActivity::class.java).apply {
-                                    putExtra("formType", 1)
+                                    putExtra("formType", 2)
                                     putExtra("ClassListData",model)
                                 }
                             )
@@ -377,7 +377,7 @@ class SchoolSearchResultActivity : BaseActivity<ActivitySchoolSearchResultBindin
                             showConfirmDialog("取消","去认证","实名信息审核未通过，暂时无法加入班级\n请先去进行实名认证"){
                                 startActivity(
                                     Intent(this@SchoolSearchResultActivity, AuthenticationActivity::class.java).apply {
-                                        putExtra("formType", 1)
+                                        putExtra("formType", 2)
                                         putExtra("ClassListData",model)
                                     }
                                 )
