@@ -1,12 +1,14 @@
 package xyl.yoa.app.school
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.takeSeat
 import com.drake.channel.sendEvent
@@ -26,8 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import xyl.yoa.app.R
@@ -56,14 +56,13 @@ import xyl.yoa.app.ui.fragment.ClassListFragment
 class SchoolJobsTest {
     private lateinit var backend: Backend
     private lateinit var me: UserBean
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
         backend = startBackend()
         me = signIn(backend)
     }
-
-    private val opened = mutableListOf<ActivityController<*>>()
 
     /** Ends the screens a test opened, so their event receivers hear no later test. */
     @After
@@ -134,8 +133,9 @@ class SchoolJobsTest {
 
     /** Taps the view showing [text] in the pop-up window on screen. */
     private fun popupTap(text: String) {
-        assertTrue(text, idleUntil { shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.contentView?.findText(text) != null })
-        var view = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findText(text)!!
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        assertTrue(text, idleUntil { app.latestPopupWindow?.contentView?.findText(text) != null })
+        var view = app.latestPopupWindow.contentView.findText(text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
