@@ -81,14 +81,13 @@ class CarsJobsTest {
         backend.records.auths[user.userId] = linkedMapOf("authStatus" to 2, "userId" to user.userId.toString(), "userName" to "张三")
     }
 
-    /** A seat of [user] in class [classId] of school "1", keyed as Schoolclas plus schoolId, as the school routes keep it. */
+    /** [user] seated in class [classId] of school "1", kept as the school routes keep schools, classes and seats. */
     private fun seat(user: UserBean, classId: String) {
-        backend.records.seats += linkedMapOf(
-            "classSeatId" to backend.records.seats.size + 1, "sortNo" to classId, "userId" to user.userId.toString(),
-            "className" to "三班", "classSn" to "3", "schoolId" to "1", "schoolName" to "第一中学", "schoolAlias" to "一中",
-            "schoolTypeName" to "高中", "boundarys" to "2015", "seatName" to "1", "seatSts" to 1, "avatar" to "",
-            "remark" to "", "setTime" to "", "classGrades" to "高三"
-        )
+        backend.records.schools["1"] = linkedMapOf("schoolId" to "1", "schoolName" to "第一中学", "schoolAlias" to "一中", "typeName" to "高中")
+        backend.records.classes[classId] = linkedMapOf("classId" to classId, "className" to "三班", "classSn" to "200003",
+            "classGrades" to "3", "boundarys" to "2015", "schoolId" to "1", "gradeNum" to 60, "classSts" to 1)
+        backend.records.seats += linkedMapOf("classSeatId" to backend.records.seats.size + 1, "classId" to classId, "sortNo" to classId,
+            "schoolId" to "1", "userId" to user.userId.toString(), "seatSts" to 3, "status" to 2, "setTime" to "")
     }
 
     private fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T =
