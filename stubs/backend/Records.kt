@@ -171,6 +171,7 @@ class Records(url: String) {
     /** The classroom layouts offered (keys of ClassLayoutData: businessVal is the layout). */
     val classLayouts = listOf("1-4-1", "3-2-3", "2-4-2", "3-3-3", "2-5-2", "2-3-2", "2-2-2").mapIndexed { index, layout ->
         linkedMapOf<String, Any?>("businessId" to index + 1, "businessType" to 1, "businessVal" to layout, "infos" to layout, "setTime" to now())
+    }
 
     /** Cars of the shop (keys of CarShopData); isShow 1 limited, 2 permanent. */
     val shopCars = listOf(
