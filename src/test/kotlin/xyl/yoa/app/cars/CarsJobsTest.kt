@@ -15,6 +15,7 @@ import backend.int
 import com.google.gson.Gson
 import androidx.viewpager2.widget.ViewPager2
 import xyl.yoa.app.api.UserInfoData
+import xyl.yoa.app.ext.showMyCarsHomeDialog
 import xyl.yoa.app.ext.showUserInfoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -195,15 +196,23 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job53_aClassTheUserHasNotJoinedRefusesParking() {
+    fun job53_parkFromTheClassHomeCarStripOnlyInTheUsersClass() {
         val user = signIn(backend)
+        seat(user, "34")
         ownCar(user, 1, 1)
-        val park = launch(ClassParkingActivity::class.java, Intent(app, ClassParkingActivity::class.java).putExtra("CLASS_ID", "33"))
-        idleUntil { park.binding.included0.tvDesc.text.startsWith("编号:") }
-        park.binding.included0.parent.performClick()
-        park.shows(R.id.rec_car)
-        assertEquals("您未加入该班级，无法进行停车", toastAfter { park.tap(R.id.tv_sure) })
-        assertTrue(backend.records.parkings.isEmpty())
+        val home = launch(MineCarListActivity::class.java)
+        home.showMyCarsHomeDialog(9, "35") {}
+        home.shows(R.id.rec_car)
+        idleUntil { home.view<RecyclerView>(R.id.rec_car).adapter?.itemCount == 1 }
+        assertEquals("您未加入该班级，无法进行停车", toastAfter { home.tap(R.id.tv_sure) })
+        home.tap(R.id.tv_send)
+        var parked = false
+        home.showMyCarsHomeDialog(1, "34") { parked = true }
+        home.shows(R.id.rec_car)
+        idleUntil { home.view<RecyclerView>(R.id.rec_car).adapter?.itemCount == 1 }
+        home.tap(R.id.tv_sure)
+        idleUntil { parked }
+        assertEquals(user.userId.toString(), backend.records.carParks["34"]!!.single { it["stopsId"] == 1 }["userId"])
     }
 
     @Test
