@@ -185,6 +185,7 @@ class CarsJobsTest {
         idleUntil { park.binding.included0.tvDesc.text.startsWith("编号:") }
         park.binding.included0.parent.performClick()
         park.shows(R.id.rec_car)
+        idleUntil { park.view<RecyclerView>(R.id.rec_car).adapter?.itemCount == 1 }
         park.tap(R.id.tv_sure)
         idleUntil { park.binding.includedCar0.root.isShown }
         assertEquals(user.nickName, park.binding.includedCar0.tvName.text.toString())
@@ -192,6 +193,7 @@ class CarsJobsTest {
         // the same car cannot stand in two slots
         park.binding.included1.parent.performClick()
         park.shows(R.id.rec_car)
+        idleUntil { park.view<RecyclerView>(R.id.rec_car).adapter?.itemCount == 1 }
         assertEquals("该车辆正在停车中", toastAfter { park.tap(R.id.tv_sure) })
     }
 
