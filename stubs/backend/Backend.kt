@@ -8,6 +8,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import okhttp3.MultipartReader
+import okio.Buffer
 
 /**
  * Answers the app's api paths under [restUrl] with the envelope {code, msg, data, total} the app's converter reads:
@@ -33,6 +35,7 @@ class Backend private constructor(private val server: HttpServer) {
         userRoutes()
         appRoutes()
         listRoutes()
+        accountRoutes()
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)
@@ -60,7 +63,8 @@ class Backend private constructor(private val server: HttpServer) {
             path == "ip" -> exchange.reply(200, "text/plain; charset=utf-8", exchange.ip.toByteArray())
             path.startsWith("files/") && file != null -> exchange.reply(200, file.type, file.bytes)
             path.startsWith("xh/") && handler != null -> {
-                val call = Call(records, params(exchange), exchange.requestHeaders.getFirst("Authorization"), exchange.ip)
+                val uploads = HashMap<String, ServedFile>()
+                val call = Call(records, params(exchange, uploads), exchange.requestHeaders.getFirst("Authorization"), exchange.ip, uploads)
                 val envelope = try {
                     when (val result = call.handler()) {
                         is Answer -> envelope(200, result.msg, result.data, result.total)
@@ -80,13 +84,27 @@ class Backend private constructor(private val server: HttpServer) {
     private fun envelope(code: Int, msg: String, data: Any?, total: Int) =
         mapOf("code" to code, "msg" to msg, "data" to data, "total" to total)
 
-    /** Query parameters merged with those of a JSON or form body (multipart bodies are not read yet). */
-    private fun params(exchange: HttpExchange): Map<String, String> {
+    /** Query parameters merged with those of a JSON, form or multipart body; the files of a multipart body go to [uploads]. */
+    private fun params(exchange: HttpExchange, uploads: MutableMap<String, ServedFile>): Map<String, String> {
         val params = HashMap<String, String>()
         exchange.requestURI.rawQuery?.let { params += form(it) }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.toString(Charsets.UTF_8)
         val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
-        if (body.isNotBlank() && type.contains("json")) {
+        if (type.startsWith("multipart/form-data")) {
+            MultipartReader(Buffer().write(bytes), type.substringAfter("boundary=").trim('"')).use { reader ->
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    val disposition = part.headers["Content-Disposition"].orEmpty()
+                    val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                    if (disposition.contains("filename=")) {
+                        uploads[name] = ServedFile(part.headers["Content-Type"] ?: "application/octet-stream", part.body.readByteArray())
+                    } else {
+                        params[name] = part.body.readUtf8()
+                    }
+                }
+            }
+        } else if (body.isNotBlank() && type.contains("json")) {
             JsonParser.parseString(body).asJsonObject.entrySet().filter { !it.value.isJsonNull }
                 .forEach { (name, value) -> params[name] = if (value.isJsonPrimitive) value.asString else value.toString() }
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
@@ -119,8 +137,14 @@ class Backend private constructor(private val server: HttpServer) {
 }
 
 /** One request as a handler sees it: its parameters, the caller's address and the user its token belongs to. */
-class Call(private val db: Records, private val params: Map<String, String>, val token: String?, val ip: String) {
+class Call(
+    private val db: Records, private val params: Map<String, String>, val token: String?, val ip: String,
+    private val uploads: Map<String, ServedFile>
+) {
     fun param(name: String) = params[name].orEmpty()
+
+    /** The file sent as the multipart part [name]. */
+    fun upload(name: String) = uploads[name] ?: refuse("请选择文件")
 
     /** The signed-in user; a missing or unknown token answers 401. */
     val user: Row

@@ -27,12 +27,10 @@ internal fun Backend.loginRoutes() {
         records.newSmsCode(phone)
         Answer(null, "验证码已发送")
     }
-    // Creates the account on first login; data is a new session token.
+    // Creates the account on first login and binds the WeChat openid sent as wxCode; data is a new session token.
     route(Api.APP_CODE_LOGIN) {
         val phone = param("phonenumber")
-        val sms = records.smsCodes[phone] ?: refuse("请先获取验证码")
-        if (sms.code != param("code")) refuse("验证码错误")
-        if (System.currentTimeMillis() - sms.sentAt > CODE_LIFETIME) refuse("验证码已过期，请重新获取")
+        checkSmsCode(phone, param("code"))
         val inviteCode = param("inviteCode")
         var user = records.userByPhone(phone)
         val inviter = if (user != null || inviteCode.isEmpty()) null
@@ -40,15 +38,38 @@ internal fun Backend.loginRoutes() {
         records.smsCodes.remove(phone)
         if (user == null) user = records.newUser(phone, ip)
         inviter?.let { it["inviteNum"] = it.int("inviteNum") + 1 }
-        user["loginDate"] = now()
-        user["loginIp"] = ip
-        records.newToken(user.int("userId"))
+        if (param("wxCode").isNotEmpty()) records.wxOpenIds[param("wxCode")] = user.int("userId")
+        signedIn(user, ip)
     }
-    route(Api.WX_CODE_LOGIN) { refuse("暂不支持微信登录") }
-    route(Api.CHECK_AUTHORIZATIONS) { refuse("暂不支持第三方登录") }
+    // An openid bound to no account answers 101: the app asks for a phone to bind it to.
+    route(Api.WX_CODE_LOGIN) {
+        val userId = records.wxOpenIds[param("openid")] ?: throw Refusal(101, "请绑定手机号")
+        signedIn(records.users.getValue(userId), ip)
+    }
+    // data stays null until the third-party account is bound to a phone (userLogin/oauthUserBind).
+    route(Api.CHECK_AUTHORIZATIONS) {
+        records.oauthBindings[param("loginType") + ":" + param("uid")]?.let { userId ->
+            val user = records.users.getValue(userId)
+            linkedMapOf("token" to signedIn(user, ip), "user" to user, "unionid" to param("uid"))
+        }
+    }
     route(Api.LOG_OUT) {
         user
         records.tokens.remove(token)
         null
     }
+}
+
+/** Accepts the SMS code last sent to [phone] while it is fresh; refuses otherwise. */
+internal fun Backend.checkSmsCode(phone: String, code: String) {
+    val sms = records.smsCodes[phone] ?: refuse("请先获取验证码")
+    if (sms.code != code) refuse("验证码错误")
+    if (System.currentTimeMillis() - sms.sentAt > CODE_LIFETIME) refuse("验证码已过期，请重新获取")
+}
+
+/** Notes the login on the account; answers a new session token. */
+internal fun Backend.signedIn(user: Row, ip: String): String {
+    user["loginDate"] = now()
+    user["loginIp"] = ip
+    return records.newToken(user.int("userId"))
 }

@@ -94,7 +94,8 @@ class Records(url: String) {
     /** Ids start at a random base, so backends running at once on one machine share no XMPP account. */
     private val firstUserId = random.nextInt(100_000) * 10
 
-    fun userByPhone(phone: String) = users.values.find { it["phonenumber"] == phone }
+    /** The account of [phone]; a cancelled one (delFlag "2") keeps its id but no longer counts. */
+    fun userByPhone(phone: String) = users.values.find { it["phonenumber"] == phone && it["delFlag"] == "0" }
 
     fun newSmsCode(phone: String) =
         SmsCode("%06d".format(random.nextInt(1_000_000)), System.currentTimeMillis()).also { smsCodes[phone] = it }
@@ -137,7 +138,46 @@ class Records(url: String) {
             if (users.values.none { it["inviteCode"] == code }) return code
         }
     }
+
+    /** WeChat openid -> userId of the account it signs in to. */
+    val wxOpenIds = HashMap<String, Int>()
+
+    /** "loginType:uid" of a third-party account -> userId. */
+    val oauthBindings = HashMap<String, Int>()
+
+    /** Whom each user blocked (keys of BlackListData). */
+    val blacklist = mutableListOf<Row>()
+
+    /** Each user's permissions for a friend (keys of FriendPowerListData; "1" = only chat / hidden from / hiding). */
+    val friendPowers = mutableListOf<Row>()
+
+    /** The operator's FAQ groups (keys of SysHelpData). */
+    val helps = listOf(
+        help(1, "账号与登录", "收不到验证码怎么办？" to "请确认手机号正确并检查短信拦截；8分钟内最多发送3次。", "怎样更换手机号？" to "我的 → 安全中心 → 更换手机号。"),
+        help(2, "班级与校友", "怎样加入班级？" to "完成实名认证后，在学校的班级列表中申请加入。")
+    )
+
+    /** Kinds of problem a user may report (keys of AccusesListData). */
+    val accuseTypes = listOf("功能异常", "产品建议", "账号问题", "其他").mapIndexed { index, name ->
+        linkedMapOf<String, Any?>("accuseId" to index + 1, "accuseName" to name, "setTime" to now())
+    }
+
+    /** Feedback users sent: userId, accuseName, parti, evidenceImgs, telephone, name. */
+    val feedbacks = mutableListOf<Row>()
+
+    /** The customer-service hotline and the name of its chat account. */
+    val service: Row = linkedMapOf("phone" to "4008001234", "userName" to "在线客服")
+
+    /** The real-name page's settings (keys of SetInfoData). */
+    val setInfo: Row = linkedMapOf("pageId" to 1, "pageStatus" to 1, "pageStr" to "Y", "pageVal" to "", "setTime" to now())
 }
+
+private fun help(id: Int, title: String, vararg issues: Pair<String, String>): Row = linkedMapOf(
+    "helpId" to id, "helpPid" to 0, "helpTitle" to title, "helpIssue" to title, "issueInfo" to "",
+    "children" to issues.mapIndexed { index, (issue, info) ->
+        linkedMapOf("helpId" to id * 100 + index, "helpPid" to id, "helpTitle" to title, "helpIssue" to issue, "issueInfo" to info)
+    }
+)
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.coroutineScope
 import com.blankj.utilcode.util.SPUtils
-import com.drake.net.utils.scopeNet
 import xyl.yoa.app.api.api.BaseBeanDataForInt
 import xyl.yoa.app.api.onlineTime
 import xyl.yoa.app.utils.UserManager
@@ -22,9 +22,9 @@ class UploadWorker (context: Context, params: WorkerParameters) :
         val time1 = SPUtils.getInstance("tongji").getString("time1", "")
         val time2 = SPUtils.getInstance("tongji").getString("time2")
 
-        // 2. 尝试同步到服务器（scopeNet 只是启动请求，不等待其完成）
+        // 2. 尝试同步到服务器
         var bean: BaseBeanDataForInt? = null
-        scopeNet {
+        coroutineScope {
             val userData = UserManager.get()
             // The request is made only for a logged-in user with a non-empty token; otherwise bean
             // stays null.

@@ -14,6 +14,7 @@ object Api {
     const val FORGET_MAKE = "userLogin/forgetMake"
     const val LOG_OUT = "userLogin/logOut"
     const val CANCEL_USER = "userLogin/cancelUser"
+    const val OAUTH_USER_BIND = "userLogin/oauthUserBind"
 
     const val GET_USER_INFO = "getUserInfo"
     const val GETFRIEND_INFO = "getfriendInfo"
@@ -25,6 +26,7 @@ object Api {
     const val GET_PUSH_POWER = "system/user/getPushPower"
     const val SET_PUSH_POWER = "system/user/setPushPower"
     const val SYSTEM_USER_GET_INVITE_NUMBER = "system/user/getInviteNumber"
+    const val UP_USER_TEL = "system/user/upUserTel"
 
     const val ADD_USER_AUTH = "system/auth/addUserAuth"
     const val GET_USER_AUTH_INFO = "system/auth/getUserAuthInfo"

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Binds a new phone, checked by the SMS code sent to it, to the signed-in account. */
 suspend fun CoroutineScope.upUserTel(phonenumber: String, code: String) =
-    Post("system/user/upUserTel", UpUserTelTypeToken()) { json("phonenumber" to phonenumber, "code" to code) }.await()
+    Post(Api.UP_USER_TEL, UpUserTelTypeToken()) { json("phonenumber" to phonenumber, "code" to code) }.await()
 
 /** Binds a phone to a third-party account; data is the signed-in user with its token. */
 suspend fun CoroutineScope.oauthUserBind(phonenumber: String, code: String, uid: String, loginType: String) =
-    Post("userLogin/oauthUserBind", OauthUserBindType()) {
+    Post(Api.OAUTH_USER_BIND, OauthUserBindType()) {
         json("phonenumber" to phonenumber, "code" to code, "uid" to uid, "loginType" to loginType)
     }.await()

@@ -1986,7 +1986,7 @@ fun Activity.bindSuccessDialog(callback: (String) -> Unit) {
         .gravity(Gravity.CENTER)
         .backgroundDimDefault()
         .addInputMethodCompat(true)
-        .onDismiss { }
+        .onDismiss(BindSuccessDismissed)
         .onInitialize { }
         .show()
 

@@ -212,7 +212,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(), IBridgePicture
             // With an empty list, nothing is uploaded.
             if (!CommonUtil.isListEmpty(result)) {
                 if (StringUtils.isTrimEmpty(result[0].compressPath)) {
-                    uploadAvatar(result[0].compressPath)
+                    uploadAvatar(result[0].realPath)
                 } else {
                     uploadAvatar(result[0].compressPath)
                 }

@@ -1,0 +1,302 @@
+package xyl.yoa.app.account
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.umeng.socialize.PlatformConfig
+import com.umeng.socialize.UMShareAPI
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import xyl.yoa.app.MApplication
+import xyl.yoa.app.R
+import xyl.yoa.app.idleUntil
+import xyl.yoa.app.signIn
+import xyl.yoa.app.startBackend
+import xyl.yoa.app.ui.MainActivity
+import xyl.yoa.app.ui.activity.login.BindTelActivity
+import xyl.yoa.app.ui.activity.login.LoginActivity
+import xyl.yoa.app.ui.activity.login.LoginBindingPhoneActivity
+import xyl.yoa.app.ui.activity.mine.BindPhoneActivity
+import xyl.yoa.app.ui.activity.mine.CancelAccountActivity
+import xyl.yoa.app.ui.activity.mine.ChangePhoneActivity
+import xyl.yoa.app.ui.activity.mine.EditInfoActivity
+import xyl.yoa.app.ui.activity.mine.RiskWarningActivity
+import xyl.yoa.app.ui.activity.mine.SafeCenterActivity
+import xyl.yoa.app.ui.activity.school.AuthenticationActivity
+import xyl.yoa.app.ui.activity.school.AuthenticationSuccessActivity
+import xyl.yoa.app.ui.activity.set.SetActivity
+import xyl.yoa.app.utils.UserManager
+import android.os.Looper
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/** Jobs 6-20 (sign-in and account) and 101-106 (settings, help, about). */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var backend: Backend
+    private val app get() = ApplicationProvider.getApplicationContext<MApplication>()
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() {
+        UMShareAPI.userInfoAnswer = null
+        backend.stop()
+    }
+
+    private inline fun <reified T : Activity> open(intent: Intent = Intent(app, T::class.java)): T =
+        Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+    /** The screen [from] starts next, opened as Android would open it. */
+    private inline fun <reified T : Activity> follow(from: Activity): T {
+        var intent: Intent? = null
+        idleUntil { shadowOf(from).nextStartedActivity.also { intent = it } != null }
+        assertEquals(T::class.java.name, intent?.component?.className)
+        return open(intent!!)
+    }
+
+    private fun startedBy(from: Activity): String? {
+        var intent: Intent? = null
+        idleUntil { shadowOf(from).nextStartedActivity.also { intent = it } != null }
+        return intent?.component?.className
+    }
+
+    private fun toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        action()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Taps the view [id] once it shows (dialogs and layers come up after a request). */
+    private fun Activity.tap(id: Int) {
+        idleUntil { window.decorView.findViewById<View>(id)?.isShown == true }
+        window.decorView.findViewById<View>(id)!!.performClick()
+    }
+
+    private fun Activity.text(id: Int): String {
+        idleUntil { window.decorView.findViewById<TextView>(id)?.isShown == true }
+        return window.decorView.findViewById<TextView>(id)!!.text.toString()
+    }
+
+    /** The code the backend sent to [phone] after [send]. */
+    private fun smsCode(phone: String, send: () -> Unit): String {
+        backend.records.smsCodes.remove(phone)
+        send()
+        idleUntil { backend.records.smsCodes[phone] != null }
+        return backend.records.smsCodes[phone]!!.code
+    }
+
+    /** WeChat as the test machine offers it: an app key, the client installed, and the openid it answers with. */
+    private fun weChatAnswers(openid: String) {
+        app.initConfig()
+        PlatformConfig.setWeixin("wx-test", "")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        UMShareAPI.userInfoAnswer = mapOf("openid" to openid)
+    }
+
+    @Test
+    fun job6_weChatLoginOfANewAccountAsksForAPhone() {
+        weChatAnswers("wx-openid-6")
+        app.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE).edit().putBoolean("IS_AGREE", true).commit()
+        val login = open<LoginActivity>()
+        login.binding.ivSelect.performClick()
+        login.binding.loginWx.performClick()
+        val bind = follow<BindTelActivity>(login)
+        assertEquals("wx-openid-6", bind.wxCode)
+    }
+
+    @Test
+    fun job6_withoutWeChatTheLoginScreenStays() {
+        app.initConfig()
+        val login = open<LoginActivity>()
+        login.binding.ivSelect.performClick()
+        login.binding.loginWx.performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertNull(UserManager.get())
+    }
+
+    @Test
+    fun job7_phoneBoundToWeChatThenWeChatSignsInDirectly() {
+        weChatAnswers("wx-openid-7")
+        val bind = open<BindTelActivity>(Intent(app, BindTelActivity::class.java).putExtra("wxCode", "wx-openid-7"))
+        bind.binding.etPhone.setText("13800000007")
+        bind.binding.etCode.setText(smsCode("13800000007") { bind.binding.tvGetCode.performClick() })
+        bind.binding.login.performClick()
+        assertEquals(MainActivity::class.java.name, startedBy(bind))
+        val userId = UserManager.get()!!.userId
+        assertEquals(userId, backend.records.wxOpenIds["wx-openid-7"])
+
+        UserManager.logout(app)
+        shadowOf(app).clearNextStartedActivities()
+        val login = open<LoginActivity>()
+        login.binding.ivSelect.performClick()
+        login.binding.loginWx.performClick()
+        assertEquals(MainActivity::class.java.name, startedBy(login))
+        assertEquals(userId, UserManager.get()!!.userId)
+    }
+
+    @Test
+    fun job11_rejectedTokenSignsOutToTheLoginScreen() {
+        signIn(backend)
+        backend.records.tokens.clear()
+        val message = toastAfter { open<ChangePhoneActivity>() }
+        assertEquals("登录已失效，请重新登录", message)
+        assertNull(UserManager.get())
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job12_logOutEndsTheSessionAndReportsTheTimeUsed() {
+        val user = signIn(backend)
+        val set = open<SetActivity>()
+        set.binding.tvLogout.performClick()
+        assertEquals(LoginActivity::class.java.name, startedBy(set))
+        assertNull(UserManager.get())
+        assertNull(backend.records.tokens[user.token])
+        assertTrue(backend.records.onlineTimes.any { it["userId"] == user.userId })
+    }
+
+    @Test
+    fun job13_cancelledAccountIsGoneAndItsPhoneStartsAfresh() {
+        val user = signIn(backend)
+        val set = open<SetActivity>()
+        set.binding.tvCancel.performClick()
+        set.tap(R.id.tv_sure)
+        assertEquals(LoginActivity::class.java.name, startedBy(set))
+        assertNull(UserManager.get())
+        assertEquals("2", backend.records.users[user.userId]!!["delFlag"])
+        assertNull(backend.records.userByPhone(user.phonenumber!!))
+        assertTrue(backend.records.tokens.isEmpty())
+    }
+
+    @Test
+    fun job14_phoneChangedAfterTheOldOneIsChecked() {
+        val user = signIn(backend, "13800000014")
+        val safe = open<SafeCenterActivity>()
+        safe.binding.tvChangePhone.performClick()
+        val change = follow<ChangePhoneActivity>(safe)
+        idleUntil { change.binding.tvBindDesc.text.contains("138****0014") }
+        change.binding.tvChange.performClick()
+        val check = follow<BindPhoneActivity>(change)
+        idleUntil { check.phoneNumber == "13800000014" }
+        val code = smsCode("13800000014") { check.binding.cvCountdown.performClick() }
+        check.binding.etCode.setText(if (code == "000000") "111111" else "000000")
+        assertEquals("验证码错误", toastAfter { check.binding.tvNext.performClick() })
+        assertNull(shadowOf(check).nextStartedActivity)
+        check.binding.etCode.setText(code)
+        check.binding.tvNext.performClick()
+        val bind = follow<LoginBindingPhoneActivity>(check)
+        bind.binding.etPhone.setText("13900000014")
+        bind.binding.etCode.setText(smsCode("13900000014") { bind.binding.cvCountdown.performClick() })
+        bind.binding.tvChange.performClick()
+        idleUntil { UserManager.get()!!.phonenumber == "13900000014" }
+        assertEquals("13900000014", backend.records.users[user.userId]!!["phonenumber"])
+        bind.onBackPressedDispatcher.onBackPressed()   // closes the "bound" note, and the screens of the change with it
+        assertTrue(bind.isFinishing && check.isFinishing && change.isFinishing && safe.isFinishing)
+    }
+
+    @Test
+    fun job14_phoneOfAnotherAccountIsRefused() {
+        signIn(backend, "13800000015")
+        backend.records.newUser("13900000015", "127.0.0.1")
+        val bind = open<LoginBindingPhoneActivity>()
+        bind.binding.etPhone.setText("13900000015")
+        bind.binding.etCode.setText(smsCode("13900000015") { bind.binding.cvCountdown.performClick() })
+        assertEquals("该手机号已绑定账号", toastAfter { bind.binding.tvChange.performClick() })
+        assertEquals("13800000015", UserManager.get()!!.phonenumber)
+    }
+
+    @Test
+    fun job15_realNameIsCheckedThenRecorded() {
+        val user = signIn(backend)
+        val auth = open<AuthenticationActivity>(Intent(app, AuthenticationActivity::class.java).putExtra("formType", 1))
+        val b = auth.binding
+        idleUntil { b.tvInvitationRegistrationCode.text.isNotEmpty() }
+        assertEquals("注册邀请码：" + backend.records.users[user.userId]!!["inviteCode"], b.tvInvitationRegistrationCode.text.toString())
+        assertEquals("请输入姓名", toastAfter { b.tvSend.performClick() })
+        b.etUserName.setText("张三")
+        assertEquals("请输入证件号", toastAfter { b.tvSend.performClick() })
+        b.etCard.setText("110105194912310021")
+        assertEquals("请同意《实名认证协议》", toastAfter { b.tvSend.performClick() })
+        b.agreeBtn.performClick()
+        assertEquals("请输入正确的身份证号", toastAfter { b.tvSend.performClick() })
+        b.etCard.setText("11010519491231002x")
+        b.tvSend.performClick()
+        assertEquals("实名认证成功", auth.text(R.id.tv_content))
+        auth.tap(R.id.tv_sure)
+        assertTrue(auth.isFinishing)
+        assertEquals(2, backend.records.auths[user.userId]!!["authStatus"])
+        assertEquals("11010519491231002X", backend.records.auths[user.userId]!!["idCard"])
+    }
+
+    @Test
+    fun job16_realNameStatusAsksToVerifyThenShowsItMasked() {
+        val user = signIn(backend)
+        val set = open<SetActivity>()
+        set.binding.tvAuthentication.performClick()
+        assertEquals(AuthenticationActivity::class.java.name, startedBy(set))
+        backend.records.auths[user.userId] = linkedMapOf(
+            "authStatus" to 2, "userId" to user.userId.toString(), "userName" to "张三", "idCard" to "11010519491231002X"
+        )
+        set.binding.tvAuthentication.performClick()
+        val shown = follow<AuthenticationSuccessActivity>(set)
+        idleUntil { shown.binding.etUserName.text.isNotEmpty() }
+        assertEquals("张**", shown.binding.etUserName.text.toString())
+        assertEquals("1****************X", shown.binding.etCard.text.toString())
+    }
+
+    @Test
+    fun job17_newAvatarIsUploadedAndSaved() {
+        val user = signIn(backend)
+        val edit = open<EditInfoActivity>()
+        idleUntil { edit.binding.tvId.text.isNotEmpty() }
+        assertEquals("ID：" + user.userId, edit.binding.tvId.text.toString())
+        assertEquals(user.nickName, edit.binding.tvName1.text.toString())
+        edit.binding.ivAvatar.performClick()
+        edit.tap(R.id.tv_camera)
+        val photo = File(app.cacheDir, "photo.jpg")
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path }))
+        idleUntil { backend.records.users[user.userId]!!["avatar"] != "" }
+        val avatar = backend.records.users[user.userId]!!["avatar"] as String
+        assertTrue(avatar, avatar.startsWith(backend.url + "files/"))
+        assertEquals("image/jpeg", backend.records.files[avatar.substringAfterLast('/')]!!.type)
+    }
+
+    @Test
+    fun job20_securityCentreLeadsToCancellingAfterTheWarning() {
+        signIn(backend)
+        val safe = open<SafeCenterActivity>()
+        safe.binding.tvCancelAccount.performClick()
+        val risk = follow<RiskWarningActivity>(safe)
+        assertFalse(risk.binding.cvCountdown.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        risk.binding.cvCountdown.performClick()
+        follow<CancelAccountActivity>(risk)
+    }
+}
