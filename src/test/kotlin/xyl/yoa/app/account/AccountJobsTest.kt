@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.MApplication
 import xyl.yoa.app.R
+import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
@@ -43,6 +44,23 @@ import xyl.yoa.app.ui.activity.school.AuthenticationSuccessActivity
 import xyl.yoa.app.ui.activity.set.SetActivity
 import xyl.yoa.app.utils.UserManager
 import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.drake.channel.receiveEvent
+import org.robolectric.shadows.ShadowAlertDialog
+import xyl.yoa.app.ui.activity.login.GuidePageActivity
+import xyl.yoa.app.ui.activity.mine.HelpActivity
+import xyl.yoa.app.ui.activity.mine.ProblemActivity
+import xyl.yoa.app.ui.activity.set.AboutActivity
+import xyl.yoa.app.ui.activity.set.BlackListActivity
+import xyl.yoa.app.ui.activity.set.FriendAuthActivity
+import xyl.yoa.app.ui.activity.set.NewMessageSetActivity
+import xyl.yoa.app.ui.activity.set.OnlyChatFriendsActivity
+import xyl.yoa.app.ui.activity.set.UpdateAuthActivity
+import xyl.yoa.app.visibleTexts
+import xyl.yoa.app.xmpp.ChatXmppActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.awt.image.BufferedImage
@@ -298,5 +316,165 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         risk.binding.cvCountdown.performClick()
         follow<CancelAccountActivity>(risk)
+    }
+
+    @Test
+    fun job10_guideEndsOnItsLastPageAndLeadsToLogin() {
+        val guide = open<GuidePageActivity>()
+        assertFalse(guide.binding.btNext.isShown)
+        guide.binding.inViewpager.currentItem = 2
+        assertTrue(guide.binding.btNext.isShown)
+        guide.binding.btNext.performClick()
+        assertTrue(app.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE).getBoolean("HAVE_SHOW_GUIDE", false))
+        assertEquals(LoginActivity::class.java.name, startedBy(guide))
+    }
+
+    @Test
+    fun job18_minorsDailyTimeRunsOutAndIsAnnounced() {
+        val birthday = java.time.LocalDate.now().minusYears(12).toString()
+        backend.records.newUser("13800000018", "127.0.0.1")["birthTime"] = birthday
+        signIn(backend, "13800000018")
+        val budget = app.getSharedPreferences("OnlineTimePrefs_13800000018", Context.MODE_PRIVATE)
+        budget.edit().putLong("startTimeLong", System.currentTimeMillis()).putLong("haveTimeLong_miao", 4).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).create()
+        var announced = false
+        main.get().receiveEvent<String>("xianzhi_one_time") { announced = true }
+        main.start().resume().visible()
+        assertTrue(idleUntil { announced })
+        assertEquals(0, budget.getLong("haveTimeLong_miao", -1))
+    }
+
+    /** What Android's start-up provider does for this application: WorkManager set up anew (Robolectric runs no providers). */
+    private fun startWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @Test
+    fun job19_timeInUseIsReportedWhenTheAppGoesToTheBackground() {
+        startWorkManager()
+        val user = signIn(backend)
+        val screen = Robolectric.buildActivity(SafeCenterActivity::class.java).setup()
+        screen.pause().stop()
+        assertTrue(idleUntil { backend.records.onlineTimes.isNotEmpty() })
+        val report = backend.records.onlineTimes.single()
+        assertEquals(user.userId, report["userId"])
+        assertEquals(SPUtils.getInstance("tongji").getString("time1"), report["time1"])
+        assertEquals(SPUtils.getInstance("tongji").getString("time2"), report["time2"])
+    }
+
+    @Test
+    fun job101_settingsShowTheServicePhoneAndClearTheCache() {
+        signIn(backend)
+        val set = open<SetActivity>()
+        set.binding.tvTel.performClick()
+        assertEquals("联系方式：" + backend.records.service["phone"], set.text(R.id.tv_desc))
+        val cached = File(app.cacheDir, "cached.bin").apply { writeBytes(ByteArray(2048)) }
+        assertEquals("缓存数据清理成功", toastAfter { set.binding.tvClear.performClick() })
+        assertFalse(cached.exists())
+    }
+
+    @Test
+    fun job102_blockedUserIsListedThenUnblocked() {
+        val user = signIn(backend)
+        backend.records.blacklist += linkedMapOf(
+            "blackId" to "1", "userId" to user.userId.toString(), "friendUserId" to "77", "friendUserName" to "李四",
+            "friendUserImg" to "", "blackNo" to "1", "setTime" to backend.records.setInfo["setTime"]
+        )
+        val list = open<BlackListActivity>()
+        val rows = list.binding.included.recyclerView
+        idleUntil { visibleTexts(rows).contains("李四") }
+        assertTrue(visibleTexts(rows).contains("ID:77"))
+        list.tap(R.id.tv_remove)
+        list.tap(R.id.tv_sure)
+        assertTrue(idleUntil { backend.records.blacklist.isEmpty() && rows.adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun job103_friendPermissionListsShowTheirFriends() {
+        val me = signIn(backend).userId.toString()
+        fun power(name: String, onlyChat: Int, hiddenFrom: Int) = linkedMapOf<String, Any?>(
+            "powerId" to name.hashCode(), "userId" to me, "friendUserId" to name, "userNmae" to name, "userImg" to "",
+            "powerUserType" to onlyChat, "powerPhotoNoType" to hiddenFrom, "powerPhotoType" to 0
+        )
+        backend.records.friendPowers += listOf(power("李四", 1, 0), power("王五", 0, 1))
+        val auth = open<FriendAuthActivity>()
+        auth.binding.tvOnlyChat.performClick()
+        val onlyChat = follow<OnlyChatFriendsActivity>(auth)
+        idleUntil { visibleTexts(onlyChat.binding.recyclerView).contains("李四") }
+        assertFalse(visibleTexts(onlyChat.binding.recyclerView).contains("王五"))
+        auth.binding.tvUpdate.performClick()
+        val update = follow<UpdateAuthActivity>(auth)
+        update.binding.tvNotSeeMe.performClick()
+        val hiddenFrom = follow<OnlyChatFriendsActivity>(update)
+        assertEquals("不让他(她)看我的动态", hiddenFrom.binding.title.titleView.text.toString())
+        idleUntil { visibleTexts(hiddenFrom.binding.recyclerView).contains("王五") }
+        assertFalse(visibleTexts(hiddenFrom.binding.recyclerView).contains("李四"))
+    }
+
+    @Test
+    fun job104_pushCategoriesStartAllOnAndAreSwitchedOneByOne() {
+        val user = signIn(backend)
+        val set = open<NewMessageSetActivity>()
+        idleUntil { backend.records.pushPowers[user.userId] == "01,02,03,04,05" && set.binding.swNotice5.isChecked }
+        idleFor(500)   // the switches' own echoes of the loaded setting land first, as they do before a user can tap
+        set.binding.swNotice2.performClick()
+        assertTrue(idleUntil { backend.records.pushPowers[user.userId] == "01,,03,04,05" })
+        set.binding.swVoice.performClick()
+        assertTrue(app.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE).getBoolean("SONG_MESG", false))
+        val again = open<NewMessageSetActivity>()
+        idleUntil { again.binding.swNotice1.isChecked }
+        assertFalse(again.binding.swNotice2.isChecked)
+        assertFalse(again.binding.swVoice.isChecked)
+    }
+
+    @Test
+    fun job105_helpListsTheFaqAndOpensTheServiceChat() {
+        signIn(backend)
+        val help = open<HelpActivity>()
+        idleUntil { visibleTexts(help.binding.recyclerView).contains("收不到验证码怎么办？") }
+        assertTrue(visibleTexts(help.binding.recyclerView).contains("账号与登录"))
+        help.binding.tvOnline.performClick()
+        var chat: Intent? = null
+        idleUntil { shadowOf(help).nextStartedActivity.also { chat = it } != null }
+        assertEquals(ChatXmppActivity::class.java.name, chat!!.component!!.className)
+        val agent = backend.records.userByPhone(backend.records.service["phone"] as String)!!
+        assertEquals(agent["userId"].toString(), chat!!.getStringExtra("USER_ID"))
+        assertEquals("在线客服", chat!!.getStringExtra("USER_NAME"))
+    }
+
+    @Test
+    fun job105_feedbackIsCheckedThenSent() {
+        val user = signIn(backend)
+        val problem = open<ProblemActivity>()
+        val b = problem.binding
+        idleUntil { b.recType.adapter!!.itemCount == backend.records.accuseTypes.size }
+        assertEquals("请输入反馈内容", toastAfter { b.tvSure.performClick() })
+        b.etContent.setText("签到页打不开")
+        b.etName.setText("张三")
+        b.etPhone.setText("12345")
+        assertEquals("请输入正确的联系电话", toastAfter { b.tvSure.performClick() })
+        b.etPhone.setText("13800000105")
+        b.tvSure.performClick()
+        assertTrue(idleUntil { problem.isFinishing })
+        val sent = backend.records.feedbacks.single()
+        assertEquals(user.userId, sent["userId"])
+        assertEquals(backend.records.accuseTypes[0]["accuseName"], sent["accuseName"])
+        assertEquals("签到页打不开", sent["parti"])
+    }
+
+    @Test
+    fun job106_checkUpdateSaysLatestOrOffersTheNewVersion() {
+        signIn(backend)
+        val about = open<AboutActivity>()
+        assertEquals("已是最新版本", toastAfter { about.binding.tvCheck.performClick() })
+        backend.records.versions["1"] = linkedMapOf(
+            "versionId" to 1, "versionName" to "2.0.0", "newVersionNo" to "2.0.0", "versionNo" to "2.0.0",
+            "versionInfo" to "修复问题", "versionUrl" to backend.url + "files/app.apk", "updateState" to 1, "systemState" to 1
+        )
+        about.binding.tvCheck.performClick()
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("v2.0.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 }

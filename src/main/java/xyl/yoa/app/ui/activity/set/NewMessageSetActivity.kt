@@ -94,15 +94,15 @@ class NewMessageSetActivity : BaseActivity<ActivityNewMessageSetBinding>() {
                         val setPowerBean = setPushPower(message)
                         Log.e("OKPRFL_", "打开信息提醒")
                         if (setPowerBean.code == 200) {
+                            // Filled before the switches change, so each listener they fire sends
+                            // the whole list, not a part of it.
+                            noticeList = message.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+                                .toTypedArray<String?>()
                             swNotice1.isChecked = true
                             swNotice2.isChecked = true
                             swNotice3.isChecked = true
                             swNotice4.isChecked = true
                             swNotice5.isChecked = true
-                            // The split gives exactly five entries, so the array keeps the size
-                            // the listeners index into.
-                            noticeList = message.split(",".toRegex()).dropLastWhile { it.isEmpty() }
-                                .toTypedArray<String?>()
                         }
                     } else {
                         Log.e("OKPRFL_", "-----" + noticeList.size)
