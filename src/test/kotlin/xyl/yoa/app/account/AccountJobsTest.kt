@@ -43,7 +43,12 @@ import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationSuccessActivity
 import xyl.yoa.app.ui.activity.set.SetActivity
 import xyl.yoa.app.utils.UserManager
+import android.Manifest
 import android.os.Looper
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.utils.DoubleUtils
+import org.robolectric.shadows.ShadowActivity
+import xyl.yoa.app.ui.activity.mine.CheckPhoneActivity
 import com.blankj.utilcode.util.SPUtils
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -77,6 +82,7 @@ class AccountJobsTest {
     @Before
     fun setUp() {
         backend = startBackend()
+        SPUtils.getInstance("duanxinxianzhi").clear()   // SPUtils keeps its stores across tests: no SMS throttle left by another
     }
 
     @After
@@ -128,6 +134,10 @@ class AccountJobsTest {
         return backend.records.smsCodes[phone]!!.code
     }
 
+    /** The picker ignores an opening within 600 ms of its last by the clock, which Robolectric sets back for each test. */
+    private fun pickerReady() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+
     /** WeChat as the test machine offers it: an app key, the client installed, and the openid it answers with. */
     private fun weChatAnswers(openid: String) {
         app.initConfig()
@@ -155,7 +165,7 @@ class AccountJobsTest {
         login.binding.loginWx.performClick()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertNull(shadowOf(login).nextStartedActivity)
-        assertNull(UserManager.get())
+        assertTrue(backend.records.tokens.isEmpty())
     }
 
     @Test
@@ -295,6 +305,7 @@ class AccountJobsTest {
         idleUntil { edit.binding.tvId.text.isNotEmpty() }
         assertEquals("ID：" + user.userId, edit.binding.tvId.text.toString())
         assertEquals(user.nickName, edit.binding.tvName1.text.toString())
+        pickerReady()
         edit.binding.ivAvatar.performClick()
         edit.tap(R.id.tv_camera)
         val photo = File(app.cacheDir, "photo.jpg")
@@ -304,6 +315,37 @@ class AccountJobsTest {
         val avatar = backend.records.users[user.userId]!!["avatar"] as String
         assertTrue(avatar, avatar.startsWith(backend.url + "files/"))
         assertEquals("image/jpeg", backend.records.files[avatar.substringAfterLast('/')]!!.type)
+    }
+
+    @Test
+    fun job17_avatarPickedFromTheAlbumIsUploaded() {
+        val user = signIn(backend)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val edit = open<EditInfoActivity>()
+        pickerReady()
+        edit.binding.ivAvatar.performClick()
+        edit.tap(R.id.tv_album)
+        var picker: ShadowActivity.IntentForResult? = null
+        idleUntil { shadowOf(edit).nextStartedActivityForResult.also { picker = it } != null }
+        val photo = File(app.cacheDir, "album.jpg")
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        val picked = LocalMedia().apply { path = "content://media/external/images/media/7"; realPath = photo.path }
+        shadowOf(edit).receiveResult(picker!!.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(picked)))
+        assertTrue(idleUntil { backend.records.users[user.userId]!!["avatar"] != "" })
+        assertEquals(photo.length(), backend.records.files[(backend.records.users[user.userId]!!["avatar"] as String).substringAfterLast('/')]!!.bytes.size.toLong())
+    }
+
+    @Test
+    fun job14_unreachableOldPhoneIsCheckedByTypingItInFull() {
+        signIn(backend, "13800000016")
+        val check = open<CheckPhoneActivity>()
+        idleUntil { check.binding.tvTitle1.text.contains("138****0016") }
+        assertEquals("请输入完整手机号", toastAfter { check.binding.tvNext.performClick() })
+        check.binding.etCode.setText("13800000061")
+        assertEquals("手机号不正确", toastAfter { check.binding.tvNext.performClick() })
+        check.binding.etCode.setText("13800000016")
+        check.binding.tvNext.performClick()
+        follow<LoginBindingPhoneActivity>(check)
     }
 
     @Test
