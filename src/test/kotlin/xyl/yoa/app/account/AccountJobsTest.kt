@@ -1,19 +1,33 @@
 package xyl.yoa.app.account
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import backend.Backend
+import com.blankj.utilcode.util.SPUtils
+import com.drake.channel.receiveEvent
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareAPI
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.MApplication
 import xyl.yoa.app.R
@@ -31,47 +47,30 @@ import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.login.BindTelActivity
+import xyl.yoa.app.ui.activity.login.GuidePageActivity
 import xyl.yoa.app.ui.activity.login.LoginActivity
 import xyl.yoa.app.ui.activity.login.LoginBindingPhoneActivity
 import xyl.yoa.app.ui.activity.mine.BindPhoneActivity
 import xyl.yoa.app.ui.activity.mine.CancelAccountActivity
 import xyl.yoa.app.ui.activity.mine.ChangePhoneActivity
+import xyl.yoa.app.ui.activity.mine.CheckPhoneActivity
 import xyl.yoa.app.ui.activity.mine.EditInfoActivity
+import xyl.yoa.app.ui.activity.mine.HelpActivity
+import xyl.yoa.app.ui.activity.mine.ProblemActivity
 import xyl.yoa.app.ui.activity.mine.RiskWarningActivity
 import xyl.yoa.app.ui.activity.mine.SafeCenterActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationSuccessActivity
-import xyl.yoa.app.ui.activity.set.SetActivity
-import xyl.yoa.app.utils.UserManager
-import android.Manifest
-import android.os.Looper
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.utils.DoubleUtils
-import org.robolectric.shadows.ShadowActivity
-import xyl.yoa.app.ui.activity.mine.CheckPhoneActivity
-import com.blankj.utilcode.util.SPUtils
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import com.drake.channel.receiveEvent
-import org.robolectric.shadows.ShadowAlertDialog
-import xyl.yoa.app.ui.activity.login.GuidePageActivity
-import xyl.yoa.app.ui.activity.mine.HelpActivity
-import xyl.yoa.app.ui.activity.mine.ProblemActivity
 import xyl.yoa.app.ui.activity.set.AboutActivity
 import xyl.yoa.app.ui.activity.set.BlackListActivity
 import xyl.yoa.app.ui.activity.set.FriendAuthActivity
 import xyl.yoa.app.ui.activity.set.NewMessageSetActivity
 import xyl.yoa.app.ui.activity.set.OnlyChatFriendsActivity
+import xyl.yoa.app.ui.activity.set.SetActivity
 import xyl.yoa.app.ui.activity.set.UpdateAuthActivity
+import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.visibleTexts
 import xyl.yoa.app.xmpp.ChatXmppActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import java.awt.image.BufferedImage
-import java.io.File
-import java.time.Duration
-import javax.imageio.ImageIO
 
 /** Jobs 6-20 (sign-in and account) and 101-106 (settings, help, about). */
 @RunWith(RobolectricTestRunner::class)
@@ -149,7 +148,6 @@ class AccountJobsTest {
     @Test
     fun job6_weChatLoginOfANewAccountAsksForAPhone() {
         weChatAnswers("wx-openid-6")
-        app.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE).edit().putBoolean("IS_AGREE", true).commit()
         val login = open<LoginActivity>()
         login.binding.ivSelect.performClick()
         login.binding.loginWx.performClick()
@@ -163,7 +161,7 @@ class AccountJobsTest {
         val login = open<LoginActivity>()
         login.binding.ivSelect.performClick()
         login.binding.loginWx.performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(login).nextStartedActivity)
         assertTrue(backend.records.tokens.isEmpty())
     }

@@ -110,9 +110,7 @@ class StartJobsTest {
         assertEquals("请输入正确手机号", toastAfter { b.login.performClick() })
         b.etPhone.setText("13800000002")
         assertEquals("请输入验证码", toastAfter { b.login.performClick() })
-        b.etCode.setText("000000")
-        b.tvGetCode.performClick()
-        idleUntil { backend.records.smsCodes["13800000002"] != null }
+        assertEquals("验证码已发送", toastAfter { b.tvGetCode.performClick() })
         val code = backend.records.smsCodes["13800000002"]!!.code
         b.etCode.setText(if (code == "000000") "111111" else "000000")
         assertEquals("验证码错误", toastAfter { b.login.performClick() })
