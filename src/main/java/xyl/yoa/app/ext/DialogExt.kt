@@ -1982,7 +1982,7 @@ fun Activity.bindSuccessDialog(callback: (String) -> Unit) {
         .gravity(Gravity.CENTER)
         .backgroundDimDefault()
         .addInputMethodCompat(true)
-        .onDismiss { }
+        .onDismiss(BindSuccessDismissed)
         .onInitialize { }
         .show()
 
