@@ -18,7 +18,7 @@ class SmsCode(val code: String, val sentAt: Long)
 
 class ServedFile(val type: String, val bytes: ByteArray)
 
-class Records(url: String) {
+class Records(private val url: String) {
     /** Accounts by userId (keys of UserBean). */
     val users = LinkedHashMap<Int, Row>()
 
@@ -136,6 +136,17 @@ class Records(url: String) {
             val code = String(CharArray(6) { letters[random.nextInt(letters.length)] })
             if (users.values.none { it["inviteCode"] == code }) return code
         }
+    }
+
+    /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
+    val reports = mutableListOf<Row>()
+
+    /** Keeps an uploaded file under a new name of the same extension; answers the address it is served at. */
+    fun upload(name: String, type: String, bytes: ByteArray): String {
+        val extension = name.substringAfterLast('.', "")
+        val stored = UUID.randomUUID().toString().replace("-", "") + if (extension.isEmpty()) "" else ".$extension"
+        files[stored] = ServedFile(type, bytes)
+        return url + "files/" + stored
     }
 }
 

@@ -14,8 +14,9 @@ fun ImageView.load(url: Any?) {
     Glide.with(this).load(url).into(this)
 }
 
+/** Loads a file path or an address. */
 fun ImageView.loadFile(path: String?) {
-    Glide.with(this).load(path?.let { File(it) }).into(this)
+    Glide.with(this).load(path).into(this)
 }
 
 /** Loads without any cache, for an image that changes under the same address. */

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 
-/** Pages the fragments that [block] adds; [titles] pair with them by position. */
+/** Pages the fragments that [block] adds; [titles] pair with them by position. Pages kept offscreen are resumed too (tab badges load there). */
 fun ViewPager.fragmentAdapter(
     fm: FragmentManager,
     titles: List<String>? = null,
@@ -14,7 +14,7 @@ fun ViewPager.fragmentAdapter(
 ): ViewPager {
     val fragments = mutableListOf<Fragment>()
     fragments.block(fragments)
-    adapter = object : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    adapter = object : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
         override fun getItem(position: Int) = fragments[position]
 
         override fun getCount() = fragments.size

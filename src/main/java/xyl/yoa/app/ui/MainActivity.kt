@@ -301,7 +301,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             } else if (msgTypeNotification == "7") {
 
                 binding.viewPager.setCurrentItem(2)
-            } else if (msgTypeNotification == "17") {
+            } else if (msgTypeNotification == "17" || msgTypeNotification == "18") {
                 val intent = Intent(this@MainActivity, PostDetailsActivity::class.java)
                 intent.putExtra("id", classIdNotification)
                 startActivity(intent)

@@ -129,11 +129,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                                     val userAuthInfo = getUserAuthInfo()
                                     val tempData1 = userAuthInfo?.data
                                     // When the auth data is null, MainActivity opens as a new task
-                                    // without the notification extras, and the banner check is
-                                    // skipped.
+                                    // and the banner check is skipped.
                                     if (tempData1 == null) {
                                         val intent = Intent(this@SplashActivity, MainActivity::class.java)
                                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                        intent.putExtra("classIdNotification", classIdNotification)
+                                        intent.putExtra("msgTypeNotification", msgTypeNotification)
+                                        intent.putExtra("bodyNotification", bodyNotification)
+                                        intent.putExtra("ClassNameNotification", ClassNameNotification)
+                                        intent.putExtra("openNotification", openNotification)
                                         startActivity(intent)
                                         finish()
                                         return@scopeNet
