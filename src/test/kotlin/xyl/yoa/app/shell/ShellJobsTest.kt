@@ -9,12 +9,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
-import android.provider.MediaStore
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
-import android.view.ViewConfiguration
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +22,15 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.ServedFile
 import backend.now
+import cn.jpush.android.api.NotificationMessage
+import cn.jpush.android.service.JNotifyActivity
 import com.blankj.utilcode.util.SPUtils
 import com.drake.channel.sendEvent
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import java.net.InetAddress
+import java.net.URI
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.jivesoftware.smack.ConnectionConfiguration
@@ -46,13 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
-import java.net.URI
-import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
-import cn.jpush.android.api.NotificationMessage
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import cn.jpush.android.service.JNotifyActivity
 import xyl.yoa.app.Hosts
 import xyl.yoa.app.R
 import xyl.yoa.app.WebActivityNew
@@ -68,7 +68,6 @@ import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.SplashActivity
 import xyl.yoa.app.ui.WebActivityGame
-import xyl.yoa.app.ui.activity.classes.ClassPicListActivity
 import xyl.yoa.app.ui.activity.classes.TipOffActivity
 import xyl.yoa.app.ui.activity.contact.FriendsApplyListActivity
 import xyl.yoa.app.ui.activity.mine.PicPreviewActivity
@@ -76,6 +75,7 @@ import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import xyl.yoa.app.utils.Tool
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.XmppConnectionUtils
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PostDetailsActivity
 
 /** Jobs 21-27 and 107-112: the main shell and its events, push, the Mine tab, reports, games, web pages, pictures, chat connection. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +87,6 @@ class ShellJobsTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         backend = startBackend()
         user = signIn(backend)
         shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -123,6 +122,16 @@ class ShellJobsTest {
         val toast = ShadowToast.getLatestToast() ?: return null
         return ShadowToast.getTextOfLatestToast() ?: toast.view?.allViews()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
     }
+
+    /** Holds a finger on the view's middle past the long-press timeout. */
+    private fun View.longPress() {
+        val down = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, width / 2f, height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width / 2f, height / 2f, 0))
+    }
+
+    private fun View.allViews(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } }.orEmpty())
 
     /** Another user's chat socket, keeping what it receives. */
     private class Peer(url: String) : WebSocketClient(URI(url)) {
@@ -248,7 +257,7 @@ class ShellJobsTest {
     @Test
     fun job26_notificationOpenedWhileAppIsClosedReplaysAfterStart() {
         launch(JNotifyActivity::class.java)
-        val message = NotificationMessage().apply { notificationExtras = """{"msgType":"4","classId":"31"}""" }
+        val message = NotificationMessage().apply { notificationExtras = """{"msgType":"18","bbsId":"12"}""" }
         PushMessageService().onNotifyMessageOpened(app, message)
         val restart = shadowOf(app as android.app.Application).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
@@ -257,8 +266,8 @@ class ShellJobsTest {
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         val main = main(toMain)
         val replay = nextActivity(main)!!
-        assertEquals(ClassPicListActivity::class.java.name, replay.component!!.className)
-        assertEquals("31", replay.getStringExtra("CLASS_ID"))
+        assertEquals(PostDetailsActivity::class.java.name, replay.component!!.className)
+        assertEquals("12", replay.getStringExtra("id"))
     }
 
     @Test
@@ -287,16 +296,6 @@ class ShellJobsTest {
         assertEquals("欢迎", web.getStringExtra("title"))
     }
 
-    /** Holds a finger on the view's middle past the long-press timeout. */
-    private fun View.longPress() {
-        val down = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, width / 2f, height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
-        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width / 2f, height / 2f, 0))
-    }
-
-    private fun View.allViews(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } }.orEmpty())
-
     @Test
     fun job107_reportAUserWithAReasonAndExplanation() {
         val reported = backend.records.newUser("13800000008", "127.0.0.1")
@@ -311,8 +310,8 @@ class ShellJobsTest {
         val report = backend.records.reports.single()
         assertEquals(reported["userId"].toString(), report["friendUserId"])
         assertEquals(user.userId.toString(), report["userId"])
+        assertEquals("营销广告(骚扰、游戏、垃圾广告等)", report["reportReason"])
         assertEquals("发广告", report["reportInfo"])
-        println(report)
     }
 
     @Test
@@ -329,6 +328,7 @@ class ShellJobsTest {
         screen.findViewById<View>(R.id.iv_one_to_fifty)!!.performClick()
         val fifty = nextActivity(main)!!
         assertEquals(WebActivityGame::class.java.name, fifty.component!!.className)
+        assertTrue(fifty.getStringExtra("url")!!.endsWith("?token=${user.token}"))
         val web = launch(WebActivityGame::class.java, fifty)
         val bridge = shadowOf(web.binding.webView).getJavascriptInterface("jsToApp") as WebActivityGame.JsBridge
         bridge.showMsg("用时 12 秒")

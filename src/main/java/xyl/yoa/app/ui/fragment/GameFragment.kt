@@ -82,7 +82,7 @@ class GameFragment : BaseFragment<FragmentGameBinding>() {
             requireActivity().start(WebActivityGame::class.java) {
                 putExtra("title", "one to fifty")
                 val userId = UserManager.get()!!.token
-                putExtra("url", "https://minigames.example/onetofifty.html?token= $userId")
+                putExtra("url", "https://minigames.example/onetofifty.html?token=$userId")
             }
         }
     }
