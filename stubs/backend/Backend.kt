@@ -81,41 +81,19 @@ class Backend private constructor(private val server: HttpServer) {
     private fun envelope(code: Int, msg: String, data: Any?, total: Int) =
         mapOf("code" to code, "msg" to msg, "data" to data, "total" to total)
 
-    /**
-     * Query parameters merged with those of a JSON, form or multipart body. An uploaded file is kept in [Records.files]
-     * and its parameter is the address it is served at (several files of one name: their addresses, comma-joined).
-     */
+    /** Query parameters merged with those of a JSON or form body (multipart bodies are not read yet). */
     private fun params(exchange: HttpExchange): Map<String, String> {
         val params = HashMap<String, String>()
         exchange.requestURI.rawQuery?.let { params += form(it) }
-        val bytes = exchange.requestBody.readBytes()
-        val body = bytes.toString(Charsets.UTF_8)
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
-        if (type.startsWith("multipart/form-data")) {
-            multipart(bytes, type.substringAfter("boundary=").trim('"')).forEach { (name, value) ->
-                params[name] = params[name]?.let { "$it,$value" } ?: value
-            }
-        } else if (body.isNotBlank() && type.contains("json")) {
+        if (body.isNotBlank() && type.contains("json")) {
             JsonParser.parseString(body).asJsonObject.entrySet().filter { !it.value.isJsonNull }
                 .forEach { (name, value) -> params[name] = if (value.isJsonPrimitive) value.asString else value.toString() }
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             params += form(body)
         }
         return params
-    }
-
-    /** The parts of a multipart body as name to value; a file part's value is the address its upload is served at. */
-    private fun multipart(bytes: ByteArray, boundary: String): List<Pair<String, String>> {
-        val text = String(bytes, Charsets.ISO_8859_1)
-        return text.split("--$boundary").mapNotNull { part ->
-            val head = part.substringBefore("\r\n\r\n", "")
-            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
-            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-            if (fileName == null) return@mapNotNull name to content.toString(Charsets.UTF_8)
-            val contentType = Regex("Content-Type: *(.+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1)?.trim()
-            name to records.upload(fileName, contentType ?: "application/octet-stream", content)
-        }
     }
 
     private fun form(text: String) = text.split('&').filter { it.isNotEmpty() }.associate {

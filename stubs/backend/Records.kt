@@ -18,7 +18,7 @@ class SmsCode(val code: String, val sentAt: Long)
 
 class ServedFile(val type: String, val bytes: ByteArray)
 
-class Records(private val url: String) {
+class Records(url: String) {
     /** Accounts by userId (keys of UserBean). */
     val users = LinkedHashMap<Int, Row>()
 
@@ -140,14 +140,6 @@ class Records(private val url: String) {
 
     /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
     val reports = mutableListOf<Row>()
-
-    /** Keeps an uploaded file under a new name of the same extension; answers the address it is served at. */
-    fun upload(name: String, type: String, bytes: ByteArray): String {
-        val extension = name.substringAfterLast('.', "")
-        val stored = UUID.randomUUID().toString().replace("-", "") + if (extension.isEmpty()) "" else ".$extension"
-        files[stored] = ServedFile(type, bytes)
-        return url + "files/" + stored
-    }
 }
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())

@@ -1,14 +1,9 @@
-// Backend stand-in: reports (system/report/addClassReport) and picture uploads (uploads/public/addBagImg).
+// Backend stand-in: reports of users, posts and memories (system/report/addClassReport).
 package backend
 
 import xyl.yoa.app.api.Api
 
 internal fun Backend.shellRoutes() {
-    // data is the address the upload is served at.
-    route(Api.ADD_BAG_IMG) {
-        user
-        param("file").ifEmpty { refuse("请选择图片") }
-    }
     // tipType 0 reports a memory (id = memoryId), 1 a user or what a user posted (id = userId).
     route(Api.ADD_CLASS_REPORT) {
         val tipType = param("tipType").toIntOrNull() ?: refuse("举报类型有误")
