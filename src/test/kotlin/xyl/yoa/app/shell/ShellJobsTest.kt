@@ -68,10 +68,12 @@ import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.SplashActivity
 import xyl.yoa.app.ui.WebActivityGame
+import xyl.yoa.app.ui.activity.classes.ClassListActivity
 import xyl.yoa.app.ui.activity.classes.TipOffActivity
 import xyl.yoa.app.ui.activity.contact.FriendsApplyListActivity
 import xyl.yoa.app.ui.activity.mine.PicPreviewActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationActivity
+import xyl.yoa.app.ui.activity.school.SchoolSearchResultActivity
 import xyl.yoa.app.utils.Tool
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.XmppConnectionUtils
@@ -220,6 +222,24 @@ class ShellJobsTest {
         assertTrue(SPUtils.getInstance("yindao").getBoolean("yindao0"))
         b.ivShiming.performClick()
         assertEquals(AuthenticationActivity::class.java.name, nextActivity(main)!!.component!!.className)
+    }
+
+    @Test
+    fun job24_searchAndYearGuidesShowUntilAcknowledged() {
+        val searchIntent = Intent(app, SchoolSearchResultActivity::class.java).putExtra("SEARCH_TYPE", 0).putExtra("SEARCH_KEY", "实验")
+        val search = launch(SchoolSearchResultActivity::class.java, searchIntent)
+        assertTrue(search.binding.llYindao3.isShown)
+        search.binding.llOk.performClick()
+        assertFalse(search.binding.llYindao3.isShown)
+        assertFalse(launch(SchoolSearchResultActivity::class.java, searchIntent).binding.llYindao3.isShown)
+        val year = launch(ClassListActivity::class.java, Intent(app, ClassListActivity::class.java)
+            .putExtra("YEAR", "2010年").putExtra("SCHOOL_ID", "1").putExtra("SCHOOL_NAME", "实验中学"))
+        assertTrue(year.binding.llYindao4.isShown)
+        year.binding.llOk.performClick()
+        assertTrue(year.binding.llYindao5.isShown && !year.binding.llYindao4.isShown)
+        year.binding.llOk1.performClick()
+        assertFalse(year.binding.llYindao5.isShown)
+        assertTrue(SPUtils.getInstance("yindao").getBoolean("yindao5"))
     }
 
     @Test
