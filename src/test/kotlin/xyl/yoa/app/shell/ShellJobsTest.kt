@@ -92,7 +92,6 @@ class ShellJobsTest {
         backend = startBackend()
         user = signIn(backend)
         shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        SPUtils.getInstance("yindao").clear()
     }
 
     @After
