@@ -27,6 +27,7 @@ import cn.jpush.android.service.JNotifyActivity
 import com.blankj.utilcode.util.SPUtils
 import com.drake.channel.sendEvent
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.utils.DoubleUtils
 import java.net.InetAddress
 import java.net.URI
 import java.time.Duration
@@ -412,7 +413,8 @@ class ShellJobsTest {
         val screen = tipOff.window.decorView
         val add = tipOff.binding.recPic.getChildAt(0).findViewById<View>(R.id.iv_pic)!!
         fun choose(choice: String): Intent {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the picker ignores a second tap within 600 ms
+            // the picker ignores an opening within 600 ms of its last by the clock, which Robolectric sets back for each test
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
             add.performClick()
             assertTrue(idleUntil { screen.findText(choice) != null })
             screen.tap(choice)
