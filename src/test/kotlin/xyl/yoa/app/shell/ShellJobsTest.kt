@@ -25,13 +25,19 @@ import backend.now
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JNotifyActivity
 import com.blankj.utilcode.util.SPUtils
+import com.drake.brv.utils.bindingAdapter
 import com.drake.channel.sendEvent
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import java.awt.image.BufferedImage
+import java.io.File
 import java.net.InetAddress
 import java.net.URI
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.jivesoftware.smack.ConnectionConfiguration
@@ -124,6 +130,10 @@ class ShellJobsTest {
         val toast = ShadowToast.getLatestToast() ?: return null
         return ShadowToast.getTextOfLatestToast() ?: toast.view?.allViews()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
     }
+
+    /** The picker ignores an opening within 600 ms of its last by the clock, which Robolectric sets back for each test. */
+    private fun pickerReady() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
     /** Holds a finger on the view's middle past the long-press timeout. */
     private fun View.longPress() {
@@ -317,14 +327,21 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job107_reportAUserWithAReasonAndExplanation() {
+    fun job107_reportAUserWithAReasonExplanationAndPhoto() {
         val reported = backend.records.newUser("13800000008", "127.0.0.1")
+        shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         val tipOff = launch(TipOffActivity::class.java, Intent(app, TipOffActivity::class.java)
             .putExtra("TIP_OFF", 1).putExtra("TIP_OFF_PIC_ID", reported["userId"].toString()))
         val screen = tipOff.window.decorView
         idleUntil { screen.findText("其他") != null }
         screen.tap("营销广告(骚扰、游戏、垃圾广告等)")
         tipOff.binding.etExplain.setText("发广告")
+        pickerReady()
+        tipOff.binding.recPic.getChildAt(0).findViewById<View>(R.id.iv_pic)!!.performClick()
+        screen.tap("拍照")
+        val photo = File(app.cacheDir, "photo.jpg").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path }))
+        assertTrue(idleUntil { tipOff.binding.recPic.bindingAdapter.models!!.size == 2 })
         assertEquals("举报成功，我们会尽快核实处理", toastAfter { tipOff.binding.tvTipOff.performClick() })
         assertTrue(tipOff.isFinishing)
         val report = backend.records.reports.single()
@@ -332,6 +349,7 @@ class ShellJobsTest {
         assertEquals(user.userId.toString(), report["userId"])
         assertEquals("营销广告(骚扰、游戏、垃圾广告等)", report["reportReason"])
         assertEquals("发广告", report["reportInfo"])
+        assertEquals("image/jpeg", backend.records.files[(report["reportImg"] as String).substringAfterLast('/')]!!.type)
     }
 
     @Test
@@ -413,8 +431,7 @@ class ShellJobsTest {
         val screen = tipOff.window.decorView
         val add = tipOff.binding.recPic.getChildAt(0).findViewById<View>(R.id.iv_pic)!!
         fun choose(choice: String): Intent {
-            // the picker ignores an opening within 600 ms of its last by the clock, which Robolectric sets back for each test
-            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+            pickerReady()
             add.performClick()
             assertTrue(idleUntil { screen.findText(choice) != null })
             screen.tap(choice)
