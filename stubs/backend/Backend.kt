@@ -37,6 +37,7 @@ class Backend private constructor(private val server: HttpServer) {
         listRoutes()
         schoolRoutes()
         accountRoutes()
+        shellRoutes()
         carsRoutes()
         walletRoutes()
         server.createContext("/") { exchange ->

@@ -206,6 +206,9 @@ class Records(url: String) {
     /** The real-name page's settings (keys of SetInfoData). */
     val setInfo: Row = linkedMapOf("pageId" to 1, "pageStatus" to 1, "pageStr" to "Y", "pageVal" to "", "setTime" to now())
 
+    /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
+    val reports = mutableListOf<Row>()
+
     /** Cars of the shop (keys of CarShopData); isShow 1 limited, 2 permanent. */
     val shopCars = listOf(
         shopCar(1, "小黄蜂", "轿车", 1, 60, url), shopCar(2, "越野王", "越野车", 1, 120, url),
