@@ -48,6 +48,7 @@ import xyl.yoa.app.ui.activity.mine.WalletActivity
 import xyl.yoa.app.ui.activity.mine.WalletExchangeActivity
 import xyl.yoa.app.ui.activity.mine.WalletExchangeHistoryActivity
 import xyl.yoa.app.ui.activity.mine.WalletRechargeActivity
+import xyl.yoa.app.ui.activity.mine.WalletRechargeDetailActivity
 import xyl.yoa.app.ui.activity.set.AddBankActivity
 import xyl.yoa.app.ui.activity.set.BankListActivity
 import xyl.yoa.app.ui.activity.set.CheckSMSCodeActivity
@@ -442,6 +443,22 @@ class CarsJobsTest {
         idleUntil { backend.records.payOrders.isNotEmpty() && recharge.layers == 0 }
         assertEquals(200, backend.records.payOrders.single()["gold"])
         assertEquals(false, backend.records.payOrders.single()["paid"])
+    }
+
+    @Test
+    fun job82_rechargeRecordsShowThisMonthsCoins() {
+        val user = signIn(backend)
+        ownCar(user, 1, 1)
+        row(user)["userWallet"] = "6"
+        val exchange = launch(WalletExchangeActivity::class.java)
+        idleUntil { exchange.binding.recyclerView.adapter?.itemCount == 6 }
+        exchange.binding.recyclerView.tapRow(0)
+        assertEquals("兑换成功", toastAfter { exchange.binding.tvSure.performClick() })
+        val records = launch(WalletRechargeDetailActivity::class.java)
+        val list = records.binding.included.recyclerView
+        idleUntil { list.adapter?.itemCount == 2 }
+        assertTrue(list.texts(0), list.texts(0).startsWith("兑换金币") && list.texts(0).endsWith("+60"))
+        assertTrue(list.texts(1), list.texts(1).startsWith("购买车辆") && list.texts(1).endsWith("-60"))
     }
 
     @Test
