@@ -1,4 +1,4 @@
-// Backend stand-in: the lists the main tabs open with (classes, posts, remarks, messages, forum visits).
+// Backend stand-in: the lists the main tabs open with (classes, remarks, messages, forum visits).
 package backend
 
 import xyl.yoa.app.api.Api
@@ -12,11 +12,6 @@ internal fun Backend.listRoutes() {
                 "schoolTypeName" to seats[0]["schoolTypeName"], "boundarys" to seats[0]["boundarys"], "calassList" to seats
             )
         })
-    }
-    // photoUid "" stands for the user's own posts; newest first.
-    route(Api.GET_USER_PHOTO_LIST) {
-        val owner = param("photoUid").ifEmpty { userId.toString() }
-        page(records.photos.filter { it["photoUid"] == owner }.reversed())
     }
     route(Api.GET_REMARKS_NEW) { records.newRemarks[userId].orEmpty() }
     route(Api.GET_TYPE_MSG_LIST) { records.conversations[userId].orEmpty() }

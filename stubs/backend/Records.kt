@@ -137,6 +137,33 @@ class Records(url: String) {
             if (users.values.none { it["inviteCode"] == code }) return code
         }
     }
+
+    /** Friendships, one row each way: id, userId (whose friend list), friendId, setTime. */
+    val friends = mutableListOf<Row>()
+
+    /** Friend requests: id, userId (applicant), friendId, refuseRemarks, applyType, photoNoType, identityType (03 waiting, 02 accepted, 04 refused), setTime. */
+    val friendApplies = mutableListOf<Row>()
+
+    /** Follows: id, userId (follower), friendId (followed), setTime. */
+    val follows = mutableListOf<Row>()
+
+    /** The last look of each user at another's card or page: browseId, userId (visitor), friendUserId (visited), setTime. */
+    val browses = mutableListOf<Row>()
+
+    /** Comments on posts (keys of FriendCommentData, remarkFaUser the photoId, plus parentId: "" or the first comment of a thread). */
+    val photoRemarks = mutableListOf<Row>()
+
+    /** Users who like each post, by photoId. */
+    val photoLikes = HashMap<String, MutableSet<Int>>()
+
+    /** Yearbook pages (keys of YearbookListBean): userId wrote it in toId's book. */
+    val yearbooks = mutableListOf<Row>()
+
+    /** (inviter, invited) pairs of yearbook invitations. */
+    val yearbookInvites = mutableSetOf<Pair<Int, Int>>()
+
+    /** Sign-up address an invite QR code carries, before the invite code. */
+    val inviteUrl = url + "register?inviteCode="
 }
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())

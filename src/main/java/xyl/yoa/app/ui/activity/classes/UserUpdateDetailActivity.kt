@@ -73,8 +73,8 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
 
     private var currentPage = 1
 
-    //好友：Y
-    var isFollow = "Y"
+    //已关注：Y
+    var isFollow = "N"
 
     //好友id：Y
     var userId = "Y"
@@ -307,19 +307,19 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
             //关注接口
             tvAdd.onClick {
                 scopeNet {
-                    // isFollow starts as "Y", so the first tap sends type "2".
+                    // isFollow starts as "N", so the first tap sends type "1".
                     if (isFollow != "Y") {
                         val data = redactUserShip(userId, "1")
-                        if (data.code == 200) {
-                            isFollow = "N"
-                        }
-                        binding.tvAdd.text = "+ 关注"
-                    } else {
-                        val data = redactUserShip(userId, "2")
                         if (data.code == 200) {
                             isFollow = "Y"
                         }
                         binding.tvAdd.text = "取消关注"
+                    } else {
+                        val data = redactUserShip(userId, "2")
+                        if (data.code == 200) {
+                            isFollow = "N"
+                        }
+                        binding.tvAdd.text = "+ 关注"
                     }
                 }
             }

@@ -53,8 +53,8 @@ class MineQrcodeActivity :BaseActivity<ActivityMineQrcodeBinding>(){
 
         binding.tvShare.onClick {
             showShareDialog {
-                // Only choice "0" builds and sends the share; any other choice does nothing.
-                if (it=="0") {
+                // The WeChat choice ("1") builds and sends the share; Moments ("2") does nothing.
+                if (it=="1") {
                     val umWeb = UMWeb("http://203.0.113.1:33/register/register.html#/")
                     umWeb.title = "校友录："
                     umWeb.thumb =

@@ -29,6 +29,9 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
      */
     var modelsData: MutableList<Any> = ArrayList() //缓存数据，供搜索使用
 
+    /** The yearbook as loaded, before grouping. */
+    var yearbooks: List<YearbookListBean> = listOf()
+
     override fun getViewBinding(): ActivityMyClassmateStudentBinding {
         return ActivityMyClassmateStudentBinding.inflate(layoutInflater)
     }
@@ -46,9 +49,8 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
                         }
                     }
                 }else if (i == R.id.cl_parent) {
-                    // The position is in the shown list, which may be filtered and includes header
-                    // rows.
-                    EventBus.getDefault().post(modelPosition, "MyClassmateStudentActivity")
+                    // The record screen pages through the list in the order it was loaded.
+                    EventBus.getDefault().post(yearbooks.indexOf(userInfo), "MyClassmateStudentActivity")
                     finish()
                 }
             }
@@ -98,6 +100,7 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
         // Any code other than 200 leaves the list and cache unchanged, but the refresh is still
         // finished below.
         if(friendsCircleList.code == 200){
+            yearbooks = friendsCircleList.data.orEmpty()
             if(friendsCircleList.data?.isNotEmpty() == true){
                 layout.addData(fillData(friendsCircleList.data as ArrayList<YearbookListBean>))
                 modelsData.clear()

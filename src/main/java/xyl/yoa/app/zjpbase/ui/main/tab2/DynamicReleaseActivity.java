@@ -132,7 +132,7 @@ public class DynamicReleaseActivity extends BaseMvpActivity<AppActivityDynamicRe
                         onShowLoadingContent();
                         mPresenter.system_photo_addPalPhotoInfo(new HashMap<String, Object>() {{
                             put("photoTitle", binding.etContent.getText().toString());
-                            put("photoStandby ", photoStandby);
+                            put("photoStandby", photoStandby);
                         }});
                     } else {
                         List<File> list = new ArrayList<>();
@@ -521,7 +521,7 @@ public class DynamicReleaseActivity extends BaseMvpActivity<AppActivityDynamicRe
             put("photoTitle", binding.etContent.getText().toString());
             // photoImgs is sent only when at least one URL came back.
             if (!CommonUtil.isListEmpty(imgList)) put("photoImgs", imgUrl);
-            put("photoStandby ", photoStandby);
+            put("photoStandby", photoStandby);
         }});
     }
 
