@@ -2,6 +2,7 @@ package xyl.yoa.app.social
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import backend.Backend
 import backend.Row
 import backend.int
 import backend.now
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -325,7 +327,7 @@ class SocialJobsTest {
         assertEquals(0, screen.binding.viewPager.currentItem)
         assertEquals("关注成功", toastAfter { tapInRow(visitors, "张三", R.id.tv_follow) })
         assertTrue(follows(me, zhang))
-        idleFor(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))   // a second tap on the row within 500 ms is dropped
         tapInRow(visitors, "张三", R.id.item_parent)
         val page = nextActivity(screen)
         assertEquals(OtherDetailActivity::class.java.name, page.component!!.className)
@@ -386,7 +388,6 @@ class SocialJobsTest {
         assertTrue(card.showsText("ID：$me"))
         assertTrue(card.texts().contains("用户0001"))
         assertEquals("#xylyoa:$me", qrText(card.binding.ivQrcode))
-        println("DEBUGCARD " + card.binding.cardView.width + "x" + card.binding.cardView.height)
         assertEquals("保存成功", toastAfter { card.binding.tvSave.performClick() })
     }
 
