@@ -53,6 +53,9 @@ import xyl.yoa.app.ui.activity.mine.MyClassmateRecordActivity
 import xyl.yoa.app.ui.activity.mine.MyClassmateStudentActivity
 import xyl.yoa.app.ui.activity.mine.ScanActivity
 import xyl.yoa.app.zjpbase.ui.main.tab5.dialog.InviteDialog
+import xyl.yoa.app.zjpbase.ui.main.tab2.DynamicReleaseActivity
+import xyl.yoa.app.ui.activity.school.AuthenticationActivity
+import com.lalifa.utils.SPUtil
 import xyl.yoa.app.idleFor
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -307,6 +310,14 @@ class SocialJobsTest {
         val friend = open<OtherDetailActivity>(intent)
         assertTrue(friend.showsText("春游"))
         assertNull(friend.window.decorView.findText("加好友"))
+        val posts = friend.recycler()
+        tapInRow(posts, "春游", R.id.tv_like)
+        assertTrue(idleUntil { backend.records.photoLikes["1"] == setOf(me) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        tapInRow(posts, "春游", R.id.tv_comment)
+        friend.window.decorView.findViewById<EditText>(R.id.et_barrage)!!.setText("去哪儿了")
+        friend.tapId(R.id.tv_send)
+        assertTrue(idleUntil { backend.records.photoRemarks.any { it["remarksContent"] == "去哪儿了" && it["remarkFaUser"] == "1" } })
     }
 
     @Test
@@ -547,6 +558,19 @@ class SocialJobsTest {
     }
 
     @Test
+    fun job78_postsTheirAuthorKeepsFromTheViewerAreRefused() {
+        val zhang = person("13800000011", "张三")
+        post("1", zhang, "只给好友看", standby = "1")
+        post("2", zhang, "只给自己看", standby = "0")
+        var screen: UserUpdateDetailActivity? = null
+        assertEquals("动态不存在", toastAfter { screen = detail("1") })
+        assertNull(screen!!.window.decorView.findText("只给好友看"))
+        befriend(me, zhang)
+        assertTrue(detail("1").showsText("只给好友看"))
+        assertEquals("动态不存在", toastAfter { detail("2") })
+    }
+
+    @Test
     fun job78_myCommentIsDeletedAndMyPostFromMyDynamics() {
         post("1", me, "我的动态")
         val screen = detail("1")
@@ -567,5 +591,30 @@ class SocialJobsTest {
         mine.tapId(R.id.tv_sure)
         assertTrue(idleUntil { list.findText("我的动态") == null })
         assertTrue(backend.records.photos.isEmpty())
+    }
+
+    @Test
+    fun job77_publishingAsksForRealNameThenTheRulesThenPosts() {
+        val (main, tab) = dynamicsTab()
+        tab.binding.tvPublishUpdates.performClick()
+        assertTrue(main.showsText("请先进行实名认证"))
+        main.tap("去实名")
+        assertEquals(AuthenticationActivity::class.java.name, nextActivity(main).component!!.className)
+        backend.records.auths[me] = linkedMapOf("authStatus" to 2, "userId" to me.toString(), "userName" to "张三")
+        tab.binding.tvPublishUpdates.performClick()
+        assertTrue(main.showsText("发布须知"))
+        main.tapId(R.id.iv_agree)
+        main.tapId(R.id.agree)
+        val release = Robolectric.buildActivity(DynamicReleaseActivity::class.java, nextActivity(main)).setup().get()
+        assertTrue(SPUtil.getBoolean("IS_AGREE_LAW", false))
+        val send = release.findViewById<View>(R.id.tv_right_title)!!
+        assertEquals("请输入内容", toastAfter { send.performClick() })
+        release.findViewById<EditText>(R.id.et_content)!!.setText("今天天气好")
+        release.findViewById<View>(R.id.radioButton2)!!.performClick()
+        send.performClick()
+        assertTrue(idleUntil { release.isFinishing })
+        assertEquals(listOf("今天天气好", "1"), backend.records.photos.single().let { listOf(it["photoTitle"], it["photoStandby"]) })
+        val feed = tab.childFragmentManager.fragments.filterIsInstance<FriendDynamicsFragment>().single().binding.included.recyclerView
+        assertTrue(idleUntil { feed.findText("今天天气好") != null })
     }
 }
