@@ -1,4 +1,4 @@
-// Backend stand-in: friends, friend requests, follows, visits, posts with their likes and comments, the yearbook, invites.
+// Backend stand-in: friends, friend requests, follows, visits, posts with their likes and comments, the yearbook.
 package backend
 
 import xyl.yoa.app.api.Api
@@ -55,6 +55,12 @@ internal fun Backend.socialRoutes() {
         for ((owner, friend) in listOf(applicant to userId, userId to applicant)) {
             records.friends += linkedMapOf("id" to records.friends.nextId(), "userId" to owner, "friendId" to friend, "setTime" to now())
         }
+        // The applicant's choices: only chat (applyType 1), and keep my posts from them (photoNoType 2).
+        records.friendPowers += linkedMapOf(
+            "powerId" to records.friendPowers.size + 1, "userId" to applicant.toString(), "friendUserId" to userId.toString(),
+            "powerUserType" to if (apply["applyType"] == "1") 1 else 0, "powerPhotoNoType" to if (apply["photoNoType"] == "2") 1 else 0,
+            "powerPhotoType" to 0, "setTime" to now()
+        )
         records.recount(userId, applicant)
         null
     }
@@ -201,10 +207,6 @@ internal fun Backend.socialRoutes() {
         if (toId == userId) refuse("不能邀请自己")
         records.yearbookInvites += Pair(userId, toId)
         Answer(null, "邀请已发送")
-    }
-    // inviteNumber is the user's invite code; qrCodeUrl the sign-up address carrying it.
-    route(Api.SYSTEM_USER_GET_INVITE_NUMBER) {
-        linkedMapOf("qrCodeUrl" to records.inviteUrl + user["inviteCode"], "inviteNumber" to user["inviteCode"])
     }
 }
 

@@ -265,10 +265,10 @@ class SocialJobsTest {
         assertTrue(backend.records.friendApplies.isEmpty())
     }
 
-    private fun apply(from: Int, greeting: String) {
+    private fun apply(from: Int, greeting: String, onlyChat: Boolean = false) {
         backend.records.friendApplies += linkedMapOf<String, Any?>(
             "id" to backend.records.friendApplies.size + 1, "userId" to from, "friendId" to me, "refuseRemarks" to greeting,
-            "applyType" to "0", "photoNoType" to "0", "identityType" to "03", "setTime" to now()
+            "applyType" to if (onlyChat) "1" else "0", "photoNoType" to "0", "identityType" to "03", "setTime" to now()
         )
     }
 
@@ -276,7 +276,7 @@ class SocialJobsTest {
     fun job69_friendRequestsAreAcceptedOrRefused() {
         val zhang = person("13800000011", "张三")
         val li = person("13800000012", "李四")
-        apply(zhang, "我是张三")
+        apply(zhang, "我是张三", onlyChat = true)
         apply(li, "")
         val screen = open<FriendsApplyListActivity>()
         val list = screen.recycler()
@@ -289,6 +289,9 @@ class SocialJobsTest {
         assertTrue(idleUntil { list.findText("已拒绝") != null })
         assertEquals(listOf("02", "04"), backend.records.friendApplies.map { it["identityType"] })
         assertEquals(1, backend.records.users[me]!!["friendCount"])
+        assertEquals(listOf(zhang.toString(), me.toString(), 1, 0), backend.records.friendPowers.single().let {
+            listOf(it["userId"], it["friendUserId"], it["powerUserType"], it["powerPhotoNoType"])
+        })
     }
 
     @Test
@@ -411,7 +414,7 @@ class SocialJobsTest {
         assertTrue(idleUntil { (ShadowDialog.getLatestDialog() as? InviteDialog).also { dialog = it }?.isShowing == true })
         val view = dialog!!.window!!.decorView
         assertEquals("邀请码：$code", view.findViewById<TextView>(R.id.tvInviteNumber)!!.text.toString())
-        assertEquals(backend.records.inviteUrl + code, qrText(view.findViewById(R.id.ivQrCode)!!))
+        assertEquals(backend.url + "invite?inviteCode=" + code, qrText(view.findViewById(R.id.ivQrCode)!!))
     }
 
     private fun post(id: String, owner: Int, title: String, standby: String = "2") {
