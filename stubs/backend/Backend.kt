@@ -65,7 +65,7 @@ class Backend private constructor(private val server: HttpServer) {
             path == "ip" -> exchange.reply(200, "text/plain; charset=utf-8", exchange.ip.toByteArray())
             path.startsWith("files/") && file != null -> exchange.reply(200, file.type, file.bytes)
             path.startsWith("xh/") && handler != null -> {
-                val uploads = HashMap<String, ServedFile>()
+                val uploads = HashMap<String, MutableList<ServedFile>>()
                 val call = Call(records, params(exchange, uploads), exchange.requestHeaders.getFirst("Authorization"), exchange.ip, uploads)
                 val envelope = try {
                     when (val result = call.handler()) {
@@ -87,7 +87,7 @@ class Backend private constructor(private val server: HttpServer) {
         mapOf("code" to code, "msg" to msg, "data" to data, "total" to total)
 
     /** Query parameters merged with those of a JSON, form or multipart body; the files of a multipart body go to [uploads]. */
-    private fun params(exchange: HttpExchange, uploads: MutableMap<String, ServedFile>): Map<String, String> {
+    private fun params(exchange: HttpExchange, uploads: MutableMap<String, MutableList<ServedFile>>): Map<String, String> {
         val params = HashMap<String, String>()
         exchange.requestURI.rawQuery?.let { params += form(it) }
         val bytes = exchange.requestBody.readBytes()
@@ -100,7 +100,7 @@ class Backend private constructor(private val server: HttpServer) {
                     val disposition = part.headers["Content-Disposition"].orEmpty()
                     val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
                     if (disposition.contains("filename=")) {
-                        uploads[name] = ServedFile(part.headers["Content-Type"] ?: "application/octet-stream", part.body.readByteArray())
+                        uploads.getOrPut(name) { mutableListOf() } += ServedFile(part.headers["Content-Type"] ?: "application/octet-stream", part.body.readByteArray())
                     } else {
                         params[name] = part.body.readUtf8()
                     }
@@ -141,12 +141,15 @@ class Backend private constructor(private val server: HttpServer) {
 /** One request as a handler sees it: its parameters, the caller's address and the user its token belongs to. */
 class Call(
     private val db: Records, private val params: Map<String, String>, val token: String?, val ip: String,
-    private val uploads: Map<String, ServedFile>
+    private val uploads: Map<String, List<ServedFile>>
 ) {
     fun param(name: String) = params[name].orEmpty()
 
     /** The file sent as the multipart part [name]. */
-    fun upload(name: String) = uploads[name] ?: refuse("请选择文件")
+    fun upload(name: String) = uploads[name]?.last() ?: refuse("请选择文件")
+
+    /** The files sent as multipart parts named [name], in order. */
+    fun uploads(name: String) = uploads[name].orEmpty()
 
     /** The signed-in user; a missing or unknown token answers 401. */
     val user: Row

@@ -1,6 +1,7 @@
 // Backend stand-in: friends, friend requests, follows, visits, posts with their likes and comments, the yearbook.
 package backend
 
+import java.util.UUID
 import xyl.yoa.app.api.Api
 
 internal fun Backend.socialRoutes() {
@@ -106,6 +107,15 @@ internal fun Backend.socialRoutes() {
         page(records.browses.filter { it.int("userId") == userId }.reversed().map { records.visitRow(it, it.int("friendUserId")) })
     }
 
+    // The pictures of a post (zjpbase client, parts "file"), kept and served; data is their addresses in order.
+    route("uploads/public/addArrBagImg") {
+        user
+        uploads("file").ifEmpty { refuse("请选择图片") }.map { file ->
+            val name = UUID.randomUUID().toString() + "." + file.type.substringAfter('/').substringBefore(';').replace("*", "img")
+            records.files[name] = file
+            url + "files/" + name
+        }
+    }
     route(Api.ADD_PAL_PHOTO_INFO) {
         val title = param("photoTitle")
         if (title.isBlank()) refuse("请输入内容")

@@ -620,4 +620,31 @@ class SocialJobsTest {
         val feed = tab.childFragmentManager.fragments.filterIsInstance<FriendDynamicsFragment>().single().binding.included.recyclerView
         assertTrue(idleUntil { feed.findText("今天天气好") != null })
     }
+
+    @Test
+    fun job77_picturesPickedFromTheAlbumAreUploadedWithThePost() {
+        SPUtil.set("IS_AGREE_LAW", true)
+        backend.records.auths[me] = linkedMapOf("authStatus" to 2, "userId" to me.toString(), "userName" to "张三")
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+        val (main, tab) = dynamicsTab()
+        tab.binding.tvPublishUpdates.performClick()
+        val release = Robolectric.buildActivity(DynamicReleaseActivity::class.java, nextActivity(main)).setup().get()
+        release.recycler(R.id.rv_image).getChildAt(0).findViewById<View>(R.id.llUpload)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPhoto)!!.performClick()
+        val album = nextActivity(release)
+        val picture = java.io.File(app.cacheDir, "spring.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picked = com.luck.picture.lib.entity.LocalMedia().apply {
+            path = picture.path; realPath = picture.path; mimeType = "image/png"; width = 8; height = 8
+        }
+        shadowOf(release).receiveResult(album, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(arrayListOf(picked)))
+        release.findViewById<EditText>(R.id.et_content)!!.setText("春天来了")
+        release.findViewById<View>(R.id.tv_right_title)!!.performClick()
+        assertTrue(idleUntil { backend.records.photos.isNotEmpty() })
+        val address = backend.records.photos.single()["photoImgs"] as String
+        assertEquals(picture.readBytes().toList(), backend.records.files[address.substringAfterLast("/")]!!.bytes.toList())
+        assertTrue(idleUntil { release.isFinishing })
+    }
 }

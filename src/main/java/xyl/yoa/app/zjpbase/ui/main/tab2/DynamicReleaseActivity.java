@@ -137,7 +137,6 @@ public class DynamicReleaseActivity extends BaseMvpActivity<AppActivityDynamicRe
                     } else {
                         List<File> list = new ArrayList<>();
                         for (int i = 0; i < imageAdapter.datas.size(); i++) {
-                            Log.d("AAAAAAAA", "---文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(getImageFileSize(imageAdapter.datas.get(i).getCompressPath())));
                             // Prefers the compressed file and falls back to the real path when no
                             // compressed path was produced.
                             if (StringUtils.isTrimEmpty(imageAdapter.datas.get(i).getCompressPath())) {
