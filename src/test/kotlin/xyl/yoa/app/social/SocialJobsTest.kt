@@ -614,6 +614,7 @@ class SocialJobsTest {
         assertEquals("请输入内容", toastAfter { send.performClick() })
         release.findViewById<EditText>(R.id.et_content)!!.setText("今天天气好")
         release.findViewById<View>(R.id.radioButton2)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))   // the send button takes one tap a second
         send.performClick()
         assertTrue(idleUntil { release.isFinishing })
         assertEquals(listOf("今天天气好", "1"), backend.records.photos.single().let { listOf(it["photoTitle"], it["photoStandby"]) })
