@@ -38,6 +38,7 @@ class Backend private constructor(private val server: HttpServer) {
         socialRoutes()
         schoolRoutes()
         accountRoutes()
+        shellRoutes()
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)
