@@ -36,6 +36,7 @@ import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.activity.game.ParkingListNewActivity
 import xyl.yoa.app.ui.activity.classes.ClassParkingActivity
 import xyl.yoa.app.ui.activity.mine.AdLaunchRecordActivity
+import xyl.yoa.app.ui.activity.mine.CarGiftToFriendsActivity
 import xyl.yoa.app.ui.activity.mine.AdReleaseActivity
 import xyl.yoa.app.ui.activity.mine.AdRelease2Fragment
 import xyl.yoa.app.ui.activity.mine.CarShopActivity
@@ -289,6 +290,24 @@ class CarsJobsTest {
         cars.binding.recyclerView.tapRow(0)
         cars.shows(R.id.tv_share)
         assertFalse(cars.view<View>(R.id.tv_renew).isShown)
+    }
+
+    @Test
+    fun job55_giftACarToAFriendAsksThenCloses() {
+        val user = signIn(backend)
+        val other = backend.records.newUser("13800000008", "127.0.0.1")
+        backend.records.friends += listOf(user.userId to other.int("userId"), other.int("userId") to user.userId).mapIndexed { index, (owner, friend) ->
+            linkedMapOf<String, Any?>("id" to index + 1, "userId" to owner, "friendId" to friend, "setTime" to "")
+        }
+        val gift = launch(CarGiftToFriendsActivity::class.java, Intent(app, CarGiftToFriendsActivity::class.java)
+            .putExtra("CAR_NAME", "小黄蜂").putExtra("CAR_ID", 10_001))
+        val friends = gift.binding.recyclerView
+        idleUntil { friends.adapter?.itemCount == 2 }
+        friends.tapRow(1, R.id.cl_parent)
+        gift.shows(R.id.tv_desc)
+        assertEquals("确认赠送 小黄蜂 给 ${other["nickName"]}", gift.view<TextView>(R.id.tv_desc).text.toString())
+        gift.tap(R.id.tv_sure)
+        assertTrue(gift.isFinishing)
     }
 
     /** [user] as the user card shows them (keys of UserInfoData), not yet a friend. */
