@@ -33,6 +33,7 @@ class Backend private constructor(private val server: HttpServer) {
         userRoutes()
         appRoutes()
         listRoutes()
+        chatRoutes()
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)

@@ -19,6 +19,5 @@ internal fun Backend.listRoutes() {
         page(records.photos.filter { it["photoUid"] == owner }.reversed())
     }
     route(Api.GET_REMARKS_NEW) { records.newRemarks[userId].orEmpty() }
-    route(Api.GET_TYPE_MSG_LIST) { records.conversations[userId].orEmpty() }
     route(Api.BBS_LAST_LOG) { records.forumVisits[userId].orEmpty() }
 }

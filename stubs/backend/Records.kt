@@ -137,6 +137,45 @@ class Records(url: String) {
             if (users.values.none { it["inviteCode"] == code }) return code
         }
     }
+
+    /** Chat messages recorded by sendJg, oldest first (keys of ChatRecordListData, plus messageId, classId, deletedBy). */
+    val chatRecords = mutableListOf<Row>()
+
+    /** Class chat mutes by "classId/userId": forbiddenNum (mutes so far) and until (millis). */
+    val mutes = HashMap<String, Row>()
+
+    /** Whom each user blocked (keys of BlackListData). */
+    val blacklist = mutableListOf<Row>()
+
+    /** Greetings sent to non-friends: userId, friendUserId, setTime. */
+    val greetings = mutableListOf<Row>()
+
+    private var lastSysId = 0
+
+    /** The user's conversation with [peer] in the message centre, made if new, now ending with [body]. */
+    fun conversation(userId: Int, peer: Row, body: String): Row {
+        val peerId = peer["userId"].toString()
+        val rows = conversations.getOrPut(userId) { mutableListOf() }
+        val row = rows.find { it["msgState"] == "" && it["userId"] == peerId }
+            ?: message(userId, "", "", "", body).apply {
+                put("msgNum", 0)
+                put("chatId", listOf(userId.toString(), peerId).sorted().joinToString("-"))
+            }
+        row.putAll(mapOf("msgContent" to body, "setTime" to now(), "userId" to peerId, "userName" to peer["nickName"], "avatar" to peer["avatar"]))
+        return row
+    }
+
+    /** Adds an unread system message of kind [msgState] (titled [msgTitle]) to the user's message centre (keys of ChatListData). */
+    fun message(userId: Int, msgState: String, msgTitle: String, msgName: String, msgContent: String): Row {
+        val row: Row = linkedMapOf(
+            "sysId" to ++lastSysId, "msgState" to msgState, "msgTitle" to msgTitle, "msgName" to msgName, "msgContent" to msgContent,
+            "msgImg" to "", "msgNum" to 1, "msgRead" to "0", "sendUserId" to "", "sendUserImg" to "", "userId" to userId.toString(),
+            "userName" to "", "avatar" to "", "applyStatus" to 0, "chatId" to "", "remark" to "", "createBy" to "",
+            "createTime" to now(), "setTime" to now(), "updateBy" to "", "updateTime" to ""
+        )
+        conversations.getOrPut(userId) { mutableListOf() } += row
+        return row
+    }
 }
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())

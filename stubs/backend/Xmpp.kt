@@ -9,7 +9,7 @@ object Xmpp {
     const val DOMAIN = "localhost"
 
     /** The password XmppConnectionUtils logs every user in with. */
-    private const val PASSWORD = "PASSWORD_PLACEHOLDER"
+    const val PASSWORD = "PASSWORD_PLACEHOLDER"
     private val dir = File(System.getenv("XMPP_DIR") ?: "/tmp/xyl-xmpp")
     private val config = File("stubs/xmpp/prosody.cfg.lua").absolutePath
 

@@ -1,0 +1,250 @@
+package xyl.yoa.app.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import backend.Row
+import backend.Xmpp
+import backend.now
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.muc.MultiUserChatManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
+import org.jxmpp.jid.parts.Resourcepart
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import xyl.yoa.app.R
+import xyl.yoa.app.api.Api
+import xyl.yoa.app.api.api.UserBean
+import xyl.yoa.app.findText
+import xyl.yoa.app.idleUntil
+import xyl.yoa.app.screenshot
+import xyl.yoa.app.signIn
+import xyl.yoa.app.startBackend
+import xyl.yoa.app.visibleTexts
+import xyl.yoa.app.xmpp.ChatDatabaseManager3
+import xyl.yoa.app.xmpp.ChatXmppActivity
+import xyl.yoa.app.xmpp.XmppConnectionUtils
+import xyl.yoa.app.xmpp.group.ChatXmppGroupActivity
+import java.net.InetAddress
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Jobs 57-63: class chat, message centre, private chat, chat settings, system and gift messages, greetings. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+class ChatJobsTest {
+    private lateinit var backend: Backend
+    private val peers = mutableListOf<XMPPTCPConnection>()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.destroy() }
+        XmppConnectionUtils.getInstance().closeConnection()
+        peers.forEach { it.disconnect() }
+        backend.stop()
+    }
+
+    private val appConnection
+        get() = XmppConnectionUtils::class.java.getDeclaredField("connection").apply { isAccessible = true }.get(null) as XMPPTCPConnection?
+
+    /** Signs in and opens the app's XMPP connection as the main screen does, waiting until it is logged in. */
+    private fun signInOnline(): UserBean {
+        val me = signIn(backend)
+        XmppConnectionUtils.getInstance().getConnection(me.userId.toString())
+        assertTrue(idleUntil { appConnection?.isAuthenticated == true })
+        return me
+    }
+
+    /** Another user of the backend, online through a plain XMPP client; [received] collects the message bodies it gets. */
+    private inner class Peer(phone: String) {
+        val row: Row = backend.records.newUser(phone, "127.0.0.1")
+        val id = row["userId"].toString()
+        val received = CopyOnWriteArrayList<JsonObject>()
+        val connection = XMPPTCPConnection(
+            XMPPTCPConnectionConfiguration.builder().setXmppDomain(Xmpp.DOMAIN).setHostAddress(InetAddress.getByName(Xmpp.HOST))
+                .setPort(5222).setUsernameAndPassword(id, Xmpp.PASSWORD)
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.required).build()
+        ).also { peers += it }
+
+        init {
+            connection.addAsyncStanzaListener({ received += JsonParser.parseString((it as Message).body).asJsonObject },
+                { it is Message && it.body != null })
+            connection.connect().login()
+        }
+
+        /** A message as the app writes it (keys of ChatMessageBean). */
+        fun message(text: String, to: UserBean? = null, classId: String = ""): String = Gson().toJson(mapOf(
+            "messageId" to UUID.randomUUID().toString(), "createTime" to now(), "messageType" to "0", "message" to text,
+            "fromUser" to id, "fromUserName" to row["nickName"], "fromUserAvatar" to row["avatar"], "classId" to classId,
+            "toUser" to (to?.userId?.toString() ?: ""), "toUserName" to (to?.nickName ?: ""), "toUserAvatar" to (to?.avatar ?: "")
+        ))
+
+        fun send(to: UserBean, text: String) = connection.sendStanza(
+            Message(JidCreate.entityBareFrom("${to.userId}@${Xmpp.DOMAIN}"), message(text, to)).apply { type = Message.Type.chat })
+
+        private fun room(classId: String) =
+            MultiUserChatManager.getInstanceFor(connection).getMultiUserChat(JidCreate.entityBareFrom("$classId@conference.${Xmpp.DOMAIN}"))
+
+        fun join(classId: String) = room(classId).join(Resourcepart.from(id))
+
+        fun say(classId: String, text: String) = room(classId).sendMessage(message(text, classId = classId))
+    }
+
+    private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any?>): T {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), type)
+        extras.forEach { (key, value) -> if (value is java.io.Serializable) intent.putExtra(key, value) }
+        return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    }
+
+    private fun befriend(user: UserBean, peer: Peer) {
+        // TODO friends come from j-social's records
+        backend.route(Api.GETFRIEND_INFO) {
+            linkedMapOf("identityType" to "02", "black" to "", "concern" to "N", "beconcern" to "N",
+                "sysUser" to backend.records.users[param("userId").toInt()], "yearbook" to false)
+        }
+    }
+
+    /** Seats the user in the class (status 0 owner, 1 admin, 2 member). */
+    private fun seat(classId: String, userId: Any, status: Int) {
+        backend.records.seats += linkedMapOf("classId" to classId, "sortNo" to classId, "userId" to userId.toString(), "seatSts" to 3, "status" to status)
+    }
+
+    private fun toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        action()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun Activity.view(id: Int): View = window.decorView.findViewById<View>(id)!!
+
+    private fun Activity.tapText(text: String) = window.decorView.findText(text)!!.performClick()
+
+    private fun enter(view: View) = view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+
+    private fun privateChat(peer: Peer) = open(ChatXmppActivity::class.java,
+        "USER_ID" to peer.id, "USER_NAME" to peer.row["nickName"], "USER_AVATAR" to "", "chatId" to peer.id)
+
+    private fun classChat(classId: String) = open(ChatXmppGroupActivity::class.java,
+        "classId" to classId, "USER_NAME" to "", "USER_AVATAR" to "", "ClassName" to "三年二班")
+
+    /** The row of a chat list that shows [text]. */
+    private fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { it.findText(text) != null }
+
+    @Test
+    fun job57_classChatSendsToTheRoomAndShowsItsMessages() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        val classId = "8" + me.userId
+        seat(classId, me.userId, 2)
+        seat(classId, peer.id, 0)
+        backend.records.chatRecords += linkedMapOf("classId" to classId, "msgContent" to peer.message("大家好", classId = classId))
+        XmppConnectionUtils.getInstance().joinGroupChat(classId)
+        peer.join(classId)
+        val chat = classChat(classId)
+        assertTrue(idleUntil { "大家好" in visibleTexts(chat.binding.recyclerView) })
+        assertTrue(peer.row["nickName"] in visibleTexts(chat.binding.recyclerView))
+        chat.binding.etMessage.setText("同学们好")
+        enter(chat.binding.etMessage)
+        assertTrue(idleUntil { peer.received.any { it["message"].asString == "同学们好" } })
+        assertTrue(idleUntil { backend.records.chatRecords.size == 2 })
+        assertEquals(classId, backend.records.chatRecords[1]["classId"])
+        peer.say(classId, "欢迎")
+        assertTrue(idleUntil { "欢迎" in visibleTexts(chat.binding.recyclerView) })
+        screenshot(chat, "chat-class")
+        assertEquals(listOf("大家好", "同学们好", "欢迎"), visibleTexts(chat.binding.recyclerView).filter { it in setOf("大家好", "同学们好", "欢迎") })
+    }
+
+    @Test
+    fun job57_mutedMemberIsToldSoAndEmptyTextIsRefused() {
+        val me = signInOnline()
+        val classId = "8" + me.userId
+        seat(classId, me.userId, 2)
+        XmppConnectionUtils.getInstance().joinGroupChat(classId)
+        val chat = classChat(classId)
+        assertEquals("消息不能为空", toastAfter { enter(chat.binding.etMessage) })
+        backend.records.mutes["$classId/${me.userId}"] = linkedMapOf("forbiddenNum" to 1, "until" to System.currentTimeMillis() + 60_000)
+        chat.binding.etMessage.setText("还能说话吗")
+        assertEquals("您已被禁言", toastAfter { enter(chat.binding.etMessage) })
+        assertTrue(backend.records.chatRecords.isEmpty())
+    }
+
+    @Test
+    fun job57_ownerMutesAMemberAndDeletesAMessage() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        val classId = "8" + me.userId
+        seat(classId, me.userId, 0)
+        seat(classId, peer.id, 2)
+        val said = peer.message("广告广告", classId = classId)
+        val messageId = JsonParser.parseString(said).asJsonObject["messageId"].asString
+        backend.records.chatRecords += linkedMapOf("classId" to classId, "messageId" to messageId, "msgContent" to said)
+        XmppConnectionUtils.getInstance().joinGroupChat(classId)
+        val chat = classChat(classId)
+        assertTrue(idleUntil { "广告广告" in visibleTexts(chat.binding.recyclerView) })
+        val message = { chat.binding.recyclerView.row("广告广告").findViewById<View>(R.id.tv_message)!! }
+        message().performLongClick()
+        assertTrue(idleUntil { chat.window.decorView.findText("禁言") != null })
+        chat.tapText("禁言")
+        assertTrue(idleUntil { visibleTexts(chat.window.decorView).any { it.contains("24h") } })
+        assertEquals("禁言成功", toastAfter { chat.view(R.id.tv_sure).performClick() })
+        assertEquals(1, backend.records.mutes["$classId/${peer.id}"]!!["forbiddenNum"])
+        message().performLongClick()
+        assertTrue(idleUntil { chat.window.decorView.findText("禁言") != null })
+        assertEquals("该用户在禁言中,请勿重复操作", toastAfter { chat.tapText("禁言") })
+        message().performLongClick()
+        assertTrue(idleUntil { chat.window.decorView.findText("删除") != null })
+        chat.tapText("删除")
+        assertTrue(idleUntil { chat.window.decorView.findViewById<View>(R.id.tv_sure)?.isShown == true })
+        chat.view(R.id.tv_sure).performClick()
+        assertTrue(idleUntil { "广告广告" !in visibleTexts(chat.binding.recyclerView) })
+        assertTrue(backend.records.chatRecords.isEmpty())
+    }
+
+    @Test
+    fun job59_privateChatSendsAndReceivesOverXmpp() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        befriend(me, peer)
+        val chat = privateChat(peer)
+        assertTrue(idleUntil { chat.identity == "02" })
+        chat.binding.etMessage.setText("你好")
+        enter(chat.binding.etMessage)
+        assertTrue(idleUntil { peer.received.isNotEmpty() })
+        assertEquals("你好", peer.received[0]["message"].asString)
+        assertEquals(me.userId.toString(), peer.received[0]["fromUser"].asString)
+        peer.send(me, "收到")
+        assertTrue(idleUntil { "收到" in visibleTexts(chat.binding.recyclerView) })
+        screenshot(chat, "chat-private")
+        assertTrue(idleUntil { backend.records.chatRecords.size == 1 })
+        assertEquals(1, backend.records.conversations[peer.id.toInt()]!![0]["msgNum"])
+        assertEquals(setOf("你好", "收到"),
+            ChatDatabaseManager3.getInstance(chat).getChatMessages(me.userId.toString(), peer.id, 1, 10).map { it.message }.toSet())
+    }
+}
