@@ -1,9 +1,11 @@
 package xyl.yoa.app.chat
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -29,6 +31,7 @@ import org.jxmpp.jid.parts.Resourcepart
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
 import xyl.yoa.app.api.Api
@@ -38,6 +41,14 @@ import xyl.yoa.app.idleUntil
 import xyl.yoa.app.screenshot
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.ui.MainActivity
+import xyl.yoa.app.ui.activity.contact.ChatMessageHistoryActivity
+import xyl.yoa.app.ui.activity.contact.ChatSetActivity
+import xyl.yoa.app.utils.UserManager
+import xyl.yoa.app.ui.activity.classes.WriteClassmateActivity
+import xyl.yoa.app.ui.activity.contact.SystemMessageGiftListActivity
+import xyl.yoa.app.ui.activity.contact.SystemMessageListActivity
+import xyl.yoa.app.ui.activity.mine.GiftRecordActivity
 import xyl.yoa.app.visibleTexts
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.ChatXmppActivity
@@ -122,11 +133,14 @@ class ChatJobsTest {
         return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
+    private val friends = mutableSetOf<String>()
+
     private fun befriend(user: UserBean, peer: Peer) {
         // TODO friends come from j-social's records
+        friends += peer.id
         backend.route(Api.GETFRIEND_INFO) {
-            linkedMapOf("identityType" to "02", "black" to "", "concern" to "N", "beconcern" to "N",
-                "sysUser" to backend.records.users[param("userId").toInt()], "yearbook" to false)
+            linkedMapOf("identityType" to if (param("userId") in friends) "02" else "01", "black" to "", "concern" to "N",
+                "beconcern" to "N", "sysUser" to backend.records.users[param("userId").toInt()], "yearbook" to false)
         }
     }
 
@@ -145,6 +159,13 @@ class ChatJobsTest {
     private fun Activity.view(id: Int): View = window.decorView.findViewById<View>(id)!!
 
     private fun Activity.tapText(text: String) = window.decorView.findText(text)!!.performClick()
+
+    /** Taps the row (the view of id [rowId]) that shows [text]. */
+    private fun Activity.tapRow(text: String, rowId: Int) {
+        var view = window.decorView.findText(text)!!
+        while (view.id != rowId) view = view.parent as View
+        view.performClick()
+    }
 
     private fun enter(view: View) = view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
 
@@ -246,5 +267,185 @@ class ChatJobsTest {
         assertEquals(1, backend.records.conversations[peer.id.toInt()]!![0]["msgNum"])
         assertEquals(setOf("你好", "收到"),
             ChatDatabaseManager3.getInstance(chat).getChatMessages(me.userId.toString(), peer.id, 1, 10).map { it.message }.toSet())
+    }
+
+    @Test
+    fun job58_messageCentreListsConversationsAndNoticesAndOpensThem() {
+        val me = signIn(backend)
+        val peer = backend.records.newUser("13800000009", "127.0.0.1")
+        val said = Gson().toJson(mapOf("messageType" to "0", "message" to "在吗", "fromUser" to peer["userId"].toString(),
+            "fromUserName" to peer["nickName"], "toUser" to me.userId.toString(), "toUserName" to me.nickName))
+        backend.records.conversation(me.userId, peer, said)["msgNum"] = 2
+        backend.records.message(me.userId, "0", "系统消息", "入班通知", """{"messageType":"12","message":"你已加入三年二班"}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
+        main.binding.rlContact.performClick()
+        assertTrue(idleUntil { "在吗" in visibleTexts(main.binding.viewPager) })
+        assertTrue("系统消息" in visibleTexts(main.binding.viewPager))
+        assertTrue(idleUntil { main.binding.tvNumber.isShown && main.binding.tvNumber.text == "3" })
+        screenshot(main, "chat-message-centre")
+
+        main.tapRow(peer["nickName"] as String, R.id.parent)
+        var next = shadowOf(main).nextStartedActivity
+        assertEquals(ChatXmppActivity::class.java.name, next.component!!.className)
+        assertEquals(peer["userId"].toString(), next.getStringExtra("USER_ID"))
+
+        main.tapRow("系统消息", R.id.parent)
+        next = shadowOf(main).nextStartedActivity
+        assertEquals(SystemMessageListActivity::class.java.name, next.component!!.className)
+        assertEquals("0", next.getStringExtra("MESSAGE_TYPE"))
+        assertTrue(idleUntil { backend.records.conversations[me.userId]!!.filter { it["msgState"] == "0" }.all { it["msgRead"] == "1" } })
+
+        main.window.decorView.findViewById<View>(R.id.iv_clean)!!.performClick()
+        assertTrue(idleUntil { !main.binding.tvNumber.isShown })
+
+        var row = main.window.decorView.findText("在吗")!!
+        while (row.id != R.id.parent) row = row.parent as View
+        row.performLongClick()
+        assertTrue(idleUntil { main.window.decorView.findText("确定删除该条消息吗？") != null })
+        main.view(R.id.tv_sure).performClick()
+        assertTrue(idleUntil { "在吗" !in visibleTexts(main.binding.viewPager) })
+        assertTrue(backend.records.conversations[me.userId]!!.none { it["msgState"] == "" })
+    }
+
+    @Test
+    fun job61_systemMessagesShowNoticesAndOpenAYearbookRequest() {
+        val me = signIn(backend)
+        val peer = backend.records.newUser("13800000009", "127.0.0.1")
+        backend.records.message(me.userId, "0", "系统消息", "入班通知", """{"messageType":"12","message":"你已加入三年二班"}""")
+        backend.records.message(me.userId, "0", "系统消息", "同学录", """{"messageType":"16","message":"邀请你写同学录","fromUser":"${peer["userId"]}"}""")
+        val list = open(SystemMessageListActivity::class.java, "MESSAGE_TYPE" to "0")
+        assertTrue(idleUntil { "邀请你写同学录" in visibleTexts(list.binding.recyclerView) })
+        assertTrue(listOf("入班通知", "你已加入三年二班", "同学录") .all { it in visibleTexts(list.binding.recyclerView) })
+        screenshot(list, "chat-system-messages")
+        list.tapRow("邀请你写同学录", R.id.item_parent)
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(WriteClassmateActivity::class.java.name, next.component!!.className)
+        assertEquals(peer["userId"].toString(), next.getStringExtra("toId"))
+    }
+
+    @Test
+    fun job62_giftNotificationsShowWhoSentWhat() {
+        val me = signIn(backend)
+        backend.records.message(me.userId, "8", "礼物消息", "收到礼物",
+            """{"messageType":"8","fromUserName":"小明","giftType":"玫瑰","giftCount":3,"imageUrl":""}""")
+        val list = open(SystemMessageGiftListActivity::class.java, "MESSAGE_TYPE" to "8")
+        assertTrue(idleUntil { "小明向您送了3个玫瑰" in visibleTexts(list.binding.recyclerView) })
+        screenshot(list, "chat-gift-messages")
+        list.tapText("查看")
+        assertEquals(GiftRecordActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job59_emojiGoesIntoTheTextThatIsSent() {
+        signInOnline()
+        val peer = Peer("13800000009")
+        befriend(UserManager.get()!!, peer)
+        val chat = privateChat(peer)
+        assertTrue(idleUntil { chat.identity == "02" })
+        chat.binding.ivEmoji.performClick()
+        assertTrue(chat.binding.emojiView.isShown)
+        assertTrue(idleUntil { chat.binding.emojiView.findViewById<View>(R.id.tv_emoji) != null })
+        val emoji = chat.binding.emojiView.findViewById<TextView>(R.id.tv_emoji)!!
+        emoji.performClick()
+        assertEquals(emoji.text.toString(), chat.binding.etMessage.text.toString())
+        enter(chat.binding.etMessage)
+        assertTrue(idleUntil { peer.received.isNotEmpty() })
+        assertEquals(emoji.text.toString(), peer.received[0]["message"].asString)
+    }
+
+    @Test
+    fun job59_sendingNeedsAFriendWhoHasNotBlockedEitherWay() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        befriend(me, Peer("13800000008"))
+        var chat = privateChat(peer)
+        assertTrue(idleUntil { chat.binding.ivRight.tag != null })
+        chat.binding.etMessage.setText("你好")
+        assertEquals("暂时不是好友，请先添加好友", toastAfter { enter(chat.binding.etMessage) })
+        assertEquals("暂时不是好友，请先添加好友", toastAfter { chat.binding.ivAdd.performClick() })
+
+        befriend(me, peer)
+        chat = privateChat(peer)
+        assertTrue(idleUntil { chat.identity == "02" })
+        assertEquals("消息不能为空", toastAfter { enter(chat.binding.etMessage) })
+        backend.records.blacklist += linkedMapOf("userId" to peer.id, "friendUserId" to me.userId.toString())
+        chat.binding.etMessage.setText("你好")
+        assertEquals("您已被该用户拉黑", toastAfter { enter(chat.binding.etMessage) })
+        backend.records.blacklist += linkedMapOf("userId" to me.userId.toString(), "friendUserId" to peer.id)
+        chat.binding.etMessage.setText("你好")
+        assertEquals("您已被该用户拉黑", toastAfter { enter(chat.binding.etMessage) })
+        backend.records.blacklist.removeAt(0)
+        chat.binding.etMessage.setText("你好")
+        assertEquals("您已拉黑" + peer.row["nickName"], toastAfter { enter(chat.binding.etMessage) })
+        assertTrue(peer.received.isEmpty())
+        assertTrue(backend.records.chatRecords.isEmpty())
+    }
+
+    @Test
+    fun job60_chatSettingsMuteSearchClearAndBlock() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        befriend(me, peer)
+        val chat = privateChat(peer)
+        assertTrue(idleUntil { chat.identity == "02" && chat.binding.ivRight.tag != null })
+        for (text in listOf("明天见", "好的")) {
+            chat.binding.etMessage.setText(text)
+            enter(chat.binding.etMessage)
+        }
+        assertTrue(idleUntil { backend.records.chatRecords.size == 2 })
+        chat.binding.ivRight.performClick()
+        val set = Robolectric.buildActivity(ChatSetActivity::class.java, shadowOf(chat).nextStartedActivity).also { opened += it }.setup().get()
+        assertTrue(idleUntil { set.binding.tvDelete.text == "删除好友" })
+        assertEquals(peer.row["nickName"], set.binding.tvUserName1.text.toString())
+        screenshot(set, "chat-settings")
+
+        set.binding.swNotice.isChecked = true
+        val prefs = set.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE)
+        assertEquals(peer.id, prefs.getString("USER_NO_NOTICE", ""))
+
+        set.binding.tvChatHistory.performClick()
+        val history = Robolectric.buildActivity(ChatMessageHistoryActivity::class.java, shadowOf(set).nextStartedActivity)
+            .also { opened += it }.setup().get()
+        assertTrue(idleUntil { "好的" in visibleTexts(history.binding.included.recyclerView) })
+        history.binding.etSearch.setText("明天")
+        assertTrue(idleUntil { visibleTexts(history.binding.included.recyclerView).let { "明天见" in it && "好的" !in it } })
+
+        set.binding.tvChatClear.performClick()
+        assertTrue(idleUntil { set.window.decorView.findViewById<View>(R.id.tv_sure)?.isShown == true })
+        assertEquals("已清空", toastAfter { set.view(R.id.tv_sure).performClick() })
+        assertTrue(backend.records.chatRecords.all { me.userId in it["deletedBy"] as Set<*> })
+
+        set.binding.tvAddBlack.performClick()
+        assertTrue(idleUntil { set.window.decorView.findViewById<View>(R.id.tv_sure)?.isShown == true })
+        assertEquals("拉黑成功", toastAfter { set.view(R.id.tv_sure).performClick() })
+        chat.binding.etMessage.setText("还在吗")
+        assertEquals("您已拉黑" + peer.row["nickName"], toastAfter { enter(chat.binding.etMessage) })
+    }
+
+    @Test
+    fun job63_greetingAClassmateFromTheClassChatUsesUpTheDailyGreetings() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        befriend(me, Peer("13800000008"))
+        val classId = "8" + me.userId
+        seat(classId, me.userId, 2)
+        seat(classId, peer.id, 2)
+        backend.records.chatRecords += linkedMapOf("classId" to classId, "msgContent" to peer.message("大家好", classId = classId))
+        XmppConnectionUtils.getInstance().joinGroupChat(classId)
+        val chat = classChat(classId)
+        assertTrue(idleUntil { "大家好" in visibleTexts(chat.binding.recyclerView) })
+        val greet = {
+            chat.binding.recyclerView.row("大家好").findViewById<View>(R.id.iv_avatar)!!.performClick()
+            assertTrue(idleUntil { chat.window.decorView.findViewById<View>(R.id.tv_sure)?.isShown == true })
+            toastAfter { chat.view(R.id.tv_sure).performClick() }.also { chat.view(R.id.iv_cancel).performClick() }
+        }
+        repeat(3) { assertEquals("发送成功", greet()) }
+        assertTrue(idleUntil { peer.received.size == 3 })
+        assertEquals(me.nickName + "向您打了个招呼~", peer.received[0]["message"].asString)
+        assertEquals("打招呼次数已用完", greet())
+        backend.records.greetings.clear()
+        backend.records.blacklist += linkedMapOf("userId" to peer.id, "friendUserId" to me.userId.toString())
+        assertEquals("您已被该用户拉黑", greet())
+        assertEquals(3, peer.received.size)
     }
 }
