@@ -10,10 +10,10 @@ private const val DAY = 24 * 60 * 60 * 1000L
 private const val GREETINGS_A_DAY = 3
 
 internal fun Backend.chatRoutes() {
-    // One row per conversation (msgState "") and one per kind of system message: its latest, msgNum its unread.
+    // One row per conversation (msgState "") and one per kind of system message (greetings: per sender): its latest, msgNum its unread.
     route(Api.GET_TYPE_MSG_LIST) {
         val rows = records.conversations[userId].orEmpty()
-        val kinds = rows.filter { it["msgState"] != "" }.groupBy { it["msgState"] }.map { (_, messages) ->
+        val kinds = rows.filter { it["msgState"] != "" }.groupBy { kind(it) }.map { (_, messages) ->
             LinkedHashMap(messages.last()).apply { put("msgNum", messages.count { it["msgRead"] == "0" }) }
         }
         (rows.filter { it["msgState"] == "" } + kinds).sortedByDescending { it["setTime"] as String }
@@ -25,7 +25,7 @@ internal fun Backend.chatRoutes() {
     route(Api.GET_MSG_INFO) {
         val rows = records.conversations[userId].orEmpty()
         val opened = rows.find { it["sysId"].toString() == param("sysId") } ?: refuse("消息不存在")
-        rows.filter { it["msgState"] == opened["msgState"] }.forEach { it["msgRead"] = "1" }
+        rows.filter { kind(it) == kind(opened) }.forEach { it["msgRead"] = "1" }
         opened
     }
     route(Api.CLEAR_MSG) {
@@ -149,6 +149,9 @@ internal fun Backend.chatRoutes() {
         null
     }
 }
+
+/** Greetings are told apart by sender, other system messages by msgState. */
+private fun kind(message: Row) = if (message["msgState"] == "4") "4/" + message["sendUserId"] else message["msgState"]
 
 /** The user's place in the class: 0 owner, 1 admin, 2 member (or not seated). */
 internal fun Records.classStatus(userId: Int, classId: String) =

@@ -43,6 +43,7 @@ import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.contact.ChatMessageHistoryActivity
+import xyl.yoa.app.ui.activity.contact.ChatPicHistoryActivity
 import xyl.yoa.app.ui.activity.contact.ChatSetActivity
 import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.ui.activity.classes.WriteClassmateActivity
@@ -277,12 +278,18 @@ class ChatJobsTest {
             "fromUserName" to peer["nickName"], "toUser" to me.userId.toString(), "toUserName" to me.nickName))
         backend.records.conversation(me.userId, peer, said)["msgNum"] = 2
         backend.records.message(me.userId, "0", "系统消息", "入班通知", """{"messageType":"12","message":"你已加入三年二班"}""")
+        val greeter = backend.records.newUser("13800000008", "127.0.0.1")
+        backend.records.message(me.userId, "4", "打招呼", "", Gson().toJson(mapOf("fromUserName" to greeter["nickName"], "fromUserAvatar" to "")))
+            .put("sendUserId", greeter["userId"].toString())
         val main = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
         main.binding.rlContact.performClick()
         assertTrue(idleUntil { "在吗" in visibleTexts(main.binding.viewPager) })
         assertTrue("系统消息" in visibleTexts(main.binding.viewPager))
-        assertTrue(idleUntil { main.binding.tvNumber.isShown && main.binding.tvNumber.text == "3" })
+        assertTrue(idleUntil { main.binding.tvNumber.isShown && main.binding.tvNumber.text == "4" })
         screenshot(main, "chat-message-centre")
+
+        main.tapRow("打招呼", R.id.parent)
+        assertEquals(greeter["userId"].toString(), shadowOf(main).nextStartedActivity.getStringExtra("USER_ID"))
 
         main.tapRow(peer["nickName"] as String, R.id.parent)
         var next = shadowOf(main).nextStartedActivity
@@ -410,6 +417,20 @@ class ChatJobsTest {
         history.binding.etSearch.setText("明天")
         assertTrue(idleUntil { visibleTexts(history.binding.included.recyclerView).let { "明天见" in it && "好的" !in it } })
 
+        backend.records.chatRecords += linkedMapOf("msgType" to "7", "sendUserId" to peer.id, "receiveUserId" to me.userId.toString(),
+            "createTime" to now(), "deletedBy" to mutableSetOf<Int>(), "msgContent" to Gson().toJson(mapOf("imageUrl" to backend.url + "files/banner.png")))
+        set.binding.tvChatFile.performClick()
+        val pictures = Robolectric.buildActivity(ChatPicHistoryActivity::class.java, shadowOf(set).nextStartedActivity)
+            .also { opened += it }.setup().get()
+        assertTrue(idleUntil { pictures.window.decorView.findViewById<View>(R.id.iv_image) != null })
+        assertTrue(now().take(10) in visibleTexts(pictures.binding.included.recyclerView))
+        pictures.binding.title.rightTitleOneView.performClick()
+        assertEquals("取消", pictures.binding.title.rightTitleOneView.text.toString())
+        assertTrue(pictures.binding.groupBottom.isShown)
+        assertTrue(idleUntil { pictures.window.decorView.findViewById<View>(R.id.iv_select)?.isShown == true })
+        pictures.view(R.id.iv_image).performClick()
+        assertTrue(idleUntil { pictures.view(R.id.iv_select).isSelected })
+
         set.binding.tvChatClear.performClick()
         assertTrue(idleUntil { set.window.decorView.findViewById<View>(R.id.tv_sure)?.isShown == true })
         assertEquals("已清空", toastAfter { set.view(R.id.tv_sure).performClick() })
@@ -424,7 +445,9 @@ class ChatJobsTest {
 
     @Test
     fun job63_greetingAClassmateFromTheClassChatUsesUpTheDailyGreetings() {
-        val me = signInOnline()
+        val me = signIn(backend)
+        Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup()
+        assertTrue(idleUntil { appConnection?.isAuthenticated == true })
         val peer = Peer("13800000009")
         befriend(me, Peer("13800000008"))
         val classId = "8" + me.userId
@@ -442,6 +465,8 @@ class ChatJobsTest {
         repeat(3) { assertEquals("发送成功", greet()) }
         assertTrue(idleUntil { peer.received.size == 3 })
         assertEquals(me.nickName + "向您打了个招呼~", peer.received[0]["message"].asString)
+        assertTrue(idleUntil { backend.records.conversations[peer.id.toInt()].orEmpty().size == 3 })
+        assertTrue(backend.records.conversations[peer.id.toInt()]!!.all { it["msgState"] == "4" && it["sendUserId"] == me.userId.toString() })
         assertEquals("打招呼次数已用完", greet())
         backend.records.greetings.clear()
         backend.records.blacklist += linkedMapOf("userId" to peer.id, "friendUserId" to me.userId.toString())

@@ -644,7 +644,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                     giftType = gift.giftName
                 )
                 val giftContent = GsonUtil.obj2Json(content)
-                sendEvent(SendMessage(giftContent, userId, myUserId, messageType = "6"), "CHAT_MESSAGE_SEND")
+                sendEvent(SendMessage(giftContent, userId, myUserId, messageType = "8"), "CHAT_MESSAGE_SEND")
                 binding.recyclerView.bindingAdapter.apply {
                     this.addModels(
                         arrayListOf(

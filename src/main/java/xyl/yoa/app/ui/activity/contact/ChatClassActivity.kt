@@ -635,7 +635,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                     giftCount = gift.giftNumber
                 )
                 val gson = GsonUtil.obj2Json(msg)
-                sendEvent(SendMessage(gson, userId, myUserId, messageType = "6"), "CHAT_MESSAGE_SEND")
+                sendEvent(SendMessage(gson, userId, myUserId, messageType = "8"), "CHAT_MESSAGE_SEND")
                 binding.recyclerView.bindingAdapter.addModels(
                     arrayListOf(
                         UserManager.get()?.avatar?.let { userAva ->
