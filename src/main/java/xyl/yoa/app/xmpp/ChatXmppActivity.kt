@@ -286,11 +286,11 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                         "---文件时长: " + media.duration
             )
         }
-        // Only the first selected item is sent, using its compressed path.
+        // Only the first selected item is sent, from its compressed copy when the picker made one.
         runOnUiThread {
             if (!CommonUtil.isListEmpty(result)) {
                 if (StringUtils.isTrimEmpty(result[0].compressPath)) {
-                    sendImage(result[0].compressPath)
+                    sendImage(result[0].realPath)
                 } else {
                     sendImage(result[0].compressPath)
                 }

@@ -1,9 +1,14 @@
 package xyl.yoa.app.chat
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,13 +37,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import xyl.yoa.app.R
 import xyl.yoa.app.api.Api
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.findText
+import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
-import xyl.yoa.app.screenshot
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.MainActivity
@@ -61,8 +73,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** Jobs 57-63: class chat, message centre, private chat, chat settings, system and gift messages, greetings. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChatJobsTest {
     private lateinit var backend: Backend
     private val peers = mutableListOf<XMPPTCPConnection>()
@@ -199,7 +209,6 @@ class ChatJobsTest {
         assertEquals(classId, backend.records.chatRecords[1]["classId"])
         peer.say(classId, "欢迎")
         assertTrue(idleUntil { "欢迎" in visibleTexts(chat.binding.recyclerView) })
-        screenshot(chat, "chat-class")
         assertEquals(listOf("大家好", "同学们好", "欢迎"), visibleTexts(chat.binding.recyclerView).filter { it in setOf("大家好", "同学们好", "欢迎") })
     }
 
@@ -263,7 +272,6 @@ class ChatJobsTest {
         assertEquals(me.userId.toString(), peer.received[0]["fromUser"].asString)
         peer.send(me, "收到")
         assertTrue(idleUntil { "收到" in visibleTexts(chat.binding.recyclerView) })
-        screenshot(chat, "chat-private")
         assertTrue(idleUntil { backend.records.chatRecords.size == 1 })
         assertEquals(1, backend.records.conversations[peer.id.toInt()]!![0]["msgNum"])
         assertEquals(setOf("你好", "收到"),
@@ -286,7 +294,6 @@ class ChatJobsTest {
         assertTrue(idleUntil { "在吗" in visibleTexts(main.binding.viewPager) })
         assertTrue("系统消息" in visibleTexts(main.binding.viewPager))
         assertTrue(idleUntil { main.binding.tvNumber.isShown && main.binding.tvNumber.text == "4" })
-        screenshot(main, "chat-message-centre")
 
         main.tapRow("打招呼", R.id.parent)
         assertEquals(greeter["userId"].toString(), shadowOf(main).nextStartedActivity.getStringExtra("USER_ID"))
@@ -323,7 +330,6 @@ class ChatJobsTest {
         val list = open(SystemMessageListActivity::class.java, "MESSAGE_TYPE" to "0")
         assertTrue(idleUntil { "邀请你写同学录" in visibleTexts(list.binding.recyclerView) })
         assertTrue(listOf("入班通知", "你已加入三年二班", "同学录") .all { it in visibleTexts(list.binding.recyclerView) })
-        screenshot(list, "chat-system-messages")
         list.tapRow("邀请你写同学录", R.id.item_parent)
         val next = shadowOf(list).nextStartedActivity
         assertEquals(WriteClassmateActivity::class.java.name, next.component!!.className)
@@ -337,7 +343,6 @@ class ChatJobsTest {
             """{"messageType":"8","fromUserName":"小明","giftType":"玫瑰","giftCount":3,"imageUrl":""}""")
         val list = open(SystemMessageGiftListActivity::class.java, "MESSAGE_TYPE" to "8")
         assertTrue(idleUntil { "小明向您送了3个玫瑰" in visibleTexts(list.binding.recyclerView) })
-        screenshot(list, "chat-gift-messages")
         list.tapText("查看")
         assertEquals(GiftRecordActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
@@ -358,6 +363,60 @@ class ChatJobsTest {
         enter(chat.binding.etMessage)
         assertTrue(idleUntil { peer.received.isNotEmpty() })
         assertEquals(emoji.text.toString(), peer.received[0]["message"].asString)
+    }
+
+    @Test
+    fun job59_pictureFromTheAlbumIsUploadedAndSent() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        befriend(me, peer)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val chat = privateChat(peer)
+        assertTrue(idleUntil { chat.identity == "02" })
+        chat.binding.ivAdd.performClick()
+        assertTrue(chat.binding.tvPic.isShown)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))   // the picker ignores taps in the host clock's first 0.6 s
+        chat.binding.tvPic.performClick()
+        var pick: ShadowActivity.IntentForResult? = null
+        assertTrue(idleUntil { shadowOf(chat).nextStartedActivityForResult.also { pick = it } != null })
+        val photo = File(chat.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia.generateLocalMedia(photo.path, "image/png").apply { realPath = photo.path }
+        shadowOf(chat).receiveResult(pick!!.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        assertTrue(idleUntil { peer.received.isNotEmpty() })
+        assertEquals("7", peer.received[0]["messageType"].asString)
+        val url = peer.received[0]["imageUrl"].asString
+        assertTrue(url, url.startsWith(backend.url + "files/"))
+        assertTrue(backend.records.files.containsKey(url.substringAfterLast('/')))
+        assertTrue(idleUntil { chat.binding.recyclerView.findViewById<View>(R.id.iv_pic) != null })
+    }
+
+    @Test
+    fun job59_voiceHeldTwoSecondsIsUploadedAndSentAShortOneIsNot() {
+        val me = signInOnline()
+        val peer = Peer("13800000009")
+        befriend(me, peer)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val chat = privateChat(peer)
+        assertTrue(idleUntil { chat.identity == "02" })
+        chat.binding.ivVoice.performClick()
+        val button = chat.binding.chatVoiceInput
+        assertTrue(idleUntil { button.isShown && button.width > 0 })
+        val press = { millis: Long ->
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            assertEquals("松开结束", button.text.toString())
+            idleFor(millis)
+            button.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        }
+        press(500)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.voice_rcd_hint_short_area)?.isShown == true })
+        press(2200)
+        assertTrue(idleUntil { peer.received.isNotEmpty() })
+        assertEquals(1, peer.received.size)
+        assertEquals("9", peer.received[0]["messageType"].asString)
+        assertTrue(peer.received[0]["imageUrl"].asString.startsWith(backend.url + "files/"))
+        assertEquals("按住说话", button.text.toString())
     }
 
     @Test
@@ -404,7 +463,6 @@ class ChatJobsTest {
         val set = Robolectric.buildActivity(ChatSetActivity::class.java, shadowOf(chat).nextStartedActivity).also { opened += it }.setup().get()
         assertTrue(idleUntil { set.binding.tvDelete.text == "删除好友" })
         assertEquals(peer.row["nickName"], set.binding.tvUserName1.text.toString())
-        screenshot(set, "chat-settings")
 
         set.binding.swNotice.isChecked = true
         val prefs = set.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE)

@@ -248,8 +248,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
         runOnUiThread {
             if (!CommonUtil.isListEmpty(result)) {
                 if (StringUtils.isTrimEmpty(result[0]!!.compressPath)) {
-                    val compressPath = result[0]!!.compressPath
-                    sendImage(compressPath) //普通图片
+                    sendImage(result[0]!!.realPath) //普通图片
                 } else {
                     val compressPath = result[0]!!.compressPath
                     sendImage(compressPath) //普通图片
