@@ -259,6 +259,35 @@ class ChatJobsTest {
     }
 
     @Test
+    fun job57_aSecondMuteLasts48HoursAndOnlyOwnersAndAdminsOfMembersMayMute() {
+        val me = signInOnline()
+        val owner = Peer("13800000009")
+        val member = Peer("13800000008")
+        val classId = "8" + me.userId
+        seat(classId, me.userId, 1)
+        seat(classId, owner.id, 0)
+        seat(classId, member.id, 2)
+        backend.records.mutes["$classId/${member.id}"] = linkedMapOf("forbiddenNum" to 1, "until" to System.currentTimeMillis() - 1)
+        for (peer in listOf(owner, member)) {
+            backend.records.chatRecords += linkedMapOf("classId" to classId, "msgContent" to peer.message("我是" + peer.id, classId = classId))
+        }
+        XmppConnectionUtils.getInstance().joinGroupChat(classId)
+        val chat = classChat(classId)
+        assertTrue(idleUntil { "我是" + member.id in visibleTexts(chat.binding.recyclerView) })
+        chat.binding.recyclerView.row("我是" + owner.id).findViewById<View>(R.id.tv_message)!!.performLongClick()
+        idleFor(300)
+        assertEquals(null, chat.window.decorView.findText("禁言"))
+        chat.binding.recyclerView.row("我是" + member.id).findViewById<View>(R.id.tv_message)!!.performLongClick()
+        assertTrue(idleUntil { chat.window.decorView.findText("禁言") != null })
+        chat.tapText("禁言")
+        assertTrue(idleUntil { visibleTexts(chat.window.decorView).any { it.contains("48h") } })
+        assertEquals("禁言成功", toastAfter { chat.view(R.id.tv_sure).performClick() })
+        val mute = backend.records.mutes["$classId/${member.id}"]!!
+        assertEquals(2, mute["forbiddenNum"])
+        assertTrue(mute["until"] as Long > System.currentTimeMillis() + 47 * 3600_000)
+    }
+
+    @Test
     fun job59_privateChatSendsAndReceivesOverXmpp() {
         val me = signInOnline()
         val peer = Peer("13800000009")
