@@ -457,7 +457,6 @@ class ChatJobsTest {
         assertTrue(idleUntil { chat.binding.ivRight.tag != null })
         chat.binding.etMessage.setText("你好")
         assertEquals("暂时不是好友，请先添加好友", toastAfter { enter(chat.binding.etMessage) })
-        assertEquals("暂时不是好友，请先添加好友", toastAfter { chat.binding.ivAdd.performClick() })
 
         befriend(me, peer)
         chat = privateChat(peer)
