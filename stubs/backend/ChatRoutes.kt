@@ -116,7 +116,6 @@ internal fun Backend.chatRoutes() {
         val mute = records.mute(classId, member)
         if (mute["state"] == 1) refuse("该用户在禁言中,请勿重复操作")
         val times = mute.int("forbiddenNum")
-        if (times >= 3) refuse("该成员已被永久禁言")
         val until = if (times == 2) Long.MAX_VALUE else System.currentTimeMillis() + (times + 1) * DAY
         records.mutes["$classId/$member"] = linkedMapOf("forbiddenNum" to times + 1, "until" to until)
         Answer(null, "禁言成功")
@@ -154,7 +153,7 @@ internal fun Backend.chatRoutes() {
 private fun kind(message: Row) = if (message["msgState"] == "4") "4/" + message["sendUserId"] else message["msgState"]
 
 /** The user's place in the class: 0 owner, 1 admin, 2 member (or not seated). */
-internal fun Records.classStatus(userId: Int, classId: String) =
+private fun Records.classStatus(userId: Int, classId: String) =
     seats.find { it["sortNo"] == classId && it["userId"] == userId.toString() && it.int("seatSts") == 3 }
         ?.let { (it["status"] as Number?)?.toInt() } ?: 2
 

@@ -62,6 +62,7 @@ import xyl.yoa.app.ui.activity.classes.WriteClassmateActivity
 import xyl.yoa.app.ui.activity.contact.SystemMessageGiftListActivity
 import xyl.yoa.app.ui.activity.contact.SystemMessageListActivity
 import xyl.yoa.app.ui.activity.mine.GiftRecordActivity
+import xyl.yoa.app.ui.activity.set.OldStudentLetterActivity
 import xyl.yoa.app.visibleTexts
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.ChatXmppActivity
@@ -351,11 +352,12 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job61_systemMessagesShowNoticesAndOpenAYearbookRequest() {
+    fun job61_systemMessagesShowNoticesAndOpenYearbookRequestsAndLetters() {
         val me = signIn(backend)
         val peer = backend.records.newUser("13800000009", "127.0.0.1")
         backend.records.message(me.userId, "0", "系统消息", "入班通知", """{"messageType":"12","message":"你已加入三年二班"}""")
         backend.records.message(me.userId, "0", "系统消息", "同学录", """{"messageType":"16","message":"邀请你写同学录","fromUser":"${peer["userId"]}"}""")
+        backend.records.message(me.userId, "0", "系统消息", "老同学来信", """{"messageType":"14","message":"有老同学给你来信了"}""")
         val list = open(SystemMessageListActivity::class.java, "MESSAGE_TYPE" to "0")
         assertTrue(idleUntil { "邀请你写同学录" in visibleTexts(list.binding.recyclerView) })
         assertTrue(listOf("入班通知", "你已加入三年二班", "同学录") .all { it in visibleTexts(list.binding.recyclerView) })
@@ -363,6 +365,8 @@ class ChatJobsTest {
         val next = shadowOf(list).nextStartedActivity
         assertEquals(WriteClassmateActivity::class.java.name, next.component!!.className)
         assertEquals(peer["userId"].toString(), next.getStringExtra("toId"))
+        list.tapRow("有老同学给你来信了", R.id.item_parent)
+        assertEquals(OldStudentLetterActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 
     @Test
