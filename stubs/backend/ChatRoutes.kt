@@ -132,7 +132,7 @@ internal fun Backend.chatRoutes() {
         val other = records.users[param("black").toIntOrNull()] ?: refuse("用户不存在")
         if (records.blocked(userId.toString(), param("black"))) refuse("已在黑名单中")
         records.blacklist += linkedMapOf(
-            "blackId" to (records.blacklist.size + 1).toString(), "blackNo" to "03", "userId" to userId.toString(),
+            "blackId" to ((records.blacklist.maxOfOrNull { it["blackId"].toString().toInt() } ?: 0) + 1).toString(), "blackNo" to "03", "userId" to userId.toString(),
             "friendUserId" to param("black"), "friendUserName" to other["nickName"], "friendUserImg" to other["avatar"], "setTime" to now()
         )
         null

@@ -44,7 +44,11 @@ class Records(url: String) {
     /** Reported spans of use: userId, time1, time2. */
     val onlineTimes = mutableListOf<Row>()
 
-    /** Users' class seats (keys of Schoolclas, plus schoolId, schoolAlias, schoolTypeName). */
+    /**
+     * Every seat of every class, gradeNum a class, in seat order: classSeatId (Int, shared with [applications]), classId
+     * and sortNo (both the class id), schoolId; userId ("" when free), seatSts (1 free, 3 taken), status (0 monitor,
+     * 1 admin, 2 member), setTime, remark, remarks. [classSeat] adds the class, school and user keys of Schoolclas.
+     */
     val seats = mutableListOf<Row>()
 
     /** Posts, oldest first (keys of FriendUpdateData). */
@@ -94,7 +98,8 @@ class Records(url: String) {
     /** Ids start at a random base, so backends running at once on one machine share no XMPP account. */
     private val firstUserId = random.nextInt(100_000) * 10
 
-    fun userByPhone(phone: String) = users.values.find { it["phonenumber"] == phone }
+    /** The account of [phone]; a cancelled one (delFlag "2") keeps its id but no longer counts. */
+    fun userByPhone(phone: String) = users.values.find { it["phonenumber"] == phone && it["delFlag"] == "0" }
 
     fun newSmsCode(phone: String) =
         SmsCode("%06d".format(random.nextInt(1_000_000)), System.currentTimeMillis()).also { smsCodes[phone] = it }
@@ -138,6 +143,43 @@ class Records(url: String) {
         }
     }
 
+    /**
+     * Schools by schoolId: schoolId, schoolSn, schoolName, schoolAlias, briefInfo, schoolLocationId (its location),
+     * schoolSts, createBy, setTime; schoolTypeId, typeName and gradeName where a type was set ([schoolTypes]).
+     */
+    val schools = LinkedHashMap<String, Row>()
+
+    /**
+     * Classes by classId: classId, classSn, className, classGrades (type), classLayouts, gradeNum (seats), boundarys
+     * (entry year), schoolId, classSts, remarks, createBy, setTime. [classRow] adds schoolName, classalreadyNum, whether.
+     */
+    val classes = LinkedHashMap<String, Row>()
+
+    /** Join applications, oldest first: classSeatId, classId, sortNo, userId, seatSts (2 waiting, 3 let in, 4 turned down), remark, setTime. */
+    val applications = mutableListOf<Row>()
+
+    /** The operator's school types (keys of SchoolTypeData: schoolId is the type's id). */
+    val schoolTypes = listOf("小学", "初中", "高中(中专)", "大学").mapIndexed { index, name ->
+        linkedMapOf<String, Any?>("schoolId" to index + 1, "schoolType" to (index + 1).toString(), "typeName" to name, "setTime" to now())
+    }
+
+    /** The operator's class grades (keys of ClassTogradeslist). */
+    val classGradeTypes = schoolTypes.map {
+        linkedMapOf<String, Any?>("gradeId" to it["schoolId"], "gradeName" to it["typeName"], "gradeValues" to it["schoolType"],
+            "sortNo" to it["schoolId"], "sortSts" to 1, "setTime" to now())
+    }
+
+    /** The classroom layouts offered (keys of ClassLayoutData: businessVal is the layout). */
+    val classLayouts = listOf("1-4-1", "3-2-3", "2-4-2", "3-3-3", "2-5-2", "2-3-2", "2-2-2").mapIndexed { index, layout ->
+        linkedMapOf<String, Any?>("businessId" to index + 1, "businessType" to 1, "businessVal" to layout, "infos" to layout, "setTime" to now())
+    }
+
+    /** WeChat openid -> userId of the account it signs in to. */
+    val wxOpenIds = HashMap<String, Int>()
+
+    /** "loginType:uid" of a third-party account -> userId. */
+    val oauthBindings = HashMap<String, Int>()
+
     /** Chat messages recorded by sendJg, oldest first (keys of ChatRecordListData, plus messageId, classId, deletedBy). */
     val chatRecords = mutableListOf<Row>()
 
@@ -146,6 +188,29 @@ class Records(url: String) {
 
     /** Whom each user blocked (keys of BlackListData). */
     val blacklist = mutableListOf<Row>()
+
+    /** Each user's permissions for a friend (keys of FriendPowerListData; "1" = only chat / hidden from / hiding). */
+    val friendPowers = mutableListOf<Row>()
+
+    /** The operator's FAQ groups (keys of SysHelpData). */
+    val helps = listOf(
+        help(1, "账号与登录", "收不到验证码怎么办？" to "请确认手机号正确并检查短信拦截；8分钟内最多发送3次。", "怎样更换手机号？" to "我的 → 安全中心 → 更换手机号。"),
+        help(2, "班级与校友", "怎样加入班级？" to "完成实名认证后，在学校的班级列表中申请加入。")
+    )
+
+    /** Kinds of problem a user may report (keys of AccusesListData). */
+    val accuseTypes = listOf("功能异常", "产品建议", "账号问题", "其他").mapIndexed { index, name ->
+        linkedMapOf<String, Any?>("accuseId" to index + 1, "accuseName" to name, "setTime" to now())
+    }
+
+    /** Feedback users sent: userId, accuseName, parti, evidenceImgs, telephone, name. */
+    val feedbacks = mutableListOf<Row>()
+
+    /** The customer-service hotline and the name of its chat account. */
+    val service: Row = linkedMapOf("phone" to "4008001234", "userName" to "在线客服")
+
+    /** The real-name page's settings (keys of SetInfoData). */
+    val setInfo: Row = linkedMapOf("pageId" to 1, "pageStatus" to 1, "pageStr" to "Y", "pageVal" to "", "setTime" to now())
 
     /** Greetings sent to non-friends: userId, friendUserId, setTime. */
     val greetings = mutableListOf<Row>()
@@ -177,6 +242,13 @@ class Records(url: String) {
         return row
     }
 }
+
+private fun help(id: Int, title: String, vararg issues: Pair<String, String>): Row = linkedMapOf(
+    "helpId" to id, "helpPid" to 0, "helpTitle" to title, "helpIssue" to title, "issueInfo" to "",
+    "children" to issues.mapIndexed { index, (issue, info) ->
+        linkedMapOf("helpId" to id * 100 + index, "helpPid" to id, "helpTitle" to title, "helpIssue" to issue, "issueInfo" to info)
+    }
+)
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
