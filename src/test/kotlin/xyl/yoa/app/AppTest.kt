@@ -19,6 +19,9 @@ import backend.int
 import com.google.gson.Gson
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.utils.UserManager
+import xyl.yoa.app.xmpp.ChatDatabaseManager3
+import xyl.yoa.app.xmpp.XmppConnectionUtils
+import xyl.yoa.app.xmpp.group.ChatGroupRepository
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -26,7 +29,8 @@ import java.time.Duration
 /**
  * The backend stand-in on this machine, with every host setting of the app pointed at it or at the XMPP server here,
  * on a device as fresh as a new install: blankj's preference stores read anew (its static cache outlives a test's
- * application) and WorkManager set up as Android's start-up provider would (Robolectric runs no providers).
+ * application), WorkManager set up as Android's start-up provider would (Robolectric runs no providers), no XMPP
+ * connection and the chat databases opened anew.
  */
 fun startBackend(): Backend = Backend.start().also {
     (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -43,6 +47,10 @@ fun startBackend(): Backend = Backend.start().also {
     Hosts.xmppHost = Xmpp.HOST
     Hosts.xmppDomain = Xmpp.DOMAIN
     Xmpp.trustServer()
+    XmppConnectionUtils.getInstance().closeConnection()
+    for (store in listOf(ChatDatabaseManager3::class.java, ChatGroupRepository::class.java)) {
+        store.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 }
 
 /** A user known to [backend] and logged in on this device (token stored, privacy accepted, start-up config done). */

@@ -82,13 +82,11 @@ class ChatJobsTest {
     @Before
     fun setUp() {
         backend = startBackend()
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     @After
     fun tearDown() {
         opened.forEach { it.destroy() }
-        XmppConnectionUtils.getInstance().closeConnection()
         peers.forEach { it.disconnect() }
         backend.stop()
     }
@@ -139,9 +137,9 @@ class ChatJobsTest {
         fun say(classId: String, text: String) = room(classId).sendMessage(message(text, classId = classId))
     }
 
-    private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any?>): T {
+    private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, String>): T {
         val intent = Intent(ApplicationProvider.getApplicationContext(), type)
-        extras.forEach { (key, value) -> if (value is java.io.Serializable) intent.putExtra(key, value) }
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
         return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
@@ -182,7 +180,7 @@ class ChatJobsTest {
     private fun enter(view: View) = view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
 
     private fun privateChat(peer: Peer) = open(ChatXmppActivity::class.java,
-        "USER_ID" to peer.id, "USER_NAME" to peer.row["nickName"], "USER_AVATAR" to "", "chatId" to peer.id)
+        "USER_ID" to peer.id, "USER_NAME" to peer.row["nickName"] as String, "USER_AVATAR" to "", "chatId" to peer.id)
 
     private fun classChat(classId: String) = open(ChatXmppGroupActivity::class.java,
         "classId" to classId, "USER_NAME" to "", "USER_AVATAR" to "", "ClassName" to "三年二班")
