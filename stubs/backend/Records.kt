@@ -212,6 +212,9 @@ class Records(url: String) {
     /** The real-name page's settings (keys of SetInfoData). */
     val setInfo: Row = linkedMapOf("pageId" to 1, "pageStatus" to 1, "pageStr" to "Y", "pageVal" to "", "setTime" to now())
 
+    /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
+    val reports = mutableListOf<Row>()
+
     /** Greetings sent to non-friends: userId, friendUserId, setTime. */
     val greetings = mutableListOf<Row>()
 

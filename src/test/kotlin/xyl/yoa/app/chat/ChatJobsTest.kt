@@ -39,11 +39,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import xyl.yoa.app.R
 import xyl.yoa.app.api.Api
@@ -407,7 +406,8 @@ class ChatJobsTest {
         assertTrue(idleUntil { chat.identity == "02" })
         chat.binding.ivAdd.performClick()
         assertTrue(chat.binding.tvPic.isShown)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))   // the picker ignores taps in the host clock's first 0.6 s
+        // the picker ignores an opening within 600 ms of its last by the clock, which Robolectric sets back for each test
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         chat.binding.tvPic.performClick()
         var pick: ShadowActivity.IntentForResult? = null
         assertTrue(idleUntil { shadowOf(chat).nextStartedActivityForResult.also { pick = it } != null })
