@@ -10,11 +10,11 @@ private const val DAY = 24 * 60 * 60 * 1000L
 private const val GREETINGS_A_DAY = 3
 
 internal fun Backend.chatRoutes() {
-    // One row per conversation (msgState "") and one per kind of system message (greetings: per sender): its latest, msgNum its unread.
+    // One row per conversation (msgState "") and one per kind of system message (greetings: per sender): its latest, msgNum the kind's unread.
     route(Api.GET_TYPE_MSG_LIST) {
         val rows = records.conversations[userId].orEmpty()
         val kinds = rows.filter { it["msgState"] != "" }.groupBy { kind(it) }.map { (_, messages) ->
-            LinkedHashMap(messages.last()).apply { put("msgNum", messages.count { it["msgRead"] == "0" }) }
+            LinkedHashMap(messages.last()).apply { put("msgNum", messages.sumOf { (it["msgNum"] as Number?)?.toInt() ?: 0 }) }
         }
         (rows.filter { it["msgState"] == "" } + kinds).sortedByDescending { it["setTime"] as String }
     }
@@ -25,7 +25,10 @@ internal fun Backend.chatRoutes() {
     route(Api.GET_MSG_INFO) {
         val rows = records.conversations[userId].orEmpty()
         val opened = rows.find { it["sysId"].toString() == param("sysId") } ?: refuse("消息不存在")
-        rows.filter { kind(it) == kind(opened) }.forEach { it["msgRead"] = "1" }
+        rows.filter { kind(it) == kind(opened) }.forEach {
+            it["msgRead"] = "1"
+            it["msgNum"] = 0
+        }
         opened
     }
     route(Api.CLEAR_MSG) {

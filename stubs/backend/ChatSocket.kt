@@ -14,7 +14,7 @@ import org.java_websocket.server.WebSocketServer
 /**
  * Relays each frame the app sends (SendMessage or SendMessageImage JSON) to the user in toUser or, when it names a
  * classId, to everyone seated in that class, the sender too. The frame goes on as MessageData with the sender's
- * nickName and avatar added; one to a user is also kept in the receiver's message centre.
+ * nickName and avatar added; a text to a user is also kept in the receiver's message centre.
  */
 class ChatSocket(private val records: Records) : WebSocketServer(InetSocketAddress(InetAddress.getLoopbackAddress(), 0)) {
     private val sockets = ConcurrentHashMap<String, MutableSet<WebSocket>>()
@@ -47,9 +47,9 @@ class ChatSocket(private val records: Records) : WebSocketServer(InetSocketAddre
         val receivers = if (classId.isEmpty()) listOf(frame["toUser"]?.asString.orEmpty())
         else records.seats.filter { it["sortNo"] == classId && it.int("seatSts") == 3 }.map { it["userId"].toString() }.distinct()
         receivers.forEach { send(it, frame.toString()) }
-        // A frame to one user (a greeting) waits in the receiver's message centre, one row for each sender.
+        // A text (type 4, as a greeting) to one user waits in the receiver's message centre, one row for each sender.
         val receiver = frame["toUser"]?.asString?.toIntOrNull()
-        if (classId.isEmpty() && sender != null && receiver != null) {
+        if (classId.isEmpty() && frame["messageType"]?.asString == "4" && sender != null && receiver != null) {
             records.message(receiver, "4", "打招呼", sender["nickName"] as String, frame.toString())
                 .putAll(mapOf("sendUserId" to sender["userId"].toString(), "sendUserImg" to sender["avatar"]))
         }

@@ -233,7 +233,7 @@ class Records(url: String) {
         return row
     }
 
-    /** Adds an unread system message of kind [msgState] (titled [msgTitle]) to the user's message centre (keys of ChatListData). */
+    /** Adds an unread (msgNum 1) system message of kind [msgState] (titled [msgTitle]) to the user's message centre (keys of ChatListData). */
     fun message(userId: Int, msgState: String, msgTitle: String, msgName: String, msgContent: String): Row {
         val row: Row = linkedMapOf(
             "sysId" to ++lastSysId, "msgState" to msgState, "msgTitle" to msgTitle, "msgName" to msgName, "msgContent" to msgContent,
