@@ -132,12 +132,11 @@ public class DynamicReleaseActivity extends BaseMvpActivity<AppActivityDynamicRe
                         onShowLoadingContent();
                         mPresenter.system_photo_addPalPhotoInfo(new HashMap<String, Object>() {{
                             put("photoTitle", binding.etContent.getText().toString());
-                            put("photoStandby ", photoStandby);
+                            put("photoStandby", photoStandby);
                         }});
                     } else {
                         List<File> list = new ArrayList<>();
                         for (int i = 0; i < imageAdapter.datas.size(); i++) {
-                            Log.d("AAAAAAAA", "---文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(getImageFileSize(imageAdapter.datas.get(i).getCompressPath())));
                             // Prefers the compressed file and falls back to the real path when no
                             // compressed path was produced.
                             if (StringUtils.isTrimEmpty(imageAdapter.datas.get(i).getCompressPath())) {
@@ -521,7 +520,7 @@ public class DynamicReleaseActivity extends BaseMvpActivity<AppActivityDynamicRe
             put("photoTitle", binding.etContent.getText().toString());
             // photoImgs is sent only when at least one URL came back.
             if (!CommonUtil.isListEmpty(imgList)) put("photoImgs", imgUrl);
-            put("photoStandby ", photoStandby);
+            put("photoStandby", photoStandby);
         }});
     }
 
