@@ -242,8 +242,6 @@ class Records(url: String) {
     /** Greetings sent to non-friends: userId, friendUserId, setTime. */
     val greetings = mutableListOf<Row>()
 
-    private var lastSysId = 0
-
     /** The user's conversation with [peer] in the message centre, made if new, now ending with [body]. */
     fun conversation(userId: Int, peer: Row, body: String): Row {
         val peerId = peer["userId"].toString()
@@ -260,7 +258,7 @@ class Records(url: String) {
     /** Adds an unread (msgNum 1) system message of kind [msgState] (titled [msgTitle]) to the user's message centre (keys of ChatListData). */
     fun message(userId: Int, msgState: String, msgTitle: String, msgName: String, msgContent: String): Row {
         val row: Row = linkedMapOf(
-            "sysId" to ++lastSysId, "msgState" to msgState, "msgTitle" to msgTitle, "msgName" to msgName, "msgContent" to msgContent,
+            "sysId" to (conversations.values.flatten().maxOfOrNull { it.int("sysId") } ?: 0) + 1, "msgState" to msgState, "msgTitle" to msgTitle, "msgName" to msgName, "msgContent" to msgContent,
             "msgImg" to "", "msgNum" to 1, "msgRead" to "0", "sendUserId" to "", "sendUserImg" to "", "userId" to userId.toString(),
             "userName" to "", "avatar" to "", "applyStatus" to 0, "chatId" to "", "remark" to "", "createBy" to "",
             "createTime" to now(), "setTime" to now(), "updateBy" to "", "updateTime" to ""

@@ -45,7 +45,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import xyl.yoa.app.R
-import xyl.yoa.app.api.Api
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleFor
@@ -53,6 +52,7 @@ import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.MainActivity
+import xyl.yoa.app.ui.activity.classes.AddFriendActivity
 import xyl.yoa.app.ui.activity.contact.ChatMessageHistoryActivity
 import xyl.yoa.app.ui.activity.contact.ChatPicHistoryActivity
 import xyl.yoa.app.ui.activity.contact.ChatSetActivity
@@ -142,14 +142,9 @@ class ChatJobsTest {
         return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
-    private val friends = mutableSetOf<String>()
-
     private fun befriend(user: UserBean, peer: Peer) {
-        // TODO friends come from j-social's records
-        friends += peer.id
-        backend.route(Api.GETFRIEND_INFO) {
-            linkedMapOf("identityType" to if (param("userId") in friends) "02" else "01", "black" to "", "concern" to "N",
-                "beconcern" to "N", "sysUser" to backend.records.users[param("userId").toInt()], "yearbook" to false)
+        for ((one, other) in listOf(user.userId to peer.id.toInt(), peer.id.toInt() to user.userId)) {
+            backend.records.friends += linkedMapOf("id" to backend.records.friends.size + 1, "userId" to one, "friendId" to other, "setTime" to now())
         }
     }
 
@@ -454,11 +449,15 @@ class ChatJobsTest {
     fun job59_sendingNeedsAFriendWhoHasNotBlockedEitherWay() {
         val me = signInOnline()
         val peer = Peer("13800000009")
-        befriend(me, Peer("13800000008"))
         var chat = privateChat(peer)
         assertTrue(idleUntil { chat.binding.ivRight.tag != null })
         chat.binding.etMessage.setText("你好")
         assertEquals("暂时不是好友，请先添加好友", toastAfter { enter(chat.binding.etMessage) })
+        chat.binding.ivRight.performClick()
+        val set = Robolectric.buildActivity(ChatSetActivity::class.java, shadowOf(chat).nextStartedActivity).also { opened += it }.setup().get()
+        assertTrue(idleUntil { set.binding.tvDelete.text == "添加好友" })
+        set.binding.tvDelete.performClick()
+        assertEquals(AddFriendActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
 
         befriend(me, peer)
         chat = privateChat(peer)
@@ -529,6 +528,12 @@ class ChatJobsTest {
         assertEquals("拉黑成功", toastAfter { set.view(R.id.tv_sure).performClick() })
         chat.binding.etMessage.setText("还在吗")
         assertEquals("您已拉黑" + peer.row["nickName"], toastAfter { enter(chat.binding.etMessage) })
+
+        set.binding.tvDelete.performClick()
+        assertTrue(idleUntil { set.window.decorView.findText("确定删除该好友") != null })
+        set.view(R.id.tv_sure).performClick()
+        assertTrue(idleUntil { set.isFinishing && chat.isFinishing })
+        assertTrue(backend.records.friends.isEmpty())
     }
 
     @Test
@@ -537,7 +542,6 @@ class ChatJobsTest {
         Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup()
         assertTrue(idleUntil { appConnection?.isAuthenticated == true })
         val peer = Peer("13800000009")
-        befriend(me, Peer("13800000008"))
         val classId = "8" + me.userId
         seat(classId, me.userId, 2)
         seat(classId, peer.id, 2)
