@@ -41,6 +41,7 @@ class Backend private constructor(private val server: HttpServer) {
         shellRoutes()
         carsRoutes()
         walletRoutes()
+        chatRoutes()
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)
