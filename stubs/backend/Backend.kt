@@ -34,6 +34,7 @@ class Backend private constructor(private val server: HttpServer) {
         appRoutes()
         listRoutes()
         schoolRoutes()
+        classRoutes()
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)

@@ -18,7 +18,7 @@ class SmsCode(val code: String, val sentAt: Long)
 
 class ServedFile(val type: String, val bytes: ByteArray)
 
-class Records(url: String) {
+class Records(private val url: String) {
     /** Accounts by userId (keys of UserBean). */
     val users = LinkedHashMap<Int, Row>()
 
@@ -66,7 +66,8 @@ class Records(url: String) {
     /** Files served under <url>files/. */
     val files = hashMapOf(
         "banner.png" to ServedFile("image/png", png(0x2E7D7A)),
-        "banner.html" to ServedFile("text/html; charset=utf-8", "<html><body><h1>欢迎</h1></body></html>".toByteArray())
+        "banner.html" to ServedFile("text/html; charset=utf-8", "<html><body><h1>欢迎</h1></body></html>".toByteArray()),
+        "song.wav" to ServedFile("audio/wav", silence(5))
     )
 
     /** Banners of the splash ad (slideshowType 1) and of the Mine tab (0). */
@@ -172,6 +173,47 @@ class Records(url: String) {
     val classLayouts = listOf("1-4-1", "3-2-3", "2-4-2", "3-3-3", "2-5-2", "2-3-2", "2-2-2").mapIndexed { index, layout ->
         linkedMapOf<String, Any?>("businessId" to index + 1, "businessType" to 1, "businessVal" to layout, "infos" to layout, "setTime" to now())
     }
+
+    /** Class notices, oldest first (keys of ClassNoticeData; sortNo the class): a class shows its latest. */
+    val notices = mutableListOf<Row>()
+
+    /** Comments on class notices, oldest first (keys of ChatMessage; proId the notice's proclamationId). */
+    val noticeComments = mutableListOf<Row>()
+
+    /** Class board messages, oldest first (keys of ClassMessageData; sortNo the class, endAt the end of their show in ms). */
+    val boardMessages = mutableListOf<Row>()
+
+    /** Users who liked or disliked each board message, by proclamationId. */
+    val boardRatings = HashMap<String, MutableSet<Int>>()
+
+    /** How long a board message shows (keys of BoardData): time in hours, number its price in coins, type 1 scrolls, 2 holds the screen. */
+    val boardOptions = listOf(listOf(1, 1, 0, 1), listOf(2, 24, 10, 1), listOf(3, 1, 50, 2)).map { (id, hours, coins, type) ->
+        linkedMapOf<String, Any?>("id" to id, "time" to hours, "number" to coins, "type" to type)
+    }
+
+    /** Class memories, oldest first (keys of ClassPicItemData; sortNo the class, dayTime its day). */
+    val memories = mutableListOf<Row>()
+
+    /** Users who liked each memory, by memoryId. */
+    val memoryLikes = HashMap<String, MutableSet<Int>>()
+
+    /** Comments on memories and replies to them, oldest first (keys of FriendCommentData, plus memoryId and parentId, "" for a comment). */
+    val memoryComments = mutableListOf<Row>()
+
+    /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
+    val reports = mutableListOf<Row>()
+
+    /** Songs a class may play (keys of SongListData); their one time option (typeId 5) lasts songTime hours. */
+    val songs = listOf("同桌" to "阿明", "毕业季" to "阿明", "栀子花" to "白雪", "操场" to "陈晨").mapIndexed { index, (name, singer) ->
+        linkedMapOf<String, Any?>(
+            "songId" to index + 1, "songName" to name, "singerName" to singer, "songUrl" to url + "files/song.wav", "songSize" to "1",
+            "songState" to 1, "userId" to "", "setTime" to now(),
+            "songTimes" to listOf(linkedMapOf("songId" to index + 1, "typeId" to 5, "songTime" to "24", "songPrice" to 0, "setTime" to now()))
+        )
+    }
+
+    /** The song each class plays, by classId: songId, userId (who set it), until (ms). */
+    val classSongs = HashMap<String, Row>()
 }
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
@@ -189,4 +231,13 @@ private fun png(rgb: Int): ByteArray {
     val image = BufferedImage(720, 360, BufferedImage.TYPE_INT_RGB)
     image.setRGB(0, 0, 720, 360, IntArray(720 * 360) { rgb }, 0, 720)
     return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
+
+/** [seconds] of silence as an 8 kHz, 8-bit mono WAV file. */
+private fun silence(seconds: Int): ByteArray {
+    val size = 8000 * seconds
+    val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        .put("RIFF".toByteArray()).putInt(36 + size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+        .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(size)
+    return header.array() + ByteArray(size) { 0x80.toByte() }
 }
