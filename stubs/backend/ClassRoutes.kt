@@ -3,6 +3,7 @@ package backend
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.UUID
 import xyl.yoa.app.api.Api
 
 private const val HOUR = 60 * 60 * 1000L
@@ -207,6 +208,14 @@ internal fun Backend.classRoutes() {
             "userImg" to user["avatar"], "setTime" to today, "dayTime" to today.take(10), "yearTime" to today.take(4)
         )
         Answer(null, "发布成功")
+    }
+    // The zjpbase client's upload: data is the addresses the files are served at.
+    route("uploads/public/addArrBagImg") {
+        user
+        val file = upload("file")
+        val name = UUID.randomUUID().toString() + "." + file.type.substringAfter('/').substringBefore(';')
+        records.files[name] = file
+        listOf(url + "files/" + name)
     }
     route(Api.EDIT_LIKE) {
         val memory = records.memories.find { it["memoryId"] == param("memoryId") } ?: refuse("内容不存在")

@@ -31,7 +31,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.net.URL
 import java.time.Duration
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import xyl.yoa.app.R
 import xyl.yoa.app.api.ClassPicData
 import xyl.yoa.app.api.ClassSeats
@@ -65,6 +70,9 @@ import xyl.yoa.app.ui.activity.classes.ClassSongUserActivity
 import xyl.yoa.app.ui.activity.classes.TipOffManagerActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import xyl.yoa.app.ui.fragment.HomeFragment
+import org.jivesoftware.smack.XMPPConnection
+import xyl.yoa.app.xmpp.XmppConnectionUtils
+import xyl.yoa.app.xmpp.group.ChatXmppGroupActivity
 import xyl.yoa.app.zjpbase.ui.main.tab1.ClassMemoryAddNewActivity
 
 /** Jobs 38-52: the class home, seats, notice, applications, board, memories, class settings, members, roles, reports, song, leaving. */
@@ -87,6 +95,7 @@ class ClassJobsTest {
     @After
     fun tearDown() {
         opened.forEach { it.destroy() }
+        XmppConnectionUtils.getInstance().closeConnection()
         backend.stop()
     }
 
@@ -152,7 +161,8 @@ class ClassJobsTest {
         picker.requireViewById<View>(R.id.tv_sure).performClick()
     }
 
-    private fun afterTapPause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    /** Lets the time pass in which a list (half a second) or a throttled button (a second) ignores a second tap. */
+    private fun afterTapPause(millis: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun RecyclerView.rows(): Int {
         idleUntil { adapter != null }
@@ -251,6 +261,18 @@ class ClassJobsTest {
         val auth = nextActivity(activity)
         assertEquals(AuthenticationActivity::class.java.name, auth.component!!.className)
         assertEquals(1, auth.getIntExtra("formType", -1))
+    }
+
+    @Test
+    fun job40_classChatOpensFromTheClassHome() {
+        XmppConnectionUtils.getInstance().getConnection(me.userId.toString())
+        val (activity, home) = home()
+        val connection = XmppConnectionUtils::class.java.getDeclaredField("connection").apply { isAccessible = true }
+        assertTrue(idleUntil { (connection.get(null) as XMPPConnection?)?.isAuthenticated == true })
+        home.binding.bgClassNotice.performClick()
+        val chat = nextActivity(activity)
+        assertEquals(ChatXmppGroupActivity::class.java.name, chat.component!!.className)
+        assertEquals(listOf(classId, "高三(2)班", me.userName), listOf(chat.getStringExtra("classId"), chat.getStringExtra("ClassName"), chat.getStringExtra("USER_NAME")))
     }
 
     @Test
@@ -369,6 +391,31 @@ class ClassJobsTest {
         val add = nextActivity(pictures)
         assertEquals(ClassMemoryAddNewActivity::class.java.name, add.component!!.className)
         assertEquals(classId, add.getStringExtra("CLASS_ID"))
+    }
+
+    @Test
+    fun job45_addAMemoryWithAPicture() {
+        val add = open(ClassMemoryAddNewActivity::class.java, Intent().putExtra("CLASS_ID", classId)).get()
+        val send = add.requireViewById<View>(R.id.tv_right_title)
+        assertEquals("请输入内容", toastAfter { send.performClick() })
+        add.requireViewById<EditText>(R.id.et_content).setText("春游")
+        afterTapPause(1000)
+        assertEquals("请上传图片", toastAfter { send.performClick() })
+        val picture = File(add.cacheDir, "spring.png").apply { writeBytes(URL(backend.url + "files/banner.png").readBytes()) }
+        val media = LocalMedia().apply {
+            path = picture.path
+            realPath = picture.path
+            mimeType = "image/png"
+        }
+        add.onSelectFinish(PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media))))
+        assertTrue(idleUntil { add.requireViewById<RecyclerView>(R.id.rv_image).findViewById<View>(R.id.iv_del)?.visibility == View.VISIBLE })
+        afterTapPause(1000)
+        send.performClick()
+        assertTrue(idleUntil { add.isFinishing })
+        val memory = backend.records.memories.single()
+        assertEquals(listOf("春游", classId, me.userId.toString()), listOf(memory["memoryContent"], memory["sortNo"], memory["userId"]))
+        assertEquals(picture.length().toInt(), backend.records.files.getValue(memory["memoryImg"].toString().substringAfterLast('/')).bytes.size)
     }
 
     /** Opens the details of my class's only memory as the list hands it over. */
@@ -558,10 +605,12 @@ class ClassJobsTest {
         classmate("13900000001", "李雷")
         assertEquals("请先将班长转让给其他同学", runCatching { call { removeClassSeat(classId) } }.exceptionOrNull()?.message)
         signIn(backend, "13900000001")
+        val (home, _) = home()
         val settings = open(ClassSetActivity::class.java, classIntent(2)).get()
         settings.binding.tvOut.performClick()
         settings.confirm("确认退出该班级？")
         assertTrue(idleUntil { settings.isFinishing })
+        assertTrue(home.isFinishing)
         assertNull(backend.records.seats.find { it["userId"] == backend.records.userByPhone("13900000001")!!["userId"].toString() })
     }
 }
