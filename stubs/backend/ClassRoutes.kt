@@ -130,7 +130,7 @@ internal fun Backend.classRoutes() {
         records.admin(classId, userId)
         if (param("content").isBlank()) refuse("请输入公告内容")
         records.notices += linkedMapOf(
-            "proclamationId" to "n" + (records.notices.size + 1), "sortNo" to classId, "proclamationContent" to param("content"),
+            "proclamationId" to nextId(records.notices, "proclamationId").toString(), "sortNo" to classId, "proclamationContent" to param("content"),
             "userId" to userId.toString(), "nickName" to user["nickName"], "userName" to user["nickName"], "avatar" to user["avatar"],
             "proclamationSts" to 1, "setTime" to now()
         )
@@ -141,7 +141,7 @@ internal fun Backend.classRoutes() {
         val notice = records.notices.find { it["proclamationId"] == param("proId") } ?: refuse("公告不存在")
         if (param("content").isBlank()) refuse("内容不能为空")
         records.noticeComments += linkedMapOf(
-            "commentId" to records.noticeComments.size + 1, "proId" to notice["proclamationId"], "commentInfo" to param("content"),
+            "commentId" to nextId(records.noticeComments, "commentId"), "proId" to notice["proclamationId"], "commentInfo" to param("content"),
             "userId" to userId.toString(), "userName" to user["nickName"], "userImg" to user["avatar"], "setTime" to now()
         )
         null
@@ -175,7 +175,7 @@ internal fun Backend.classRoutes() {
         user["gameWellet"] = (coins - option.int("number")).toString()
         val end = System.currentTimeMillis() + option.int("time") * HOUR
         records.boardMessages += linkedMapOf(
-            "proclamationId" to "b" + (records.boardMessages.size + 1), "sortNo" to classId, "proclamationContent" to param("content"),
+            "proclamationId" to nextId(records.boardMessages, "proclamationId").toString(), "sortNo" to classId, "proclamationContent" to param("content"),
             "userId" to userId.toString(), "nickName" to user["nickName"], "userName" to user["nickName"], "avatar" to user["avatar"],
             "endorseNum" to 0, "denyNum" to 0, "type" to option["type"], "proclamationSts" to 1, "remarks" to "",
             "setTime" to now(), "setEndTime" to time(end), "endAt" to end
@@ -203,7 +203,7 @@ internal fun Backend.classRoutes() {
         if (param("memoryImg").isEmpty()) refuse("请上传图片")
         val today = now()
         records.memories += linkedMapOf(
-            "memoryId" to (records.memories.size + 1).toString(), "sortNo" to classId, "memoryImg" to param("memoryImg"),
+            "memoryId" to nextId(records.memories, "memoryId").toString(), "sortNo" to classId, "memoryImg" to param("memoryImg"),
             "memoryContent" to param("memoryContent"), "userId" to userId.toString(), "userName" to user["nickName"],
             "userImg" to user["avatar"], "setTime" to today, "dayTime" to today.take(10), "yearTime" to today.take(4)
         )
@@ -227,8 +227,7 @@ internal fun Backend.classRoutes() {
         val memory = records.memories.find { it["memoryId"] == param("memoryId") } ?: refuse("内容不存在")
         if (memory["userId"] != userId.toString()) records.admin(memory["sortNo"].toString(), userId)
         records.reports.filter { it["memoryId"].toString() == memory["memoryId"] }.forEach {
-            it["reportState"] = 1
-            it["classId"] = memory["sortNo"]
+            it.putAll(mapOf("reportState" to 1, "classId" to memory["sortNo"], "friendUserId" to memory["userId"]))
         }
         records.memories.remove(memory)
         Answer(null, "删除成功")
@@ -247,7 +246,7 @@ internal fun Backend.classRoutes() {
         val memoryId = replyTo?.get("memoryId") ?: records.memories.find { it["memoryId"] == param("memoryId") }?.get("memoryId")
             ?: refuse("内容不存在")
         records.memoryComments += linkedMapOf(
-            "remarksId" to "m" + (records.memoryComments.size + 1), "memoryId" to memoryId,
+            "remarksId" to "m" + nextId(records.memoryComments, "remarksId"), "memoryId" to memoryId,
             "parentId" to (replyTo?.let { it["parentId"].toString().ifEmpty { it["remarksId"] } } ?: ""),
             "remarksContent" to param("content"), "remarkUserId" to userId.toString(), "replyUserId" to userId.toString(),
             "replyUserName" to user["nickName"], "replyUserImg" to user["avatar"], "remarkFaUser" to (replyTo?.get("replyUserName") ?: ""),
@@ -263,8 +262,8 @@ internal fun Backend.classRoutes() {
         page(records.reports.filter { report ->
             report["classId"] == classId || records.memories.any { it["memoryId"] == report["memoryId"]?.toString() && it["sortNo"] == classId }
         }.reversed().map { report ->
-            val reported = records.memories.find { it["memoryId"] == report["memoryId"]?.toString() }?.get("userId")
-                ?.let { records.users[it.toString().toInt()] }
+            val reported = (records.memories.find { it["memoryId"] == report["memoryId"]?.toString() }?.get("userId") ?: report["friendUserId"])
+                .toString().toIntOrNull()?.let { records.users[it] }
             LinkedHashMap(report).apply {
                 if (reported != null) {
                     put("friendUserId", reported["userId"].toString())
@@ -336,5 +335,8 @@ private fun Records.memory(row: Row, userId: Int): Row = LinkedHashMap(row).appl
     put("likeNum", likes.size)
     put("status", if (userId in likes) "Y" else "N")
 }
+
+/** One more than the largest number in the rows' [key] values. */
+private fun nextId(rows: List<Row>, key: String) = (rows.maxOfOrNull { it[key].toString().filter(Char::isDigit).toInt() } ?: 0) + 1
 
 private fun time(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(millis))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -13,8 +14,12 @@ import backend.Row
 import backend.takeSeat
 import com.drake.brv.BindingAdapter
 import com.lalifa.utils.SPUtil
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.jivesoftware.smack.XMPPConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,28 +33,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
 import java.time.Duration
-import com.luck.picture.lib.basic.PictureCommonFragment
-import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.entity.LocalMedia
 import xyl.yoa.app.R
 import xyl.yoa.app.api.ClassPicData
+import xyl.yoa.app.api.ClassPicItemData
 import xyl.yoa.app.api.ClassSeats
 import xyl.yoa.app.api.addClassProclamations
 import xyl.yoa.app.api.addMemory
 import xyl.yoa.app.api.addSchool
 import xyl.yoa.app.api.addSchoolToclass
+import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.api.editLike
 import xyl.yoa.app.api.editToclass
 import xyl.yoa.app.api.examineUser
-import xyl.yoa.app.api.removeClassSeat
-import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.api.joinClass
+import xyl.yoa.app.api.removeClassSeat
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
@@ -70,7 +73,6 @@ import xyl.yoa.app.ui.activity.classes.ClassSongUserActivity
 import xyl.yoa.app.ui.activity.classes.TipOffManagerActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import xyl.yoa.app.ui.fragment.HomeFragment
-import org.jivesoftware.smack.XMPPConnection
 import xyl.yoa.app.xmpp.XmppConnectionUtils
 import xyl.yoa.app.xmpp.group.ChatXmppGroupActivity
 import xyl.yoa.app.zjpbase.ui.main.tab1.ClassMemoryAddNewActivity
@@ -130,7 +132,7 @@ class ClassJobsTest {
         ?: ShadowToast.getLatestToast()?.view?.let { textOf(it) }
 
     private fun textOf(view: View): String? = (view as? TextView)?.text?.toString()
-        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textOf(group.getChildAt(it)) } }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textOf(group.getChildAt(it)) } }
 
     private fun toastAfter(action: () -> Unit): String? {
         ShadowToast.reset()
@@ -386,7 +388,7 @@ class ClassJobsTest {
         list.requireViewById<RecyclerView>(R.id.rec_pic).getChildAt(0).performClick()
         val details = nextActivity(pictures)
         assertEquals(ClassMemoryDetailsActivity::class.java.name, details.component!!.className)
-        assertEquals("毕业照", (details.getSerializableExtra("IMAGE_DETAIL") as xyl.yoa.app.api.ClassPicItemData).memoryContent)
+        assertEquals("毕业照", (details.getSerializableExtra("IMAGE_DETAIL") as ClassPicItemData).memoryContent)
         pictures.binding.bottom.performClick()
         val add = nextActivity(pictures)
         assertEquals(ClassMemoryAddNewActivity::class.java.name, add.component!!.className)
