@@ -37,6 +37,7 @@ class Backend private constructor(private val server: HttpServer) {
         listRoutes()
         schoolRoutes()
         accountRoutes()
+        shellRoutes()
         classRoutes()
         server.createContext("/") { exchange ->
             try {

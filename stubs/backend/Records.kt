@@ -207,6 +207,9 @@ class Records(private val url: String) {
     /** The real-name page's settings (keys of SetInfoData). */
     val setInfo: Row = linkedMapOf("pageId" to 1, "pageStatus" to 1, "pageStr" to "Y", "pageVal" to "", "setTime" to now())
 
+    /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
+    val reports = mutableListOf<Row>()
+
     /** Class notices, oldest first (keys of ClassNoticeData; sortNo the class): a class shows its latest. */
     val notices = mutableListOf<Row>()
 
@@ -232,9 +235,6 @@ class Records(private val url: String) {
 
     /** Comments on memories and replies to them, oldest first (keys of FriendCommentData, plus memoryId and parentId, "" for a comment). */
     val memoryComments = mutableListOf<Row>()
-
-    /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
-    val reports = mutableListOf<Row>()
 
     /** Songs a class may play (keys of SongListData); their one time option (typeId 5) lasts songTime hours. */
     val songs = listOf("同桌" to "阿明", "毕业季" to "阿明", "栀子花" to "白雪", "操场" to "陈晨").mapIndexed { index, (name, singer) ->
