@@ -1,6 +1,8 @@
 // Backend stand-in: a class's home, seats, roles, notice, board, memories and song (system/toclass, seats, proclamations, memorys, song, report).
 package backend
 
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
@@ -121,6 +123,8 @@ internal fun Backend.classRoutes() {
         } else {
             application["seatSts"] = 4
         }
+        records.conversations.values.flatten().filter { it["msgState"] == "0" && application(it) == application["classSeatId"].toString() }
+            .forEach { it["applyStatus"] = if (application["seatSts"] == 3) 1 else 2 }
         null
     }
 
@@ -320,6 +324,29 @@ internal fun Backend.classRoutes() {
         )
     }
 }
+
+/** Asks the class's monitor and admins in their system messages (msgState "0", messageType "11", obj the application's classSeatId). */
+internal fun Records.askAdmins(application: Row, applicant: Row) {
+    val className = classes[application["classId"]]?.get("className")
+    val content = Gson().toJson(mapOf(
+        "messageType" to "11", "classId" to application["classId"], "classidName" to className, "obj" to application["classSeatId"].toString(),
+        "message" to "${applicant["nickName"]}申请加入$className", "fromUser" to applicant["userId"].toString(),
+        "fromUserName" to applicant["nickName"], "fromUserAvatar" to applicant["avatar"], "createTime" to now()
+    ))
+    members(application["classId"]).filter { it.int("status") <= 1 }.forEach { admin ->
+        conversations.getOrPut(admin["userId"].toString().toInt()) { mutableListOf() } += linkedMapOf(
+            "sysId" to (conversations.values.flatten().maxOfOrNull { it.int("sysId") } ?: 0) + 1, "msgState" to "0",
+            "msgTitle" to "入班申请", "msgName" to "入班申请", "msgContent" to content, "msgImg" to "", "msgNum" to 1, "msgRead" to "0",
+            "sendUserId" to applicant["userId"].toString(), "sendUserImg" to applicant["avatar"], "userId" to admin["userId"],
+            "userName" to "", "avatar" to "", "applyStatus" to 0, "chatId" to "", "remark" to "", "createBy" to "",
+            "createTime" to now(), "setTime" to now(), "updateBy" to "", "updateTime" to ""
+        )
+    }
+}
+
+/** The classSeatId of the application a join-application message asks about, or null. */
+private fun application(message: Row) =
+    runCatching { JsonParser.parseString(message["msgContent"].toString()).asJsonObject["obj"]?.asString }.getOrNull()
 
 /** The user's role in the class: 0 monitor, 1 admin, 2 member, 3 not in it. */
 private fun Records.role(classId: String, userId: Int) =

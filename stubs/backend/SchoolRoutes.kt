@@ -85,6 +85,7 @@ internal fun Backend.schoolRoutes() {
             records.takeSeat(classId, userId, 2)
             Answer(null, "加入班级成功")
         } else {
+            records.askAdmins(records.applications.last(), user)
             Answer(null, "申请已提交，请等待班级管理员审核")
         }
     }

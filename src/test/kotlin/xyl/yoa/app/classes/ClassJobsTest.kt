@@ -44,6 +44,7 @@ import xyl.yoa.app.api.ClassPicData
 import xyl.yoa.app.api.ClassPicItemData
 import xyl.yoa.app.api.ClassSeats
 import xyl.yoa.app.api.addClassProclamations
+import xyl.yoa.app.api.addClassReport
 import xyl.yoa.app.api.addMemory
 import xyl.yoa.app.api.addSchool
 import xyl.yoa.app.api.addSchoolToclass
@@ -333,6 +334,7 @@ class ClassJobsTest {
         me = signIn(backend)
         call { examineUser(application, "", 4) }
         assertEquals("该申请已处理", runCatching { call { examineUser(application, "", 3) } }.exceptionOrNull()?.message)
+        assertEquals(2, backend.records.conversations.getValue(me.userId).single()["applyStatus"])
         assertTrue(backend.records.seats.none { it["userId"] == applicant.userId.toString() })
     }
 
@@ -557,13 +559,7 @@ class ClassJobsTest {
         call { addMemory(classId, backend.url + "files/banner.png", "乱发的图") }
         call { addMemory(classId, backend.url + "files/banner.png", "又一张") }
         me = signIn(backend)
-        backend.records.memories.forEach { memory ->
-            backend.records.reports += linkedMapOf(
-                "reportId" to backend.records.reports.size + 1, "tipType" to 0, "userId" to me.userId.toString(),
-                "memoryId" to memory["memoryId"], "classId" to "", "friendUserId" to "", "friendUserName" to "", "friendUserImg" to "",
-                "reportReason" to "广告", "reportInfo" to memory["memoryContent"], "reportImg" to "", "reportState" to 0, "setTime" to "2020-01-01 00:00:00"
-            )
-        }
+        backend.records.memories.forEach { call { addClassReport(it["memoryId"].toString(), "广告", it["memoryContent"].toString(), "", 0) } }
         val settings = open(ClassSetActivity::class.java, classIntent()).get()
         settings.binding.tvTipOff.performClick()
         val reports = open(TipOffManagerActivity::class.java, nextActivity(settings)).get()
