@@ -176,11 +176,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         // Defaults to true, so the car group stays hidden unless the preference is explicitly
-        // false.
+        // false; shown, it loads the class's car park.
         if (SPUtil.getBoolean("IS_HIDE_CAR", true)) {
             binding.groupCar.gone()
         } else {
             binding.groupCar.visible()
+            getParking(classId)
         }
         scopeNetLife {
             var bean = getClassInfo(classId)
