@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.UUID
 import xyl.yoa.app.api.Api
 
 private const val HOUR = 60 * 60 * 1000L
@@ -213,14 +212,6 @@ internal fun Backend.classRoutes() {
         )
         Answer(null, "发布成功")
     }
-    // The zjpbase client's upload: data is the addresses the files are served at.
-    route("uploads/public/addArrBagImg") {
-        user
-        val file = upload("file")
-        val name = UUID.randomUUID().toString() + "." + file.type.substringAfter('/').substringBefore(';')
-        records.files[name] = file
-        listOf(url + "files/" + name)
-    }
     route(Api.EDIT_LIKE) {
         val memory = records.memories.find { it["memoryId"] == param("memoryId") } ?: refuse("内容不存在")
         if (!records.memoryLikes.getOrPut(memory["memoryId"].toString()) { mutableSetOf() }.add(userId)) refuse("你已经赞过了")
@@ -342,6 +333,16 @@ internal fun Records.askAdmins(application: Row, applicant: Row) {
             "createTime" to now(), "setTime" to now(), "updateBy" to "", "updateTime" to ""
         )
     }
+}
+
+/** Deletes a comment on a memory with its replies: its author's, the uploader's or a class admin's call. */
+internal fun Records.deleteMemoryComment(comment: Row, userId: Int): Answer {
+    val memory = memories.find { it["memoryId"] == comment["memoryId"] }
+    if (comment["remarkUserId"] != userId.toString() && memory?.get("userId") != userId.toString()) {
+        admin(memory?.get("sortNo").toString(), userId)
+    }
+    memoryComments.removeAll { it === comment || it["parentId"] == comment["remarksId"] }
+    return Answer(null, "删除成功")
 }
 
 /** The classSeatId of the application a join-application message asks about, or null. */

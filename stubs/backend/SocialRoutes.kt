@@ -182,8 +182,9 @@ internal fun Backend.socialRoutes() {
             }
         })
     }
-    // The comment's author or the post's owner may delete it; its replies go with it.
+    // The comment's author or the post's owner may delete it; its replies go with it (a memory's comment: deleteMemoryComment).
     route(Api.DELETE_PHOTO_COMMENT) {
+        records.memoryComments.find { it["remarksId"] == param("remarksId") }?.let { return@route records.deleteMemoryComment(it, userId) }
         val remark = records.photoRemarks.find { it["remarksId"] == param("remarksId") } ?: refuse("评论不存在")
         val photo = records.photos.find { it["photoId"] == remark["remarkFaUser"] }
         if (remark["remarkUserId"] != userId.toString() && photo?.uid != userId) refuse("只能删除自己的评论")

@@ -267,6 +267,17 @@ class ClassJobsTest {
     }
 
     @Test
+    fun job39_lookAtAClassmateOnceTheRealNameIsIn() {
+        realName()
+        val classmate = classmate("13900000001", "李雷")
+        val (activity, home) = home()
+        idleUntil { home.userAuthInfo?.data != null }
+        home.binding.recSeat.seat(seatOf(classmate["userId"])["classSeatId"]).performClick()
+        assertTrue(activity.shows("ID：${classmate["userId"]}"))
+        assertNotNull(activity.window.decorView.findText("李雷"))
+    }
+
+    @Test
     fun job40_classChatOpensFromTheClassHome() {
         XmppConnectionUtils.getInstance().getConnection(me.userId.toString())
         val (activity, home) = home()
@@ -452,6 +463,11 @@ class ClassJobsTest {
         details.window.decorView.requireViewById<EditText>(R.id.et_barrage).setText("我也是")
         details.tap("发送")
         assertNotNull(comments.rowWith("我也是"))
+        afterTapPause()
+        comments.rowWith("好怀念").requireViewById<View>(R.id.tv_delete).performClick()
+        details.confirm("确认删除该评论？")
+        assertTrue(idleUntil { comments.rows() == 0 })
+        assertTrue(backend.records.memoryComments.isEmpty())
         assertEquals(setOf(me.userId), backend.records.memoryLikes.values.single())
     }
 
