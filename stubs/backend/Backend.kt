@@ -42,6 +42,7 @@ class Backend private constructor(private val server: HttpServer) {
         carsRoutes()
         walletRoutes()
         chatRoutes()
+        classRoutes()
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)
