@@ -5,10 +5,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
+import org.simple.eventbus.EventBus
 
 /**
  * The binding is created once in onCreate and set as content; then initViewBundle, initView and
- * onClick run in that order.
+ * onClick run in that order. onDestroy leaves the EventBus.
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
@@ -41,5 +42,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         initViewBundle(savedInstanceState)
         initView()
         onClick()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 }

@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import org.simple.eventbus.EventBus
 
-/** The binding is made in onCreateView; initView and then onClick run in onViewCreated. */
+/** The binding is made in onCreateView; initView and then onClick run in onViewCreated; onDestroy leaves the EventBus. */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     lateinit var binding: VB
 
@@ -26,5 +27,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         onClick()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 }

@@ -23,6 +23,7 @@ import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.XmppConnectionUtils
 import xyl.yoa.app.xmpp.group.ChatGroupRepository
 import org.robolectric.Shadows.shadowOf
+import org.simple.eventbus.EventBus
 import java.io.File
 import java.time.Duration
 
@@ -34,6 +35,8 @@ import java.time.Duration
  */
 fun startBackend(): Backend = Backend.start().also {
     (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    // screens of earlier tests are never destroyed: their subscribers leave the bus here
+    (EventBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableList<*>).clear()
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     WorkManagerImpl.setDelegate(null)
     WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
