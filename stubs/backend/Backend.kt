@@ -5,6 +5,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -13,12 +15,15 @@ import java.net.URLDecoder
  * Answers the app's api paths under [restUrl] with the envelope {code, msg, data, total} the app's converter reads:
  * 200 ok, 100 refused with a message, 401 for a missing or unknown token. Also answers the IP look-up at [ipLookupUrl]
  * (the caller's address as plain text) and serves [Records.files] under [url]`files/`. Any other path is a 404.
- * Its [chat] socket relays chat frames at [webSocketUrl].
+ * Its [chat] socket relays chat frames at [webSocketUrl]. The same answers come over TLS at [secureRestUrl].
  */
-class Backend private constructor(private val server: HttpServer) {
+class Backend private constructor(private val server: HttpServer, private val secureServer: HttpsServer) {
     val port: Int get() = server.address.port
     val url = "http://127.0.0.1:$port/"
     val restUrl = url + "xh/"
+
+    /** Where Hosts.commonApi points: the zjpbase client sends its token over HTTPS only (certificate of [Xmpp.tlsContext]). */
+    val secureRestUrl = "https://localhost:${secureServer.address.port}/xh/"
     val ipLookupUrl = url + "ip"
     val records = Records(url)
     internal val chat = ChatSocket(records)
@@ -33,34 +38,44 @@ class Backend private constructor(private val server: HttpServer) {
         userRoutes()
         appRoutes()
         listRoutes()
-        server.createContext("/") { exchange ->
-            try {
-                handle(exchange)
-            } finally {
-                exchange.close()
+        forumRoutes()
+        for (listener in listOf(server, secureServer)) {
+            listener.createContext("/") { exchange ->
+                try {
+                    handle(exchange)
+                } finally {
+                    exchange.close()
+                }
             }
+            listener.start()
         }
-        server.start()
     }
 
     fun stop() {
         server.stop(0)
+        secureServer.stop(0)
         chat.stop()
     }
 
+    /** A [path] ending in "{}" takes any last segment (read as param "{}"); "DELETE <path>" answers that method only. */
     internal fun route(path: String, handler: Call.() -> Any?) {
         routes[path] = handler
+    }
+
+    private fun routeOf(method: String, path: String): (Call.() -> Any?)? {
+        val template = path.substringBeforeLast('/') + "/{}"
+        return routes[path] ?: routes["$method $template"] ?: routes[template]
     }
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/")
         val file = records.files[path.removePrefix("files/")]
-        val handler = routes[path.removePrefix("xh/")]
+        val handler = routeOf(exchange.requestMethod, path.removePrefix("xh/"))
         when {
             path == "ip" -> exchange.reply(200, "text/plain; charset=utf-8", exchange.ip.toByteArray())
             path.startsWith("files/") && file != null -> exchange.reply(200, file.type, file.bytes)
             path.startsWith("xh/") && handler != null -> {
-                val call = Call(records, params(exchange), exchange.requestHeaders.getFirst("Authorization"), exchange.ip)
+                val call = Call(records, params(exchange) + ("{}" to path.substringAfterLast('/')), exchange.requestHeaders.getFirst("Authorization"), exchange.ip)
                 val envelope = try {
                     when (val result = call.handler()) {
                         is Answer -> envelope(200, result.msg, result.data, result.total)
@@ -114,7 +129,11 @@ class Backend private constructor(private val server: HttpServer) {
         const val OK = "操作成功"
 
         /** Starts a backend with empty records (plus the operator's seed data) on a free port of 127.0.0.1. */
-        fun start() = Backend(HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0))
+        fun start() = Backend(
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0),
+            HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+                .apply { httpsConfigurator = HttpsConfigurator(Xmpp.tlsContext()) }
+        )
     }
 }
 

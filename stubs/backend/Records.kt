@@ -130,6 +130,43 @@ class Records(url: String) {
         return linkedMapOf("explist" to explist, "userGrades" to userGrades)
     }
 
+    /** Forum post types the operator set up (keys of SystemBbsTypeListBean; typeLogo is the label colour). */
+    val bbsTypes = listOf("1" to "校园生活", "2" to "学习交流", "3" to "失物招领").map { (code, name) ->
+        linkedMapOf<String, Any?>("id" to code, "typeCode" to code, "typeName" to name, "typeLogo" to "#2E7D7A")
+    }
+
+    /** Forum posts by id (keys of SystemBbsIdBean without the viewer's like/favorite, plus viewCount); "top" is the operator's pinned post. */
+    val bbsPosts = linkedMapOf<String, Row>(
+        "1" to linkedMapOf(
+            "id" to "1", "title" to "欢迎来到校友论坛", "content" to "<p>文明发帖，友善交流。</p>", "typeCode" to "top",
+            "typeName" to "置顶", "typeLogo" to "#C62828", "createName" to "校友录官方", "createImg" to "", "createTime" to now(),
+            "schoolId" to "", "userId" to "", "viewCount" to 0
+        )
+    )
+
+    /** Who likes and who favours each post: post id -> userIds. */
+    val bbsLikes = HashMap<String, MutableSet<Int>>()
+    val bbsFavorites = HashMap<String, MutableSet<Int>>()
+
+    /** Comments and replies, oldest first (keys of CommentsListBean.ChildsBean, plus bbsId, parentId ("" for a comment), userId). */
+    val bbsComments = mutableListOf<Row>()
+
+    /** Reports of posts: bbsId, userId, reason, content, images, setTime. */
+    val bbsReports = mutableListOf<Row>()
+
+    /** Forum notices of each user (keys of AdmsgGetMsgListBean, plus msgState "11" comments / "12" likes and favourites, msgRead). */
+    val bbsMessages = HashMap<Int, MutableList<Row>>()
+
+    /** Days each user signed in on (yyyy-MM-dd), and the lottery chances signing in earned. */
+    val signIns = HashMap<Int, MutableSet<String>>()
+    val lotteryChances = HashMap<Int, Int>()
+
+    /** Coins a make-up sign-in costs. */
+    val signReissueCost = 10
+
+    /** Lottery prizes won, by id (keys of SystemRecordRecordListBean, plus userId; coins for prizeType 0). */
+    val prizes = LinkedHashMap<String, Row>()
+
     private fun newInviteCode(): String {
         val letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         while (true) {

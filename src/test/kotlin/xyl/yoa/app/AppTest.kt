@@ -22,7 +22,7 @@ import java.time.Duration
 /** The backend stand-in on this machine, with every host setting of the app pointed at it or at the XMPP server here. */
 fun startBackend(): Backend = Backend.start().also {
     Hosts.rest = it.restUrl
-    Hosts.commonApi = it.restUrl
+    Hosts.commonApi = it.secureRestUrl
     Hosts.otherApi = it.url
     Hosts.baseUrl = it.restUrl
     Hosts.baseImage = it.url
@@ -31,6 +31,8 @@ fun startBackend(): Backend = Backend.start().also {
     Hosts.xmppHost = Xmpp.HOST
     Hosts.xmppDomain = Xmpp.DOMAIN
     Xmpp.trustServer()
+    // The zjpbase Dagger graph reads Hosts once: build it anew for this backend.
+    xyl.yoa.app.zjpbase.utils.Utils::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
 }
 
 /** A user known to [backend] and logged in on this device (token stored, privacy accepted, start-up config done). */

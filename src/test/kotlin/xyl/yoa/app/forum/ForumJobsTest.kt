@@ -1,0 +1,305 @@
+package xyl.yoa.app.forum
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import backend.Row
+import backend.now
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import xyl.yoa.app.R
+import xyl.yoa.app.findText
+import xyl.yoa.app.idleUntil
+import xyl.yoa.app.signIn
+import xyl.yoa.app.startBackend
+import xyl.yoa.app.visibleTexts
+import xyl.yoa.app.zjpbase.base.BaseRecyclerAdapter
+import xyl.yoa.app.zjpbase.bean.SystemBbsListBean
+import xyl.yoa.app.zjpbase.ui.main.adapter.FragmentViewPagerAdapter
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ForumManagementActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ForumMessageActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PersonnelInformationActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PostDetailsActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PostReportActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PublishPostActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ReceivedCommentsActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ReceivedLikesCollectActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.SchoolForumActivity
+
+/**
+ * Jobs 89-100: the school forum, its notices, the sign-in calendar, the lottery and prizes. Schools are assumed to be
+ * only an id here (the forum keeps schoolId on each post); a class seat is a seats row with userId, schoolId, className.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ForumJobsTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun user(phone: String) = backend.records.userByPhone(phone) ?: backend.records.newUser(phone, "127.0.0.1")
+
+    /** A post by [author] in school [schoolId], as publishing one leaves it. */
+    private fun post(author: Row, schoolId: String, title: String, typeCode: String = "1"): String {
+        val id = (backend.records.bbsPosts.keys.maxOf { it.toInt() } + 1).toString()
+        val type = backend.records.bbsTypes.first { it["typeCode"] == typeCode }
+        backend.records.bbsPosts[id] = linkedMapOf(
+            "id" to id, "title" to title, "content" to "<p>$title</p>", "typeCode" to typeCode, "typeName" to type["typeName"],
+            "typeLogo" to type["typeLogo"], "createName" to author["nickName"], "createImg" to "", "createTime" to now(),
+            "schoolId" to schoolId, "userId" to author["userId"].toString(), "viewCount" to 0
+        )
+        return id
+    }
+
+    private fun <T : Activity> launch(type: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), type)
+        extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value.toString()) }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    private fun showsText(activity: Activity, text: String) = idleUntil { texts(activity).contains(text) }
+
+    /** Taps the view showing [text] (or the nearest ancestor that takes taps). */
+    private fun click(activity: Activity, text: String) {
+        assertTrue(text, showsText(activity, text))
+        var view: View = activity.window.decorView.findText(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun <V : View> Activity.view(id: Int): V = findViewById(id)!!
+
+    private fun nextActivity(from: Activity): Intent? {
+        var next: Intent? = null
+        idleUntil { shadowOf(from).nextStartedActivity.also { next = it } != null }
+        return next
+    }
+
+    private fun toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        action()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** A second's pause, as a user takes between taps (throttled buttons take one tap a second). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()!!
+
+    /** The rows of the pager's current page (its RecyclerView rvData). */
+    private fun pageRows(activity: Activity, pager: Int): RecyclerView {
+        val viewPager = activity.view<ViewPager>(pager)
+        val page = (viewPager.adapter as FragmentViewPagerAdapter).getItem(viewPager.currentItem)
+        return page.requireView().findViewById<RecyclerView>(R.id.rvData)!!
+    }
+
+    /** The post titles on the pager's current page, once it has some. */
+    private fun pageTitles(activity: Activity, pager: Int): List<String> {
+        idleUntil { activity.findViewById<ViewPager>(pager)?.adapter != null && titles(pageRows(activity, pager)).isNotEmpty() }
+        return titles(pageRows(activity, pager))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun titles(rows: RecyclerView) = (rows.adapter as BaseRecyclerAdapter<SystemBbsListBean, *>).datas.map { it.title }
+
+    /** The row of [rows] showing [title]. */
+    private fun row(rows: RecyclerView, title: String): View {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findText(title) != null }
+    }
+
+    @Test
+    fun job89_browseSchoolForumByTypeAndLikeAPost() {
+        val me = signIn(backend)
+        val author = user("13800000009")
+        val hike = post(author, "7", "周末去爬山", "1")
+        post(author, "7", "期末复习资料", "2")
+        post(author, "8", "别校的帖子", "1")
+        val forum = launch(SchoolForumActivity::class.java, "schoolId" to "7", "schoolName" to "第一中学")
+        assertTrue(showsText(forum, "欢迎来到校友论坛"))
+        assertEquals(listOf("欢迎来到校友论坛", "期末复习资料", "周末去爬山"), pageTitles(forum, R.id.tabViewPager))
+        assertEquals("7", backend.records.forumVisits[me.userId]!![0]["school_id"])
+
+        row(pageRows(forum, R.id.tabViewPager), "周末去爬山").findViewById<View>(R.id.tvLike)!!.performClick()
+        idleUntil { me.userId in backend.records.bbsLikes[hike].orEmpty() }
+        assertTrue(me.userId in backend.records.bbsLikes[hike].orEmpty())
+
+        click(forum, "学习交流")
+        idleUntil { titles(pageRows(forum, R.id.tabViewPager)) == listOf("欢迎来到校友论坛", "期末复习资料") }
+        assertEquals(listOf("欢迎来到校友论坛", "期末复习资料"), titles(pageRows(forum, R.id.tabViewPager)))
+    }
+
+    @Test
+    fun job89_searchKeepsPostsWithTheWords() {
+        signIn(backend)
+        val author = user("13800000009")
+        post(author, "7", "周末去爬山")
+        post(author, "7", "失物：一把伞")
+        val forum = launch(SchoolForumActivity::class.java, "schoolId" to "7", "schoolName" to "第一中学")
+        assertEquals(3, pageTitles(forum, R.id.tabViewPager).size)
+        forum.view<EditText>(R.id.etSearchConten).setText("爬山")
+        forum.view<View>(R.id.tvSearch).performClick()
+        idleUntil { titles(pageRows(forum, R.id.tabViewPager)).size == 2 }
+        assertEquals(listOf("欢迎来到校友论坛", "周末去爬山"), titles(pageRows(forum, R.id.tabViewPager)))
+    }
+
+    @Test
+    fun job90_publishPostChecksTitleBodyAndType() {
+        val me = signIn(backend)
+        val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
+        val send = publish.view<View>(R.id.tv_right_title)
+        assertEquals("请输入标题", toastAfter { send.performClick() })
+        publish.view<EditText>(R.id.etTitle).setText("社团招新")
+        assertEquals("请输入正文内容", toastAfter { send.performClick() })
+        publish.view<EditText>(R.id.rich_Editor).setText("周五下午 3 点 & 体育馆")
+        assertEquals("请选择类型", toastAfter { send.performClick() })
+        publish.view<View>(R.id.ivAddType).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertEquals("校园生活", publish.view<TextView>(R.id.ivAddType).text.toString())
+        send.performClick()
+        idleUntil { publish.isFinishing }
+        val post = backend.records.bbsPosts.values.last()
+        assertEquals("社团招新", post["title"])
+        assertEquals("周五下午 3 点 & 体育馆", android.text.Html.fromHtml(post["content"] as String, 0).toString())
+        assertEquals(me.userId.toString(), post["userId"])
+        assertEquals("7", post["schoolId"])
+    }
+
+    @Test
+    fun job91_readPostThenLikeAndFavouriteIt() {
+        val me = signIn(backend)
+        val id = post(user("13800000009"), "7", "周末去爬山")
+        val details = launch(PostDetailsActivity::class.java, "id" to id)
+        assertTrue(showsText(details, "周末去爬山"))
+        assertEquals(1, backend.records.bbsPosts[id]!!["viewCount"])
+        details.view<View>(R.id.tvLike).performClick()
+        idleUntil { details.view<TextView>(R.id.tvLike).text.toString() == "1" }
+        details.view<View>(R.id.tvCollect).performClick()
+        idleUntil { details.view<TextView>(R.id.tvCollect).text.toString() == "1" }
+        assertEquals(setOf(me.userId), backend.records.bbsLikes[id])
+        assertEquals(setOf(me.userId), backend.records.bbsFavorites[id])
+        details.view<View>(R.id.tvLike).performClick()
+        idleUntil { backend.records.bbsLikes[id]!!.isEmpty() }
+        idleUntil { details.view<TextView>(R.id.tvLike).text.toString() == "0" }
+        assertEquals("0", details.view<TextView>(R.id.tvLike).text.toString())
+    }
+
+    @Test
+    fun job91_aDeletedPostShowsWhyItCannotBeRead() {
+        signIn(backend)
+        val details = launch(PostDetailsActivity::class.java, "id" to "99")
+        assertTrue(showsText(details, "帖子不存在"))
+    }
+
+    @Test
+    fun job93_reportPostNeedsAReason() {
+        val me = signIn(backend)
+        val id = post(user("13800000009"), "7", "周末去爬山")
+        val details = launch(PostDetailsActivity::class.java, "id" to id)
+        showsText(details, "周末去爬山")
+        val report = launch(PostReportActivity::class.java, "bbsId" to id)
+        assertEquals("请选择举报原因", toastAfter { report.view<View>(R.id.tv_right_title).performClick() })
+        report.view<View>(R.id.llReason).performClick()
+        click(report, "涉嫌诈骗")
+        assertEquals("涉嫌诈骗", report.view<TextView>(R.id.tvReason).text.toString())
+        report.view<EditText>(R.id.etContent).setText("冒充老师收费")
+        pause()
+        report.view<View>(R.id.tv_right_title).performClick()
+        idleUntil { report.isFinishing }
+        val filed = backend.records.bbsReports.single()
+        assertEquals(listOf(id, me.userId, "涉嫌诈骗", "冒充老师收费"), listOf(filed["bbsId"], filed["userId"], filed["reason"], filed["content"]))
+        assertTrue(showsText(details, "感谢您的反馈，我们了解后第一时间回复您！"))
+    }
+
+    @Test
+    fun job94_authorPageListsTheirPostsAndClass() {
+        signIn(backend)
+        val author = user("13800000009")
+        backend.records.seats += linkedMapOf<String, Any?>("userId" to author["userId"].toString(), "schoolId" to "7", "className" to "高三(2)班")
+        post(author, "7", "周末去爬山")
+        post(user("13800000010"), "7", "别人的帖子")
+        val page = launch(
+            PersonnelInformationActivity::class.java, "schoolId" to "7", "userId" to author["userId"].toString(),
+            "userName" to author["nickName"]!!, "userImg" to "", "typeCode" to "1"
+        )
+        assertTrue(showsText(page, "班级：高三(2)班"))
+        idleUntil { titles(page.view(R.id.rvData)).isNotEmpty() }
+        assertEquals(listOf("周末去爬山"), titles(page.view(R.id.rvData)))
+    }
+
+    @Test
+    fun job95_myPostsFavouritesLikesAndDeletingPosts() {
+        val me = signIn(backend)
+        val mine = post(backend.records.users[me.userId]!!, "7", "我的帖子")
+        val other = post(user("13800000009"), "7", "别人的帖子")
+        backend.records.bbsFavorites[other] = mutableSetOf(me.userId)
+        val manage = launch(ForumManagementActivity::class.java)
+        assertEquals(listOf("我的帖子"), pageTitles(manage, R.id.view_pager))
+        click(manage, "我收藏的")
+        idleUntil { titles(pageRows(manage, R.id.view_pager)) == listOf("别人的帖子") }
+        assertEquals(listOf("别人的帖子"), titles(pageRows(manage, R.id.view_pager)))
+
+        click(manage, "我发布的")
+        manage.view<View>(R.id.iv_delete).performClick()
+        assertEquals("请选择帖子", toastAfter { click(manage, "删除") })
+        click(manage, "全选")
+        click(manage, "删除")
+        idleUntil { backend.records.bbsPosts[mine] == null }
+        assertEquals(null, backend.records.bbsPosts[mine])
+        assertNotNull(backend.records.bbsPosts[other])
+    }
+
+    @Test
+    fun job96_likesAndCommentsOnMyPostReachMe() {
+        val author = signIn(backend, "13800000009")
+        val id = post(backend.records.users[author.userId]!!, "7", "周末去爬山")
+        val fan = signIn(backend, "13800000001")
+        val details = launch(PostDetailsActivity::class.java, "id" to id)
+        showsText(details, "周末去爬山")
+        details.view<View>(R.id.tvLike).performClick()
+        idleUntil { backend.records.bbsMessages[author.userId] != null }
+
+        signIn(backend, "13800000009")
+        val messages = launch(ForumMessageActivity::class.java)
+        assertTrue(showsText(messages, "有人点赞了您的帖子"))
+        assertTrue(texts(messages).contains("暂无评论消息"))
+        messages.view<View>(R.id.llLike).performClick()
+        val likes = nextActivity(messages)!!
+        assertEquals(ReceivedLikesCollectActivity::class.java.name, likes.component!!.className)
+        val list = Robolectric.buildActivity(ReceivedLikesCollectActivity::class.java, likes).setup().get()
+        assertTrue(showsText(list, fan.nickName))
+        assertTrue(texts(list).contains("周末去爬山"))
+        assertEquals("1", backend.records.bbsMessages[author.userId]!!.single()["msgRead"])
+    }
+}
