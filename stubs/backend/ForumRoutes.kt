@@ -77,6 +77,11 @@ internal fun Backend.forumRoutes() {
     }
 
 
+    // The lottery page (its draw is the page's own); its button opens the app's prize list.
+    records.files["lottery.html"] = ServedFile(
+        "text/html; charset=utf-8",
+        "<html><body><h1>抽奖</h1><p>签到可获得抽奖次数</p><button onclick=\"jsToNative.myPrize()\">我的奖品</button></body></html>".toByteArray()
+    )
     route("system/bbs/typeList") {
         user
         records.bbsTypes
@@ -210,14 +215,13 @@ internal fun Backend.forumRoutes() {
         records.bbsMessages[userId].orEmpty().filter { it["msgState"] == param("msgState") }.reversed()
             .map { notice -> LinkedHashMap(notice).also { notice["msgRead"] = "1" } }
     }
-    // Without a date the days of this week (Monday first), with date yyyy-MM the days of that month.
+    // Without a date the seven days up to today, with date yyyy-MM the days of that month.
     route(Api.GET_SIGN_CALENDAR_DATA) {
         val signed = records.signIns[userId].orEmpty()
         val today = DAY.format(Date())
         val day = Calendar.getInstance()
         val count = if (param("date").isEmpty()) {
-            day.firstDayOfWeek = Calendar.MONDAY
-            day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+            day.add(Calendar.DATE, -6)
             7
         } else {
             day.time = MONTH.parse(param("date"))

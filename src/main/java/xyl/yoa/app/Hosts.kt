@@ -31,4 +31,10 @@ object Hosts {
 
     /** XMPP domain: the part after '@' in every JID. */
     @JvmField var xmppDomain: String = System.getProperty("hosts.xmppDomain", "203.0.113.1")
+
+    /** Web pages of the Mine tab (the lottery). */
+    @JvmField var app: String = System.getProperty("hosts.app", "https://app.example/")
+
+    /** Web pages of the sign-in calendar (the lottery). */
+    @JvmField var appSite: String = System.getProperty("hosts.appSite", "https://app-site.example/")
 }

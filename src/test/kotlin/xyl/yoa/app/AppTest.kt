@@ -28,6 +28,8 @@ fun startBackend(): Backend = Backend.start().also {
     Hosts.baseImage = it.url
     Hosts.ipLookup = it.ipLookupUrl
     Hosts.webSocket = it.webSocketUrl
+    Hosts.app = it.url + "files/"
+    Hosts.appSite = it.url + "files/"
     Hosts.xmppHost = Xmpp.HOST
     Hosts.xmppDomain = Xmpp.DOMAIN
     Xmpp.trustServer()

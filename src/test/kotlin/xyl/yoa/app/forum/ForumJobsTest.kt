@@ -2,18 +2,30 @@ package xyl.yoa.app.forum
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.Row
 import backend.now
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +41,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
+import xyl.yoa.app.api.api.UserBean
+import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
@@ -36,6 +50,7 @@ import xyl.yoa.app.startBackend
 import xyl.yoa.app.visibleTexts
 import xyl.yoa.app.zjpbase.base.BaseRecyclerAdapter
 import xyl.yoa.app.zjpbase.bean.SystemBbsListBean
+import xyl.yoa.app.zjpbase.ui.main.AgentwebActivity
 import xyl.yoa.app.zjpbase.ui.main.adapter.FragmentViewPagerAdapter
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ForumManagementActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ForumMessageActivity
@@ -46,6 +61,8 @@ import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PublishPostActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ReceivedCommentsActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ReceivedLikesCollectActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.SchoolForumActivity
+import xyl.yoa.app.zjpbase.ui.main.tab5.MyPrizeActivity
+import xyl.yoa.app.zjpbase.ui.main.tab5.SignInActivityNewNew
 
 /**
  * Jobs 89-100: the school forum, its notices, the sign-in calendar, the lottery and prizes. Schools are assumed to be
@@ -76,6 +93,23 @@ class ForumJobsTest {
             "schoolId" to schoolId, "userId" to author["userId"].toString(), "viewCount" to 0
         )
         return id
+    }
+
+    /** What [phone]'s user does elsewhere (another phone): a JSON POST to the backend with their token. */
+    private fun postAs(phone: String, path: String, json: String) {
+        val token = backend.records.newToken(user(phone)["userId"] as Int)
+        val request = Request.Builder().url(backend.restUrl + path).header("Authorization", token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        assertTrue(answer, answer.contains("\"code\":200"))
+    }
+
+    private fun day(daysAgo: Int): String = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() - daysAgo * 86_400_000L))
+
+    /** The signed-in user's account, made [days] ago with [coins] coins. */
+    private fun account(user: UserBean, days: Int, coins: String): Row = backend.records.users[user.userId]!!.apply {
+        put("createTime", day(days) + " 08:00:00")
+        put("gameWellet", coins)
     }
 
     private fun <T : Activity> launch(type: Class<T>, vararg extras: Pair<String, Any>): T {
@@ -302,4 +336,178 @@ class ForumJobsTest {
         assertTrue(texts(list).contains("周末去爬山"))
         assertEquals("1", backend.records.bbsMessages[author.userId]!!.single()["msgRead"])
     }
+
+    @Test
+    fun job91_deleteMyComment() {
+        val me = signIn(backend)
+        val id = post(user("13800000009"), "7", "周末去爬山")
+        postAs("13800000001", "system/bbs/addComments", """{"bbsId":"$id","content":"我也去"}""")
+        postAs("13800000009", "system/bbs/addComments", """{"bbsId":"$id","content":"欢迎"}""")
+        val details = launch(PostDetailsActivity::class.java, "id" to id)
+        assertTrue(showsText(details, "我也去"))
+        assertTrue(texts(details).contains("评论（2）"))
+        assertEquals(1, texts(details).count { it == "删除" })
+        click(details, "删除")
+        click(details, "确定")
+        idleUntil { backend.records.bbsComments.size == 1 }
+        assertTrue(showsText(details, "评论（1）"))
+        assertFalse(texts(details).contains("我也去"))
+        assertEquals(me.userId.toString() != backend.records.bbsComments.single()["userId"], true)
+    }
+
+    @Test
+    fun job96_commentsOnMyPostListedWithThePost() {
+        val author = signIn(backend, "13800000009")
+        val id = post(backend.records.users[author.userId]!!, "7", "周末去爬山")
+        postAs("13800000001", "system/bbs/addComments", """{"bbsId":"$id","content":"带上我"}""")
+        val messages = launch(ForumMessageActivity::class.java)
+        assertTrue(showsText(messages, "有新的评论消息"))
+        messages.view<View>(R.id.llComment).performClick()
+        val intent = nextActivity(messages)!!
+        assertEquals(ReceivedCommentsActivity::class.java.name, intent.component!!.className)
+        val comments = Robolectric.buildActivity(ReceivedCommentsActivity::class.java, intent).setup().get()
+        assertTrue(showsText(comments, "【周末去爬山】"))
+        assertTrue(texts(comments).containsAll(listOf(user("13800000001")["nickName"], "评论了我的帖子", "评论内容：带上我")))
+        click(comments, "【周末去爬山】")
+        val opened = nextActivity(comments)!!
+        assertEquals(PostDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(id, opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun job97_signInTodayAndMakeUpADayFromTheWeekStrip() {
+        val me = signIn(backend)
+        val account = account(me, 10, "30")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.rlMine.performClick()
+        val strip = main.view<RecyclerView>(R.id.rvSignIn)
+        idleUntil { strip.adapter!!.itemCount == 7 }
+        // The Mine tab's layout (main shell) leaves the strip no room yet: give it a row's space.
+        fun cell(position: Int): View? {
+            strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            strip.layout(0, 0, 1080, 300)
+            return strip.findViewHolderForAdapterPosition(position)?.itemView
+        }
+        assertEquals("未签", cell(6)!!.findViewById<TextView>(R.id.tvState)!!.text.toString())
+        cell(6)!!.performClick()
+        assertTrue(idleUntil { cell(6)?.findText("已签") != null })
+        assertEquals(setOf(day(0)), backend.records.signIns[me.userId])
+
+        assertTrue(cell(0)!!.findViewById<View>(R.id.tvBuSign)!!.isShown)
+        cell(0)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("当前金币数量：30", dialog().findViewById<TextView>(R.id.tvCurrentGoldCoin)!!.text.toString())
+        dialog().findViewById<View>(R.id.tvSignInRetroactive)!!.performClick()
+        idleUntil { backend.records.signIns[me.userId]!!.size == 2 }
+        assertEquals(setOf(day(0), day(6)), backend.records.signIns[me.userId])
+        assertEquals("20", account["gameWellet"])
+        assertTrue(idleUntil { cell(0)?.findText("已签") != null })
+    }
+
+    /** The calendar cell of the day [daysAgo] days back, on the month page showing. */
+    private fun dayCell(activity: Activity, daysAgo: Int): View {
+        val date = Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }
+        val label = "${date.get(Calendar.MONTH) + 1}.${date.get(Calendar.DAY_OF_MONTH)}"
+        val pager = activity.view<ViewPager2>(R.id.view_pager)
+        var cell: View? = null
+        idleUntil {
+            val grid = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
+                ?.itemView?.findViewById<RecyclerView>(R.id.recyclerViewCalendar)
+            cell = grid?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+                ?.firstOrNull { it.isShown && it.findViewById<TextView>(R.id.tvTime)!!.text.toString() == label }
+            cell != null
+        }
+        return cell!!
+    }
+
+    @Test
+    fun job98_calendarSignsTodayButAMakeUpNeedsCoins() {
+        val me = signIn(backend)
+        account(me, 40, "0")
+        val calendar = launch(SignInActivityNewNew::class.java)
+        idleUntil { calendar.view<TextView>(R.id.tv_day_number).text.toString() == "0" }
+        dayCell(calendar, 0).performClick()
+        idleUntil { calendar.view<TextView>(R.id.tv_day_number).text.toString() == "1" }
+        assertEquals(setOf(day(0)), backend.records.signIns[me.userId])
+        assertEquals("1", calendar.view<TextView>(R.id.tv_number).text.toString())
+
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+        if (yesterday.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            calendar.view<View>(R.id.ivLeft).performClick()
+            pause()
+        }
+        dayCell(calendar, 1).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("金币不足，请先充值", toastAfter { dialog().findViewById<View>(R.id.tvSignInRetroactive)!!.performClick() })
+        assertEquals(setOf(day(0)), backend.records.signIns[me.userId])
+    }
+
+    @Test
+    fun job99_lotteryPageOpensMyPrizes() {
+        val me = signIn(backend)
+        val calendar = launch(SignInActivityNewNew::class.java)
+        calendar.view<View>(R.id.tv_lottery).performClick()
+        val intent = nextActivity(calendar)!!
+        assertEquals(AgentwebActivity::class.java.name, intent.component!!.className)
+        val url = backend.url + "files/lottery.html?token=" + me.token
+        assertEquals(url, intent.getStringExtra("webUrl"))
+        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page.contains("jsToNative.myPrize()"))
+
+        val web = Robolectric.buildActivity(AgentwebActivity::class.java, intent).setup().get()
+        assertTrue(texts(web).contains("抽奖"))
+        val webView = ((web.view<ViewGroup>(R.id.ll_web).getChildAt(0) as ViewGroup).getChildAt(0) as WebView)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        val bridge = shadowOf(webView).getJavascriptInterface("jsToNative")!!
+        bridge.javaClass.getMethod("myPrize").invoke(bridge)
+        assertEquals(MyPrizeActivity::class.java.name, nextActivity(web)!!.component!!.className)
+        assertTrue(web.isFinishing)
+    }
+
+    private fun prize(owner: UserBean, id: String, name: String, type: String, status: Int, vararg more: Pair<String, Any>) {
+        backend.records.prizes[id] = linkedMapOf<String, Any?>(
+            "id" to id, "prizeName" to name, "prizeImage" to "", "prizeType" to type, "status" to status, "company" to "",
+            "number" to "", "createdTime" to now(), "address" to "", "name" to "", "phone" to "", "userId" to owner.userId
+        ).apply { putAll(more) }
+    }
+
+    @Test
+    fun job100_redeemCoinsAndAPostedPrizeThenTrackDelivery() {
+        val me = signIn(backend)
+        val account = account(me, 1, "5")
+        prize(me, "1", "100金币", "0", 0, "coins" to 100)
+        prize(me, "2", "保温杯", "1", 0)
+        prize(me, "3", "纪念徽章", "1", 1, "company" to "顺丰速运", "number" to "SF1234567890", "address" to "北京市海淀区")
+        val prizes = launch(MyPrizeActivity::class.java)
+        assertTrue(showsText(prizes, "保温杯"))
+        val rows = pageRows(prizes, R.id.viewPage)
+
+        row(rows, "100金币").findText("去使用")!!.performClick()
+        dialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        idleUntil { account["gameWellet"] == "105" }
+        assertEquals(1, backend.records.prizes["1"]!!["status"])
+
+        idleUntil { !texts(prizes).contains("100金币") }
+        row(rows, "保温杯").findText("去使用")!!.performClick()
+        assertEquals("请输入具体收货地址", toastAfter { dialog().findViewById<View>(R.id.tvConfirm)!!.performClick() })
+        row(rows, "保温杯").findText("去使用")!!.performClick()
+        dialog().findViewById<EditText>(R.id.tvAddress)!!.setText("上海市徐汇区")
+        dialog().findViewById<EditText>(R.id.tvUserName)!!.setText("张三")
+        dialog().findViewById<EditText>(R.id.tvTel)!!.setText("13800000001")
+        dialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        idleUntil { backend.records.prizes["2"]!!["status"] == 1 }
+        assertEquals(listOf("上海市徐汇区", "张三", "13800000001"), listOf("address", "name", "phone").map { backend.records.prizes["2"]!![it] })
+
+        click(prizes, "已兑换")
+        idleUntil { titlesOfPrizes(pageRows(prizes, R.id.viewPage)).contains("纪念徽章") }
+        row(pageRows(prizes, R.id.viewPage), "纪念徽章").findText("查看物流信息")!!.performClick()
+        assertTrue(dialog().findViewById<TextView>(R.id.tvCompany)!!.text.contains("顺丰速运"))
+        assertEquals("已复制", toastAfter { dialog().findViewById<View>(R.id.tvCopyNumber)!!.performClick() })
+        val clipboard = prizes.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("SF1234567890", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun titlesOfPrizes(rows: RecyclerView) =
+        (rows.adapter as BaseRecyclerAdapter<xyl.yoa.app.zjpbase.bean.SystemRecordRecordListBean, *>).datas.map { it.prizeName }
 }

@@ -19,6 +19,7 @@ import com.orhanobut.logger.Logger
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.indicator.CircleIndicator
+import xyl.yoa.app.Hosts
 import xyl.yoa.app.R
 import xyl.yoa.app.WebActivityNew
 import xyl.yoa.app.api.UserAuthInfo
@@ -213,7 +214,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
                    intent.putExtra("title", "抽奖")
                    // The token travels in the query string. With no saved user, the template
                    // inserts the text "null".
-                   intent.putExtra("webUrl", "https://app.example/lottery.html?token=${UserManager.get()?.token}")
+                   intent.putExtra("webUrl", "${Hosts.app}lottery.html?token=${UserManager.get()?.token}")
                    startActivity(intent)
                }
            }
@@ -379,6 +380,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
 
     override fun onResume() {
         super.onResume()
+        getSignCalendarDataRefresh()
         scopeNetLife {
             userAuthInfo = getUserAuthInfo()
             // On a non-200 response, rlLevel keeps its current visibility.

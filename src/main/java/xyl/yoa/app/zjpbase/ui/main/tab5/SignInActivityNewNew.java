@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
+import xyl.yoa.app.Hosts;
 import xyl.yoa.app.R;
 import xyl.yoa.app.api.api.UserBean;
 import xyl.yoa.app.databinding.AppSignInNewNewBinding;
@@ -126,7 +127,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
             protected void onThrottleClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "抽奖");
-                bundle.putString("webUrl", "https://app-site.example/lottery.html?token=" + UserManager.Companion.get().getToken());
+                bundle.putString("webUrl", Hosts.appSite + "lottery.html?token=" + UserManager.Companion.get().getToken());
                 ActivityUtils.startActivityFadeWithBundle(SignInActivityNewNew.this, AgentwebActivity.class, bundle);
             }
         });
