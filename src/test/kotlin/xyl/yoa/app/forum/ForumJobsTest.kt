@@ -57,6 +57,7 @@ import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ForumMessageActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PersonnelInformationActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PostDetailsActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PostReportActivity
+import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PreviewPostActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.PublishPostActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ReceivedCommentsActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ReceivedLikesCollectActivity
@@ -228,6 +229,27 @@ class ForumJobsTest {
         assertEquals("周五下午 3 点 & 体育馆", android.text.Html.fromHtml(post["content"] as String, 0).toString())
         assertEquals(me.userId.toString(), post["userId"])
         assertEquals("7", post["schoolId"])
+    }
+
+    @Test
+    fun job90_previewShowsThePostAndPublishesIt() {
+        signIn(backend)
+        val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
+        publish.view<EditText>(R.id.etTitle).setText("社团招新")
+        publish.view<EditText>(R.id.rich_Editor).setText("周五见")
+        publish.view<View>(R.id.ivAddType).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        publish.view<View>(R.id.tvPreview).performClick()
+        val intent = nextActivity(publish)!!
+        assertEquals(PreviewPostActivity::class.java.name, intent.component!!.className)
+        val preview = Robolectric.buildActivity(PreviewPostActivity::class.java, intent).setup().get()
+        assertTrue(showsText(preview, "社团招新"))
+        assertTrue(texts(preview).containsAll(listOf("周五见", "校园生活")))
+        preview.view<View>(R.id.tv_right_title).performClick()
+        idleUntil { preview.isFinishing }
+        assertEquals("社团招新", backend.records.bbsPosts.values.last()["title"])
+        assertTrue(publish.isFinishing)
     }
 
     @Test

@@ -84,6 +84,7 @@ public class PreviewPostActivity extends BaseMvpActivity<AppActivityPreviewPostB
         // screen needs a logged-in session.
         GlideUtils.getInstance().load(mContext, binding.ivAvatar, Objects.requireNonNull(UserManager.Companion.get()).getAvatar(), GlideUtils.RequestOptionsCode.CenterCrop.name());
         binding.tvUserName.setText(Objects.requireNonNull(UserManager.Companion.get()).getNickName());
+        binding.tvTitle1.setText(title);
         // The shown time is the device clock at the moment the preview opens, formatted like
         // "2024-01-31 09:05".
         binding.tvTime.setText("发布时间："+ TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm")));
