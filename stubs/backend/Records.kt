@@ -131,9 +131,8 @@ class Records(url: String) {
     }
 
     /** Forum post types the operator set up (keys of SystemBbsTypeListBean; typeLogo is the label colour). */
-    val bbsTypes = listOf("1" to "校园生活", "2" to "学习交流", "3" to "失物招领").map { (code, name) ->
-        linkedMapOf<String, Any?>("id" to code, "typeCode" to code, "typeName" to name, "typeLogo" to "#2E7D7A")
-    }
+    val bbsTypes = listOf(Triple("1", "校园生活", "#2E7D7A"), Triple("2", "学习交流", "#6A1B9A"), Triple("3", "失物招领", "#EF6C00"))
+        .map { (code, name, colour) -> linkedMapOf<String, Any?>("id" to code, "typeCode" to code, "typeName" to name, "typeLogo" to colour) }
 
     /** Forum posts by id (keys of SystemBbsIdBean without the viewer's like/favorite, plus viewCount); "top" is the operator's pinned post. */
     val bbsPosts = linkedMapOf<String, Row>(

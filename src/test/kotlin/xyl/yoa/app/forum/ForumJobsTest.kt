@@ -447,6 +447,8 @@ class ForumJobsTest {
         val me = signIn(backend)
         account(me, 40, "0")
         val calendar = launch(SignInActivityNewNew::class.java)
+        val now = Calendar.getInstance()
+        assertEquals("${now.get(Calendar.YEAR)}年${now.get(Calendar.MONTH) + 1}月", calendar.view<TextView>(R.id.tv_time).text.toString())
         idleUntil { calendar.view<TextView>(R.id.tv_day_number).text.toString() == "0" }
         dayCell(calendar, 0).performClick()
         idleUntil { calendar.view<TextView>(R.id.tv_day_number).text.toString() == "1" }

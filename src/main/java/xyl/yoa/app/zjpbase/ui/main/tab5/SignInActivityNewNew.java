@@ -88,6 +88,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
         currentYear = calendar.get(Calendar.YEAR);
         currentMonth = calendar.get(Calendar.MONTH); // January is 0
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+        updateMonthYearText(currentYear, currentMonth);
         //退出
         ((AppSignInNewNewBinding) binding).ivBack.setOnClickListener(v -> finish());
         ((AppSignInNewNewBinding) binding).ivLeft.setOnClickListener(new OnThrottleClickListener() {
