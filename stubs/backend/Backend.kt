@@ -38,6 +38,7 @@ class Backend private constructor(private val server: HttpServer, private val se
         userRoutes()
         appRoutes()
         listRoutes()
+        schoolRoutes()
         forumRoutes()
         for (listener in listOf(server, secureServer)) {
             listener.createContext("/") { exchange ->

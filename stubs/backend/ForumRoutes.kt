@@ -16,7 +16,7 @@ private val MONTH = SimpleDateFormat("yyyy-MM")
 internal fun Backend.forumRoutes() {
     fun Call.post(id: String) = records.bbsPosts[id] ?: refuse("帖子不存在")
 
-    fun schoolName(schoolId: Any?) = records.seats.find { it["schoolId"] == schoolId }?.get("schoolName") ?: ""
+    fun schoolName(schoolId: Any?) = records.schools[schoolId]?.get("schoolName") ?: ""
 
     /** A post as the viewer sees it in lists (keys of SystemBbsListBean). */
     fun Call.listRow(post: Row): Row {
@@ -190,11 +190,11 @@ internal fun Backend.forumRoutes() {
         )
         null
     }
-    // The class (className) the user holds a seat in at the school.
+    // The classes the user holds a seat in at the school.
     route("system/bbs/getClassInfo") {
         user
-        records.seats.filter { it["userId"] == param("userId") && it["schoolId"] == param("schoolId") }
-            .joinToString("、") { it["className"].toString() }
+        records.seats.filter { it["userId"] == param("userId") && it["schoolId"] == param("schoolId") && it["seatSts"] == 3 }
+            .joinToString("、") { records.classes[it["classId"]]?.get("className").toString() }
     }
     // The two kinds of forum notice, comments first, each with its unread count and latest notice.
     route("system/admsg/getBbsMsgList") {

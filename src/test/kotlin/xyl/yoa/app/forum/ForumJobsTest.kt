@@ -66,8 +66,8 @@ import xyl.yoa.app.zjpbase.ui.main.tab5.MyPrizeActivity
 import xyl.yoa.app.zjpbase.ui.main.tab5.SignInActivityNewNew
 
 /**
- * Jobs 89-100: the school forum, its notices, the sign-in calendar, the lottery and prizes. Schools are assumed to be
- * only an id here (the forum keeps schoolId on each post); a class seat is a seats row with userId, schoolId, className.
+ * Jobs 89-100: the school forum, its notices, the sign-in calendar, the lottery and prizes. Schools, classes and seats
+ * are the school area's records: only the keys the forum reads are seeded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -176,6 +176,7 @@ class ForumJobsTest {
     @Test
     fun job89_browseSchoolForumByTypeAndLikeAPost() {
         val me = signIn(backend)
+        backend.records.schools["7"] = linkedMapOf("schoolId" to "7", "schoolName" to "第一中学")
         val author = user("13800000009")
         val hike = post(author, "7", "周末去爬山", "1")
         post(author, "7", "期末复习资料", "2")
@@ -183,7 +184,7 @@ class ForumJobsTest {
         val forum = launch(SchoolForumActivity::class.java, "schoolId" to "7", "schoolName" to "第一中学")
         assertTrue(showsText(forum, "欢迎来到校友论坛"))
         assertEquals(listOf("欢迎来到校友论坛", "期末复习资料", "周末去爬山"), pageTitles(forum, R.id.tabViewPager))
-        assertEquals("7", backend.records.forumVisits[me.userId]!![0]["school_id"])
+        assertEquals(mapOf("school_id" to "7", "school_name" to "第一中学"), backend.records.forumVisits[me.userId]!![0])
 
         row(pageRows(forum, R.id.tabViewPager), "周末去爬山").findViewById<View>(R.id.tvLike)!!.performClick()
         idleUntil { me.userId in backend.records.bbsLikes[hike].orEmpty() }
@@ -302,7 +303,8 @@ class ForumJobsTest {
     fun job94_authorPageListsTheirPostsAndClass() {
         signIn(backend)
         val author = user("13800000009")
-        backend.records.seats += linkedMapOf<String, Any?>("userId" to author["userId"].toString(), "schoolId" to "7", "className" to "高三(2)班")
+        backend.records.classes["3"] = linkedMapOf("classId" to "3", "className" to "高三(2)班", "schoolId" to "7")
+        backend.records.seats += linkedMapOf<String, Any?>("classId" to "3", "schoolId" to "7", "userId" to author["userId"].toString(), "seatSts" to 3)
         post(author, "7", "周末去爬山")
         post(user("13800000010"), "7", "别人的帖子")
         val page = launch(
