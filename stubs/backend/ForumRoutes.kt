@@ -35,6 +35,22 @@ internal fun Backend.forumRoutes() {
     fun Call.replies(comment: Row): List<Row> = records.bbsComments.filter { it["parentId"] == comment["id"] }
         .flatMap { listOf(it) + replies(it) }
 
+    /** The user's forum row in the conversation list (msgState 10, keys of ChatListData): the latest notice and the unread count. */
+    fun forumConversation(owner: Int) {
+        val notices = records.bbsMessages[owner].orEmpty()
+        val last = notices.lastOrNull() ?: return
+        val rows = records.conversations.getOrPut(owner) { mutableListOf() }
+        val row = rows.find { it["msgState"] == "10" } ?: linkedMapOf<String, Any?>(
+            "sysId" to 0, "msgState" to "10", "msgName" to "论坛消息", "msgTitle" to "论坛消息", "msgImg" to "", "msgRead" to "0",
+            "sendUserId" to "", "userId" to owner.toString(), "userName" to "", "avatar" to "", "applyStatus" to 0, "chatId" to "",
+            "createBy" to "", "createTime" to now(), "remark" to "", "updateBy" to "", "updateTime" to ""
+        ).also { rows.add(0, it) }
+        row["msgContent"] = "${last["msgName"]}${last["msgContent"]}"
+        row["sendUserImg"] = last["sendUserImg"]
+        row["setTime"] = last["setTime"]
+        row["msgNum"] = notices.count { it["msgRead"] == "0" }
+    }
+
     fun Call.notify(to: String, state: String, post: Row, text: String, quote: String, type: String, comment: Row? = null) {
         val receiver = to.toIntOrNull()?.takeIf { it != userId && it in records.users } ?: return
         records.bbsMessages.getOrPut(receiver) { mutableListOf() } += linkedMapOf(
@@ -43,6 +59,7 @@ internal fun Backend.forumRoutes() {
             "msgName" to user["nickName"], "msgTitle" to post["title"], "sendUserImg" to user["avatar"], "setTime" to now(),
             "msgState" to state, "msgRead" to "0"
         )
+        forumConversation(receiver)
     }
 
     /** Likes or favours (on) or takes it back (off); a new like or favourite tells the author. */
@@ -212,8 +229,10 @@ internal fun Backend.forumRoutes() {
     // Notices of one kind, newest first; reading them marks them read.
     route(Api.GET_MSG_LIST) {
         if (param("msgState") != COMMENTS && param("msgState") != LIKES) refuse("消息类型不存在")
-        records.bbsMessages[userId].orEmpty().filter { it["msgState"] == param("msgState") }.reversed()
+        val read = records.bbsMessages[userId].orEmpty().filter { it["msgState"] == param("msgState") }.reversed()
             .map { notice -> LinkedHashMap(notice).also { notice["msgRead"] = "1" } }
+        forumConversation(userId)
+        read
     }
     // Without a date the seven days up to today, with date yyyy-MM the days of that month.
     route(Api.GET_SIGN_CALENDAR_DATA) {
