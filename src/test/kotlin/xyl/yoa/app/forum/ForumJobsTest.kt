@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.ui.MainActivity
+import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
@@ -210,6 +211,22 @@ class ForumJobsTest {
     }
 
     @Test
+    fun job89_filterSortsByLikes() {
+        signIn(backend)
+        val author = user("13800000009")
+        val liked = post(author, "7", "周末去爬山")
+        post(author, "7", "期末复习资料")
+        backend.records.bbsLikes[liked] = mutableSetOf(author["userId"] as Int)
+        val forum = launch(SchoolForumActivity::class.java, "schoolId" to "7", "schoolName" to "第一中学")
+        assertEquals(listOf("欢迎来到校友论坛", "期末复习资料", "周末去爬山"), pageTitles(forum, R.id.tabViewPager))
+        forum.view<View>(R.id.tv_right_title).performClick()
+        click(forum, "最多点赞")
+        forum.onBackPressedDispatcher.onBackPressed()
+        idleUntil { pageTitles(forum, R.id.tabViewPager)[1] == "周末去爬山" }
+        assertEquals(listOf("欢迎来到校友论坛", "周末去爬山", "期末复习资料"), pageTitles(forum, R.id.tabViewPager))
+    }
+
+    @Test
     fun job90_publishPostChecksTitleBodyAndType() {
         val me = signIn(backend)
         val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
@@ -277,6 +294,15 @@ class ForumJobsTest {
         signIn(backend)
         val details = launch(PostDetailsActivity::class.java, "id" to "99")
         assertTrue(showsText(details, "帖子不存在"))
+    }
+
+    @Test
+    fun job91_anExpiredSessionSignsOut() {
+        val me = signIn(backend)
+        val id = post(user("13800000009"), "7", "周末去爬山")
+        backend.records.tokens.remove(me.token)
+        assertEquals("登录已失效，请重新登录", toastAfter { launch(PostDetailsActivity::class.java, "id" to id) })
+        assertEquals(null, UserManager.get())
     }
 
     @Test
