@@ -9,7 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import backend.Backend
+import com.blankj.utilcode.util.SPUtils
 import backend.Xmpp
 import backend.int
 import com.google.gson.Gson
@@ -19,8 +23,16 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** The backend stand-in on this machine, with every host setting of the app pointed at it or at the XMPP server here. */
+/**
+ * The backend stand-in on this machine, with every host setting of the app pointed at it or at the XMPP server here,
+ * on a device as fresh as a new install: blankj's preference stores read anew (its static cache outlives a test's
+ * application) and WorkManager set up as Android's start-up provider would (Robolectric runs no providers).
+ */
 fun startBackend(): Backend = Backend.start().also {
+    (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
+    WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
     Hosts.rest = it.restUrl
     Hosts.commonApi = it.secureRestUrl
     Hosts.otherApi = it.url

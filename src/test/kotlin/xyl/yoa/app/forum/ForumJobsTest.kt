@@ -1,6 +1,8 @@
 package xyl.yoa.app.forum
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
@@ -18,6 +20,12 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.Row
 import backend.now
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
@@ -65,6 +74,8 @@ import xyl.yoa.app.zjpbase.ui.main.luntan.activity.ReceivedLikesCollectActivity
 import xyl.yoa.app.zjpbase.ui.main.luntan.activity.SchoolForumActivity
 import xyl.yoa.app.zjpbase.ui.main.tab5.MyPrizeActivity
 import xyl.yoa.app.zjpbase.ui.main.tab5.SignInActivityNewNew
+import xyl.yoa.app.zjpbase.widget.richeditor.richeditor1.RichEditor
+import xyl.yoa.app.zjpbase.widget.richeditor.richeditor1.RichUtils
 
 /**
  * Jobs 89-100: the school forum, its notices, the sign-in calendar, the lottery and prizes. Schools, classes and seats
@@ -247,6 +258,38 @@ class ForumJobsTest {
         assertEquals("周五下午 3 点 & 体育馆", android.text.Html.fromHtml(post["content"] as String, 0).toString())
         assertEquals(me.userId.toString(), post["userId"])
         assertEquals("7", post["schoolId"])
+    }
+
+    /** Pictures picked in the album (the picker answers with [count] new photos) after tapping 添加图片. */
+    private fun pickPictures(activity: Activity, count: Int) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        activity.view<View>(R.id.ivAddImage).performClick()
+        dialog().findViewById<View>(R.id.tvPhoto)!!.performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        idleUntil { shadowOf(activity).nextStartedActivityForResult.also { picker = it } != null }
+        val photos = (1..count).map { n ->
+            val photo = File(app.cacheDir, "photo$n.jpg")
+            ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+            LocalMedia().apply { path = "content://media/external/images/media/$n"; realPath = photo.path }
+        }
+        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(photos)))
+    }
+
+    @Test
+    fun job90_picturesGoIntoTheBodyUpToNine() {
+        signIn(backend)
+        val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
+        val editor = publish.view<RichEditor>(R.id.rich_Editor)
+        pickPictures(publish, 2)
+        idleUntil { RichUtils.returnImageUrlsFromHtml(editor.html).size == 2 }
+        val urls = RichUtils.returnImageUrlsFromHtml(editor.html)
+        assertTrue(urls.toString(), urls.all { it.startsWith(backend.url + "files/") && backend.records.files[it.substringAfterLast('/')] != null })
+
+        editor.html = (1..9).joinToString("") { "<img src=\"${urls[0]}\" alt=\"dachshund\">" }
+        assertEquals("最多添加9张照片~", toastAfter { pickPictures(publish, 1) })
+        assertEquals(9, RichUtils.returnImageUrlsFromHtml(editor.html).size)
     }
 
     @Test
