@@ -1,6 +1,7 @@
 // Backend stand-in: the school forum (system/bbs/...), its notices, the sign-in calendar and lottery prizes.
 package backend
 
+import com.google.gson.JsonParser
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -88,12 +89,11 @@ internal fun Backend.forumRoutes() {
         if (parent == null) notify(post["userId"].toString(), COMMENTS, post, "评论了我的帖子", content, "TYPE_1", comment)
         else notify(parent["userId"].toString(), COMMENTS, post, "回复了我的评论", content, "TYPE_2", comment)
         if (param("shares").isNotEmpty()) {
-            com.google.gson.JsonParser.parseString(param("shares")).asJsonArray.map { it.asJsonObject["userId"].asString }.distinct()
+            JsonParser.parseString(param("shares")).asJsonArray.map { it.asJsonObject["userId"].asString }.distinct()
                 .forEach { notify(it, COMMENTS, post, "在评论中@了我", content, "TYPE_3", comment) }
         }
         return id
     }
-
 
     // The lottery page (its draw is the page's own); its button opens the app's prize list.
     records.files["lottery.html"] = ServedFile(
@@ -113,7 +113,8 @@ internal fun Backend.forumRoutes() {
     }
     route(Api.BBS_GET_BBS_COUNT) {
         user
-        records.bbsPosts.values.count { it["schoolId"] == param("schoolId") && it["typeCode"] != "top" } }
+        records.bbsPosts.values.count { it["schoolId"] == param("schoolId") && it["typeCode"] != "top" }
+    }
     route("system/bbs/topList") { records.bbsPosts.values.lastOrNull { it["typeCode"] == "top" }?.let { listRow(it) } }
     // The school's posts (or one author's: userId), pinned ones left out; days 0 or none is any time. Browsing a
     // school's forum puts it first in the user's forum history.

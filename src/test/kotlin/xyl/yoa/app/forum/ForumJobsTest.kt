@@ -125,9 +125,9 @@ class ForumJobsTest {
         put("gameWellet", coins)
     }
 
-    private fun <T : Activity> launch(type: Class<T>, vararg extras: Pair<String, Any>): T {
+    private fun <T : Activity> launch(type: Class<T>, vararg extras: Pair<String, String>): T {
         val intent = Intent(ApplicationProvider.getApplicationContext(), type)
-        extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value.toString()) }
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -181,7 +181,6 @@ class ForumJobsTest {
 
     /** The row of [rows] showing [title]. */
     private fun row(rows: RecyclerView, title: String): View {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         return (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findText(title) != null }
     }
 
@@ -378,7 +377,7 @@ class ForumJobsTest {
         post(user("13800000010"), "7", "别人的帖子")
         val page = launch(
             PersonnelInformationActivity::class.java, "schoolId" to "7", "userId" to author["userId"].toString(),
-            "userName" to author["nickName"]!!, "userImg" to "", "typeCode" to "1"
+            "userName" to author["nickName"].toString(), "userImg" to "", "typeCode" to "1"
         )
         assertTrue(showsText(page, "班级：高三(2)班"))
         idleUntil { titles(page.view(R.id.rvData)).isNotEmpty() }
@@ -432,7 +431,7 @@ class ForumJobsTest {
 
     @Test
     fun job91_deleteMyComment() {
-        val me = signIn(backend)
+        signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
         postAs("13800000001", "system/bbs/addComments", """{"bbsId":"$id","content":"我也去"}""")
         postAs("13800000009", "system/bbs/addComments", """{"bbsId":"$id","content":"欢迎"}""")
@@ -445,7 +444,7 @@ class ForumJobsTest {
         idleUntil { backend.records.bbsComments.size == 1 }
         assertTrue(showsText(details, "评论（1）"))
         assertFalse(texts(details).contains("我也去"))
-        assertEquals(me.userId.toString() != backend.records.bbsComments.single()["userId"], true)
+        assertEquals(user("13800000009")["userId"].toString(), backend.records.bbsComments.single()["userId"])
     }
 
     @Test
