@@ -66,6 +66,9 @@ class Backend private constructor(private val server: HttpServer, private val se
         routes[path] = handler
     }
 
+    /** The handler [path] has so far, for a later route of that path to hand on to. */
+    internal fun handler(path: String) = routes[path]
+
     private fun routeOf(method: String, path: String): (Call.() -> Any?)? {
         val template = path.substringBeforeLast('/') + "/{}"
         return routes[path] ?: routes["$method $template"] ?: routes[template]

@@ -37,13 +37,13 @@ internal fun Backend.forumRoutes() {
     fun Call.replies(comment: Row): List<Row> = records.bbsComments.filter { it["parentId"] == comment["id"] }
         .flatMap { listOf(it) + replies(it) }
 
-    /** The user's forum row in the conversation list (msgState 10, keys of ChatListData): the latest notice and the unread count. */
+    /** The user's forum row in the message centre (msgState 10, keys of ChatListData): the latest notice and the unread count. */
     fun forumConversation(owner: Int) {
         val notices = records.bbsMessages[owner].orEmpty()
         val last = notices.lastOrNull() ?: return
         val rows = records.conversations.getOrPut(owner) { mutableListOf() }
         val row = rows.find { it["msgState"] == "10" } ?: linkedMapOf<String, Any?>(
-            "sysId" to 0, "msgState" to "10", "msgName" to "论坛消息", "msgTitle" to "论坛消息", "msgImg" to "", "msgRead" to "0",
+            "sysId" to 0, "msgState" to "10", "msgName" to "论坛消息", "msgTitle" to "论坛消息", "msgImg" to "",
             "sendUserId" to "", "userId" to owner.toString(), "userName" to "", "avatar" to "", "applyStatus" to 0, "chatId" to "",
             "createBy" to "", "createTime" to now(), "remark" to "", "updateBy" to "", "updateTime" to ""
         ).also { rows.add(0, it) }
@@ -51,6 +51,7 @@ internal fun Backend.forumRoutes() {
         row["sendUserImg"] = last["sendUserImg"]
         row["setTime"] = last["setTime"]
         row["msgNum"] = notices.count { it["msgRead"] == "0" }
+        row["msgRead"] = if (row["msgNum"] == 0) "1" else "0"
     }
 
     fun Call.notify(to: String, state: String, post: Row, text: String, quote: String, type: String, comment: Row? = null) {
@@ -235,9 +236,10 @@ internal fun Backend.forumRoutes() {
             )
         }
     }
-    // Notices of one kind, newest first; reading them marks them read.
+    // Forum notices of one kind, newest first; reading them marks them read. Other kinds are the message centre's.
+    val messageCentre = handler(Api.GET_MSG_LIST)
     route(Api.GET_MSG_LIST) {
-        if (param("msgState") != COMMENTS && param("msgState") != LIKES) refuse("消息类型不存在")
+        if (param("msgState") != COMMENTS && param("msgState") != LIKES) return@route messageCentre?.invoke(this) ?: refuse("消息类型不存在")
         val read = records.bbsMessages[userId].orEmpty().filter { it["msgState"] == param("msgState") }.reversed()
             .map { notice -> LinkedHashMap(notice).also { notice["msgRead"] = "1" } }
         forumConversation(userId)
