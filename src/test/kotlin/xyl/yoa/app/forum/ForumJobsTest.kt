@@ -259,13 +259,12 @@ class ForumJobsTest {
         assertEquals("7", post["schoolId"])
     }
 
-    /** Pictures picked in the album (the picker answers with [count] new photos) after tapping 添加图片. */
-    private fun pickPictures(activity: Activity, count: Int) {
+    /** [count] new photos picked in the album that [openAlbum] opens. */
+    private fun pickPictures(activity: Activity, count: Int, openAlbum: () -> Unit) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        activity.view<View>(R.id.ivAddImage).performClick()
-        dialog().findViewById<View>(R.id.tvPhoto)!!.performClick()
+        openAlbum()
         var picker: ShadowActivity.IntentForResult? = null
         idleUntil { shadowOf(activity).nextStartedActivityForResult.also { picker = it } != null }
         val photos = (1..count).map { n ->
@@ -276,18 +275,24 @@ class ForumJobsTest {
         shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(photos)))
     }
 
+    /** Pictures picked through the editor's 添加图片 → 相册. */
+    private fun pickIntoPost(publish: Activity, count: Int) = pickPictures(publish, count) {
+        publish.view<View>(R.id.ivAddImage).performClick()
+        dialog().findViewById<View>(R.id.tvPhoto)!!.performClick()
+    }
+
     @Test
     fun job90_picturesGoIntoTheBodyUpToNine() {
         signIn(backend)
         val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
         val editor = publish.view<RichEditor>(R.id.rich_Editor)
-        pickPictures(publish, 2)
+        pickIntoPost(publish, 2)
         idleUntil { RichUtils.returnImageUrlsFromHtml(editor.html).size == 2 }
         val urls = RichUtils.returnImageUrlsFromHtml(editor.html)
         assertTrue(urls.toString(), urls.all { it.startsWith(backend.url + "files/") && backend.records.files[it.substringAfterLast('/')] != null })
 
         editor.html = (1..9).joinToString("") { "<img src=\"${urls[0]}\" alt=\"dachshund\">" }
-        assertEquals("最多添加9张照片~", toastAfter { pickPictures(publish, 1) })
+        assertEquals("最多添加9张照片~", toastAfter { pickIntoPost(publish, 1) })
         assertEquals(9, RichUtils.returnImageUrlsFromHtml(editor.html).size)
     }
 
@@ -368,6 +373,22 @@ class ForumJobsTest {
     }
 
     @Test
+    fun job93_reportWithPicturesUploadsThemFirst() {
+        signIn(backend)
+        val id = post(user("13800000009"), "7", "周末去爬山")
+        val report = launch(PostReportActivity::class.java, "bbsId" to id)
+        report.view<View>(R.id.llReason).performClick()
+        click(report, "虚假不实")
+        pickPictures(report, 2) { click(report, "上传图片") }
+        assertTrue(showsText(report, "图片（2/9）"))
+        report.view<View>(R.id.tv_right_title).performClick()
+        idleUntil { backend.records.bbsReports.isNotEmpty() }
+        val images = (backend.records.bbsReports.single()["images"] as String).split(',')
+        assertEquals(2, images.size)
+        assertTrue(images.all { backend.records.files[it.substringAfterLast('/')] != null })
+    }
+
+    @Test
     fun job94_authorPageListsTheirPostsAndClass() {
         signIn(backend)
         val author = user("13800000009")
@@ -403,6 +424,7 @@ class ForumJobsTest {
         click(manage, "删除")
         idleUntil { backend.records.bbsPosts[mine] == null }
         assertEquals(null, backend.records.bbsPosts[mine])
+        assertTrue(idleUntil { titles(pageRows(manage, R.id.view_pager)).isEmpty() })
         assertNotNull(backend.records.bbsPosts[other])
     }
 
