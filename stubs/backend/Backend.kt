@@ -42,6 +42,7 @@ class Backend private constructor(private val server: HttpServer, private val se
         listRoutes()
         schoolRoutes()
         accountRoutes()
+        shellRoutes()
         forumRoutes()
         for (listener in listOf(server, secureServer)) {
             listener.createContext("/") { exchange ->

@@ -241,6 +241,9 @@ class Records(url: String) {
 
     /** The real-name page's settings (keys of SetInfoData). */
     val setInfo: Row = linkedMapOf("pageId" to 1, "pageStatus" to 1, "pageStr" to "Y", "pageVal" to "", "setTime" to now())
+
+    /** Reports of users, posts and memories, oldest first (keys of TipOffManagerData, plus tipType). */
+    val reports = mutableListOf<Row>()
 }
 
 private fun help(id: Int, title: String, vararg issues: Pair<String, String>): Row = linkedMapOf(

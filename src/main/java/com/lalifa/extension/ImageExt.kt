@@ -8,14 +8,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 
 fun ImageView.load(url: Any?) {
     Glide.with(this).load(url).into(this)
 }
 
+/** Loads a file path or an address. */
 fun ImageView.loadFile(path: String?) {
-    Glide.with(this).load(path?.let { File(it) }).into(this)
+    Glide.with(this).load(path).into(this)
 }
 
 /** Loads without any cache, for an image that changes under the same address. */
