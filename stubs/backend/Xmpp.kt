@@ -33,7 +33,7 @@ object Xmpp {
         val certificate = File(dir, "localhost.crt").inputStream().use { CertificateFactory.getInstance("X.509").generateCertificate(it) }
         val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setKeyEntry("localhost", key, CharArray(0), arrayOf(certificate)) }
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, CharArray(0)) }
-        return SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        return SSLContext.getInstance("TLS").apply { init(keys.keyManagers, arrayOf(), null) }
     }
 
     /** Makes the user's account anew (no roster or offline messages of an earlier user of that id); none while no server was set up. */
