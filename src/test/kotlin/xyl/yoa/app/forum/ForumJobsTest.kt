@@ -495,13 +495,9 @@ class ForumJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.rlMine.performClick()
         val strip = main.view<RecyclerView>(R.id.rvSignIn)
-        idleUntil { strip.adapter!!.itemCount == 7 }
-        // The Mine tab's layout (main shell) leaves the strip no room yet: give it a row's space.
-        fun cell(position: Int): View? {
-            strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-            strip.layout(0, 0, 1080, 300)
-            return strip.findViewHolderForAdapterPosition(position)?.itemView
-        }
+        fun cell(position: Int): View? = strip.findViewHolderForAdapterPosition(position)?.itemView
+        idleUntil { cell(6) != null }
+        assertEquals(7, strip.adapter!!.itemCount)
         assertEquals("未签", cell(6)!!.findViewById<TextView>(R.id.tvState)!!.text.toString())
         cell(6)!!.performClick()
         assertTrue(idleUntil { cell(6)?.findText("已签") != null })
