@@ -40,6 +40,7 @@ class Backend private constructor(private val server: HttpServer, private val se
         userRoutes()
         appRoutes()
         listRoutes()
+        socialRoutes()
         schoolRoutes()
         accountRoutes()
         shellRoutes()
@@ -169,10 +170,10 @@ class Call(
     fun param(name: String) = params[name].orEmpty()
 
     /** The file sent as the multipart part [name]. */
-    fun upload(name: String) = uploads[name]?.first() ?: refuse("请选择文件")
+    fun upload(name: String) = uploads[name]?.last() ?: refuse("请选择文件")
 
-    /** Every file sent as a multipart part [name], in order. */
-    fun files(name: String) = uploads[name].orEmpty()
+    /** The files sent as multipart parts named [name], in order. */
+    fun uploads(name: String) = uploads[name].orEmpty()
 
     /** The signed-in user; a missing or unknown token answers 401. */
     val user: Row

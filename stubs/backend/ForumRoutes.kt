@@ -6,7 +6,6 @@ import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.UUID
 import org.jsoup.Jsoup
 import xyl.yoa.app.api.Api
 
@@ -104,13 +103,6 @@ internal fun Backend.forumRoutes() {
     route("system/bbs/typeList") {
         user
         records.bbsTypes
-    }
-    // Serves each uploaded picture (parts "file") under files/; data is their addresses, in order.
-    route("uploads/public/addArrBagImg") {
-        user
-        files("file").ifEmpty { refuse("请选择图片") }.map { file ->
-            UUID.randomUUID().toString().also { records.files[it] = file }.let { url + "files/" + it }
-        }
     }
     route(Api.BBS_GET_BBS_COUNT) {
         user

@@ -210,6 +210,30 @@ class Records(url: String) {
         linkedMapOf<String, Any?>("businessId" to index + 1, "businessType" to 1, "businessVal" to layout, "infos" to layout, "setTime" to now())
     }
 
+    /** Friendships, one row each way: id, userId (whose friend list), friendId, setTime. */
+    val friends = mutableListOf<Row>()
+
+    /** Friend requests: id, userId (applicant), friendId, refuseRemarks, applyType, photoNoType, identityType (03 waiting, 02 accepted, 04 refused), setTime. */
+    val friendApplies = mutableListOf<Row>()
+
+    /** Follows: id, userId (follower), friendId (followed), setTime. */
+    val follows = mutableListOf<Row>()
+
+    /** The last look of each user at another's card or page: browseId, userId (visitor), friendUserId (visited), setTime. */
+    val browses = mutableListOf<Row>()
+
+    /** Comments on posts (keys of FriendCommentData, remarkFaUser the photoId, plus parentId: "" or the first comment of a thread). */
+    val photoRemarks = mutableListOf<Row>()
+
+    /** Users who like each post, by photoId. */
+    val photoLikes = HashMap<String, MutableSet<Int>>()
+
+    /** Yearbook pages (keys of YearbookListBean): userId wrote it in toId's book. */
+    val yearbooks = mutableListOf<Row>()
+
+    /** (inviter, invited) pairs of yearbook invitations. */
+    val yearbookInvites = mutableSetOf<Pair<Int, Int>>()
+
     /** WeChat openid -> userId of the account it signs in to. */
     val wxOpenIds = HashMap<String, Int>()
 
