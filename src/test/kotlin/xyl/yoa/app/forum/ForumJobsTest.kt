@@ -52,8 +52,11 @@ import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.ui.MainActivity
+import xyl.yoa.app.ui.activity.classes.AddFriendActivity
 import xyl.yoa.app.utils.UserManager
+import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.findText
+import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
@@ -115,6 +118,27 @@ class ForumJobsTest {
             .post(json.toRequestBody("application/json".toMediaType())).build()
         val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
         assertTrue(answer, answer.contains("\"code\":200"))
+    }
+
+    /** [a] and [b] friends, as accepting a friend request leaves them (the social area's records). */
+    private fun befriend(a: Int, b: Int) {
+        for ((owner, friend) in listOf(a to b, b to a)) {
+            backend.records.friends += linkedMapOf<String, Any?>("id" to backend.records.friends.size + 1, "userId" to owner, "friendId" to friend, "setTime" to now())
+        }
+    }
+
+    /** Taps the view in [dialog] showing [text] (or the nearest ancestor that takes taps). */
+    private fun click(dialog: Dialog, text: String) {
+        assertTrue(text, idleUntil { dialog.window!!.decorView.findText(text) != null })
+        var view: View = dialog.window!!.decorView.findText(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The dialog opened after [previous], once it shows. */
+    private fun nextDialog(previous: Dialog?): Dialog {
+        idleUntil { ShadowDialog.getLatestDialog().let { it != null && it !== previous && it.isShowing } }
+        return dialog()
     }
 
     private fun day(daysAgo: Int): String = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() - daysAgo * 86_400_000L))
@@ -353,6 +377,70 @@ class ForumJobsTest {
     }
 
     @Test
+    fun job91_commentWithAMentionThenReplyToIt() {
+        val me = signIn(backend)
+        val author = user("13800000009")
+        val friend = user("13800000010")
+        befriend(me.userId, friend["userId"] as Int)
+        val id = post(author, "7", "周末去爬山")
+        val details = launch(PostDetailsActivity::class.java, "id" to id)
+        assertTrue(showsText(details, "周末去爬山"))
+        details.view<View>(R.id.tvComment).performClick()
+        val comment = nextDialog(null)
+        comment.findViewById<View>(R.id.ivSelectPerson)!!.performClick()
+        click(comment, friend["nickName"].toString())
+        comment.findViewById<EditText>(R.id.etComment)!!.append("一起去")
+        comment.findViewById<View>(R.id.tvSend)!!.performClick()
+        assertTrue(showsText(details, "评论（1）"))
+        val saved = backend.records.bbsComments.single()
+        assertTrue(saved["content"].toString(), saved["content"].toString().contains("一起去"))
+        assertEquals("TYPE_1", backend.records.bbsMessages[author["userId"]]!!.single()["messageType"])
+        assertEquals("TYPE_3", backend.records.bbsMessages[friend["userId"]]!!.single()["messageType"])
+
+        click(details, "回复")
+        val reply = nextDialog(comment)
+        reply.findViewById<EditText>(R.id.etComment)!!.setText("几点出发？")
+        reply.findViewById<View>(R.id.tvSend)!!.performClick()
+        assertTrue(showsText(details, "几点出发？"))
+        assertEquals(saved["id"], backend.records.bbsComments.last()["parentId"])
+        assertEquals(me.userId.toString(), backend.records.bbsComments.last()["userId"])
+    }
+
+    @Test
+    fun job92_shareLinkOrToAFriendWhileWeChatIsRefused() {
+        val me = signIn(backend)
+        val friend = user("13800000010")
+        befriend(me.userId, friend["userId"] as Int)
+        val id = post(user("13800000009"), "7", "周末去爬山")
+        val details = launch(PostDetailsActivity::class.java, "id" to id)
+        assertTrue(showsText(details, "周末去爬山"))
+        // every choice closes the share dialog, so it is opened again (past the button's one-second guard)
+        var share: Dialog? = null
+        fun reopen(): Dialog {
+            idleFor(1100)
+            details.view<View>(R.id.ivShare).performClick()
+            return nextDialog(share).also { share = it }
+        }
+        ShadowToast.reset()
+        reopen().findViewById<View>(R.id.llWeChat)!!.performClick()
+        idleFor(300)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals("已复制链接", toastAfter { reopen().findViewById<View>(R.id.llLink)!!.performClick() })
+        val clipboard = details.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://share.example/share.html?token=" + me.token, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("请选择人员", toastAfter { reopen().findViewById<View>(R.id.tvShare)!!.performClick() })
+        click(reopen(), friend["nickName"].toString())
+        share!!.findViewById<View>(R.id.tvShare)!!.performClick()
+        val sent = ChatDatabaseManager3.getInstance(details).getChatMessages(me.userId.toString(), friend["userId"].toString(), 1)
+        assertEquals("10", sent.single().messageType)
+        assertTrue(sent.single().message.contains("周末去爬山"))
+        reopen().findViewById<View>(R.id.tvReport)!!.performClick()
+        val report = nextActivity(details)!!
+        assertEquals(PostReportActivity::class.java.name, report.component!!.className)
+        assertEquals(id, report.getStringExtra("bbsId"))
+    }
+
+    @Test
     fun job93_reportPostNeedsAReason() {
         val me = signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
@@ -403,6 +491,23 @@ class ForumJobsTest {
         assertTrue(showsText(page, "班级：高三(2)班"))
         idleUntil { titles(page.view(R.id.rvData)).isNotEmpty() }
         assertEquals(listOf("周末去爬山"), titles(page.view(R.id.rvData)))
+    }
+
+    @Test
+    fun job94_followTheAuthorOrAskToBeFriends() {
+        val me = signIn(backend)
+        val author = user("13800000009")
+        val page = launch(
+            PersonnelInformationActivity::class.java, "schoolId" to "7", "userId" to author["userId"].toString(),
+            "userName" to author["nickName"].toString(), "userImg" to "", "typeCode" to "1"
+        )
+        click(page, "关注")
+        assertTrue(showsText(page, "取消关注"))
+        assertTrue(backend.records.follows.any { it["userId"] == me.userId && it["friendId"] == author["userId"] })
+        page.view<View>(R.id.tvAddFriends).performClick()
+        val add = nextActivity(page)!!
+        assertEquals(AddFriendActivity::class.java.name, add.component!!.className)
+        assertEquals(author["userId"].toString(), add.getStringExtra("USER_ID"))
     }
 
     @Test
@@ -486,6 +591,22 @@ class ForumJobsTest {
         val opened = nextActivity(comments)!!
         assertEquals(PostDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals(id, opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun job96_replyToACommentFromTheNotices() {
+        val author = signIn(backend, "13800000009")
+        val id = post(backend.records.users[author.userId]!!, "7", "周末去爬山")
+        postAs("13800000001", "system/bbs/addComments", """{"bbsId":"$id","content":"带上我"}""")
+        val comments = launch(ReceivedCommentsActivity::class.java, "msgState" to "11")
+        click(comments, "回复")
+        val reply = nextDialog(null)
+        reply.findViewById<EditText>(R.id.etComment)!!.setText("好的")
+        reply.findViewById<View>(R.id.tvSend)!!.performClick()
+        idleUntil { backend.records.bbsComments.size == 2 }
+        val answer = backend.records.bbsComments.last()
+        assertEquals(listOf("好的", backend.records.bbsComments.first()["id"], author.userId.toString()), listOf(answer["content"], answer["parentId"], answer["userId"]))
+        assertEquals("TYPE_2", backend.records.bbsMessages[user("13800000001")["userId"]]!!.single()["messageType"])
     }
 
     @Test
