@@ -18,9 +18,11 @@ internal fun Backend.socialRoutes() {
             })
         )
     }
+    // The forum's client reads each row as FriendslistBean too: id the friend's user id, name the nickname.
     route(Api.GET_FRIENDSLIST) {
-        records.friends.filter { it.int("userId") == userId }
-            .map { records.friendRow(it["id"], it.int("friendId"), "02", it["setTime"]) }
+        records.friends.filter { it.int("userId") == userId }.map {
+            records.friendRow(it["friendId"], it.int("friendId"), "02", it["setTime"]).apply { put("name", get("nickName")) }
+        }
     }
     route(Api.DELETE_FRIEND) {
         val otherId = param("friendUserId").toIntOrNull() ?: 0

@@ -41,12 +41,14 @@ fun startBackend(): Backend = Backend.start().also {
     WorkManagerImpl.setDelegate(null)
     WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
     Hosts.rest = it.restUrl
-    Hosts.commonApi = it.restUrl
+    Hosts.commonApi = it.secureRestUrl
     Hosts.otherApi = it.url
     Hosts.baseUrl = it.restUrl
     Hosts.baseImage = it.url
     Hosts.ipLookup = it.ipLookupUrl
     Hosts.webSocket = it.webSocketUrl
+    Hosts.app = it.url + "files/"
+    Hosts.appSite = it.url + "files/"
     Hosts.xmppHost = Xmpp.HOST
     Hosts.xmppDomain = Xmpp.DOMAIN
     Xmpp.trustServer()
@@ -54,6 +56,8 @@ fun startBackend(): Backend = Backend.start().also {
     for (store in listOf(ChatDatabaseManager3::class.java, ChatGroupRepository::class.java)) {
         store.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
+    // The zjpbase Dagger graph reads Hosts once: build it anew for this backend.
+    xyl.yoa.app.zjpbase.utils.Utils::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
 }
 
 /** A user known to [backend] and logged in on this device (token stored, privacy accepted, start-up config done). */

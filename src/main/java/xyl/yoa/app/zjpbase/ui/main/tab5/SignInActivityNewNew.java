@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
+import xyl.yoa.app.Hosts;
 import xyl.yoa.app.R;
 import xyl.yoa.app.api.api.UserBean;
 import xyl.yoa.app.databinding.AppSignInNewNewBinding;
@@ -87,6 +88,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
         currentYear = calendar.get(Calendar.YEAR);
         currentMonth = calendar.get(Calendar.MONTH); // January is 0
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+        updateMonthYearText(currentYear, currentMonth);
         //退出
         ((AppSignInNewNewBinding) binding).ivBack.setOnClickListener(v -> finish());
         ((AppSignInNewNewBinding) binding).ivLeft.setOnClickListener(new OnThrottleClickListener() {
@@ -126,7 +128,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
             protected void onThrottleClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "抽奖");
-                bundle.putString("webUrl", "https://app-site.example/lottery.html?token=" + UserManager.Companion.get().getToken());
+                bundle.putString("webUrl", Hosts.appSite + "lottery.html?token=" + UserManager.Companion.get().getToken());
                 ActivityUtils.startActivityFadeWithBundle(SignInActivityNewNew.this, AgentwebActivity.class, bundle);
             }
         });
