@@ -361,6 +361,9 @@ class CarsJobsTest {
         host.shows(R.id.view_pager)
         host.pickGift(0)
         assertEquals("金币不足，请先充值", toastAfter { host.tap(R.id.tv_sure) })
+        host.shows(R.id.tv_gift)
+        host.tap(R.id.tv_gift)
+        host.shows(R.id.view_pager)
         host.tap(R.id.tv_recharge)
         assertEquals(WalletRechargeActivity::class.java.name, nextActivity(host))
     }

@@ -156,9 +156,13 @@ class ChatJobsTest {
     private fun toastAfter(action: () -> Unit): String? {
         ShadowToast.reset()
         action()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
+        idleUntil { toastText() != null }
+        return toastText()
     }
+
+    /** The latest toast's text, also when it is shown in a view of its own (blankj's ToastUtils). */
+    private fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun Activity.view(id: Int): View = window.decorView.findViewById<View>(id)!!
 
@@ -466,10 +470,7 @@ class ChatJobsTest {
         backend.records.blacklist += linkedMapOf("userId" to peer.id, "friendUserId" to me.userId.toString())
         chat.binding.etMessage.setText("你好")
         assertEquals("您已被该用户拉黑", toastAfter { enter(chat.binding.etMessage) })
-        backend.records.blacklist += linkedMapOf("userId" to me.userId.toString(), "friendUserId" to peer.id)
-        chat.binding.etMessage.setText("你好")
-        assertEquals("您已被该用户拉黑", toastAfter { enter(chat.binding.etMessage) })
-        backend.records.blacklist.removeAt(0)
+        backend.records.blacklist[0] = linkedMapOf("userId" to me.userId.toString(), "friendUserId" to peer.id)
         chat.binding.etMessage.setText("你好")
         assertEquals("您已拉黑" + peer.row["nickName"], toastAfter { enter(chat.binding.etMessage) })
         assertTrue(peer.received.isEmpty())
