@@ -23,6 +23,7 @@ import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.XmppConnectionUtils
 import xyl.yoa.app.xmpp.group.ChatGroupRepository
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.simple.eventbus.EventBus
 import java.io.File
 import java.time.Duration
@@ -88,6 +89,21 @@ fun idleFor(millis: Long) {
     val end = System.currentTimeMillis() + millis
     idleUntil { System.currentTimeMillis() > end }
 }
+
+/** The text of the toast [action] shows, also of one showing a view of its own (as blankj's ToastUtils does); null after 10 s without one. */
+fun toastAfter(action: () -> Unit): String? {
+    ShadowToast.reset()
+    action()
+    var text: String? = null
+    idleUntil {
+        text = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: ShadowToast.getLatestToast()?.view?.let(::firstText)
+        text != null
+    }
+    return text
+}
+
+private fun firstText(view: View): String? = (view as? TextView)?.text?.toString()
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstText(group.getChildAt(it)) } }
 
 /** The texts of the views the user sees, top to bottom. */
 fun visibleTexts(root: View): List<String> {

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.MApplication
 import xyl.yoa.app.R
 import xyl.yoa.app.idleFor
@@ -67,6 +66,7 @@ import xyl.yoa.app.ui.activity.set.SetActivity
 import xyl.yoa.app.ui.activity.set.UpdateAuthActivity
 import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.visibleTexts
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.xmpp.ChatXmppActivity
 
 /** Jobs 6-20 (sign-in and account) and 101-106 (settings, help, about). */
@@ -101,13 +101,6 @@ class AccountJobsTest {
         var intent: Intent? = null
         idleUntil { shadowOf(from).nextStartedActivity.also { intent = it } != null }
         return intent?.component?.className
-    }
-
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
     }
 
     /** Taps the view [id] once it shows (dialogs and layers come up after a request). */
@@ -379,7 +372,6 @@ class AccountJobsTest {
         assertTrue(idleUntil { announced })
         assertEquals(0, budget.getLong("haveTimeLong_miao", -1))
     }
-
 
     @Test
     fun job19_timeInUseIsReportedWhenTheAppGoesToTheBackground() {

@@ -27,12 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.activity.game.ParkingListNewActivity
 import xyl.yoa.app.ui.activity.classes.ClassParkingActivity
 import xyl.yoa.app.ui.activity.mine.AdLaunchRecordActivity
@@ -115,20 +115,6 @@ class CarsJobsTest {
     private fun RecyclerView.texts(position: Int): String {
         idleUntil { findViewHolderForAdapterPosition(position) != null }
         return xyl.yoa.app.visibleTexts(findViewHolderForAdapterPosition(position)!!.itemView).joinToString(" ")
-    }
-
-    /** The text of the toast [action] leads to, also when it is shown in a view of its own. */
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { ShadowToast.shownToastCount() > 0 }
-        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { firstText(it) }
-    }
-
-    private fun firstText(view: View): String? = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun nextActivity(from: Activity): String? {

@@ -39,7 +39,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -63,6 +62,7 @@ import xyl.yoa.app.ui.activity.contact.SystemMessageListActivity
 import xyl.yoa.app.ui.activity.mine.GiftRecordActivity
 import xyl.yoa.app.ui.activity.set.OldStudentLetterActivity
 import xyl.yoa.app.visibleTexts
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.xmpp.ChatXmppActivity
 import xyl.yoa.app.xmpp.XmppConnectionUtils
@@ -152,17 +152,6 @@ class ChatJobsTest {
     private fun seat(classId: String, userId: Any, status: Int) {
         backend.records.seats += linkedMapOf("classId" to classId, "sortNo" to classId, "userId" to userId.toString(), "seatSts" to 3, "status" to status)
     }
-
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { toastText() != null }
-        return toastText()
-    }
-
-    /** The latest toast's text, also when it is shown in a view of its own (blankj's ToastUtils). */
-    private fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun Activity.view(id: Int): View = window.decorView.findViewById<View>(id)!!
 

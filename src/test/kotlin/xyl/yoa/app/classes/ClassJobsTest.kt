@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
@@ -58,6 +56,7 @@ import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.activity.classes.ClassApplicationManagementActivity
 import xyl.yoa.app.ui.activity.classes.ClassBoardListActivity
 import xyl.yoa.app.ui.activity.classes.ClassHomeActivity
@@ -126,20 +125,6 @@ class ClassJobsTest {
         var next: Intent? = null
         idleUntil { shadowOf(from).nextStartedActivity.also { next = it } != null }
         return next ?: throw AssertionError("no activity started")
-    }
-
-    /** The latest toast's text, also of a toast showing its own view (as ToastUtils makes them). */
-    private fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast()?.view?.let { textOf(it) }
-
-    private fun textOf(view: View): String? = (view as? TextView)?.text?.toString()
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textOf(group.getChildAt(it)) } }
-
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { latestToast() != null }
-        return latestToast()
     }
 
     private fun Activity.shows(text: String) = idleUntil { window.decorView.findText(text) != null }

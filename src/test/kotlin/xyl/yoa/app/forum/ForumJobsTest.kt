@@ -61,6 +61,7 @@ import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.visibleTexts
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.zjpbase.base.BaseRecyclerAdapter
 import xyl.yoa.app.zjpbase.bean.SystemBbsListBean
 import xyl.yoa.app.zjpbase.ui.main.AgentwebActivity
@@ -173,13 +174,6 @@ class ForumJobsTest {
         var next: Intent? = null
         idleUntil { shadowOf(from).nextStartedActivity.also { next = it } != null }
         return next
-    }
-
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
     }
 
     /** A second's pause, as a user takes between taps (throttled buttons take one tap a second). */

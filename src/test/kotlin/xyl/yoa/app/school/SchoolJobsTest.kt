@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import xyl.yoa.app.R
 import xyl.yoa.app.api.addSchool
@@ -38,6 +37,7 @@ import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.classes.ClassCreateActivity
 import xyl.yoa.app.ui.activity.classes.ClassHomeActivity
@@ -105,13 +105,6 @@ class SchoolJobsTest {
         var next: Intent? = null
         idleUntil { shadowOf(from).nextStartedActivity.also { next = it } != null }
         return next ?: throw AssertionError("no activity started")
-    }
-
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
     }
 
     private fun Activity.shows(text: String) = idleUntil { window.decorView.findText(text) != null }

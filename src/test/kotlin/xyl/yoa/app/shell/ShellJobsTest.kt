@@ -16,7 +16,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -59,7 +58,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.Hosts
 import xyl.yoa.app.R
 import xyl.yoa.app.WebActivityNew
@@ -72,6 +70,7 @@ import xyl.yoa.app.idleUntil
 import xyl.yoa.app.service.PushMessageService
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.SplashActivity
 import xyl.yoa.app.ui.WebActivityGame
@@ -121,15 +120,6 @@ class ShellJobsTest {
     }
 
     private fun View.tap(text: String) = (findText(text) ?: throw AssertionError("no \"$text\" on screen")).performClick()
-
-    /** The text of the toast that [action] shows, plain or in a toast view of its own. */
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { ShadowToast.getLatestToast() != null }
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.allViews()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
-    }
 
     /** The picker ignores an opening within 600 ms of its last by the clock, which Robolectric sets back for each test. */
     private fun pickerReady() =

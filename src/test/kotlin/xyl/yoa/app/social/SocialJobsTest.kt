@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
@@ -72,6 +70,7 @@ import android.widget.ImageView
 import org.robolectric.shadows.ShadowDialog
 import xyl.yoa.app.ui.fragment.LookedMeFragment
 import xyl.yoa.app.visibleTexts
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.xmpp.ChatXmppActivity
 
 /** Jobs 64-78: friends, follows, the user card, friend requests, profiles, visits, QR codes, invites, dynamics, yearbook. */
@@ -138,22 +137,6 @@ class SocialJobsTest {
         })
         return next!!
     }
-
-    /** The text of a toast [action] shows, whether made with a text or with a view. */
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        var text: String? = null
-        idleUntil {
-            val toast = ShadowToast.getLatestToast()
-            text = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: toast?.view?.let(::firstText)
-            text != null
-        }
-        return text
-    }
-
-    private fun firstText(view: View): String? = (view as? TextView)?.text?.toString()
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstText(group.getChildAt(it)) } }
 
     private fun Activity.recycler(id: Int = R.id.recyclerView): RecyclerView = window.decorView.findViewById(id)!!
 

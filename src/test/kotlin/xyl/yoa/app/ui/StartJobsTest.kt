@@ -3,7 +3,6 @@ package xyl.yoa.app.ui
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.blankj.utilcode.util.SPUtils
@@ -18,11 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.activity.login.LoginActivity
 import xyl.yoa.app.utils.UserManager
 
@@ -46,13 +45,6 @@ class StartJobsTest {
         var next: String? = null
         idleUntil { shadowOf(from).nextStartedActivity?.component?.className.also { next = it } != null }
         return next
-    }
-
-    private fun toastAfter(action: () -> Unit): String? {
-        ShadowToast.reset()
-        action()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
     }
 
     @Test
