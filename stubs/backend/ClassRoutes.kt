@@ -36,6 +36,12 @@ internal fun Backend.classRoutes() {
     route(Api.GET_CLASS_USER_LIST) {
         records.members(param("classId")).sortedBy { it.int("status") }.map { records.classSeat(it) }
     }
+    // The class's members but the caller, as address-book rows (keys of FriendsData).
+    route(Api.GET_CLASS_FRIENDS_LIST) {
+        records.members(param("classId")).filter { it["userId"] != userId.toString() }.map {
+            records.friendRow(it["classSeatId"], it["userId"].toString().toInt(), "02", it["setTime"])
+        }
+    }
     route(Api.EDIT_TOCLASS) {
         val classId = param("classId")
         val row = records.classes[classId] ?: refuse("班级不存在")

@@ -258,7 +258,7 @@ private fun Records.profile(id: Int): Row {
 }
 
 /** The other user of a relation, keyed as FriendsData. */
-private fun Records.friendRow(id: Any?, otherId: Int, identityType: Any?, setTime: Any?, greeting: Any? = ""): Row {
+internal fun Records.friendRow(id: Any?, otherId: Int, identityType: Any?, setTime: Any?, greeting: Any? = ""): Row {
     val other = users[otherId]!!
     return linkedMapOf(
         "id" to id.toString(), "userId" to otherId.toString(), "friendId" to otherId.toString(), "avatar" to other["avatar"],

@@ -58,6 +58,8 @@ class WebActivityNew:BaseActivity<ActivityWebNewBinding>() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
+                // The tapped link, not the page the screen opened with.
+                val url = request!!.url.toString()
                 if(url.startsWith("http")){
                     view!!.loadUrl(url)
                 }else{

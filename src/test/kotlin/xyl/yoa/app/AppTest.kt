@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import org.simple.eventbus.EventBus
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 
 /**
  * The backend stand-in on this machine, with every host setting of the app pointed at it or at the XMPP server here,
@@ -119,6 +120,12 @@ fun View.findText(text: String): View? = when {
     this is TextView && this.text.toString() == text -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
     else -> null
+}
+
+/** Taps [view] as a user can: once it shows on screen with a size. */
+fun tapShown(view: View) {
+    assertTrue(idleUntil { view.isShown && view.width > 0 && view.height > 0 })
+    view.performClick()
 }
 
 /** Writes a PNG of what [activity] shows to target/screenshots/[name].png. */

@@ -52,6 +52,8 @@ class WebActivityGame : BaseActivity<ActivityWebGameBinding>() {
         // 设置Web视图
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                // The tapped link, not the page the screen opened with.
+                val url = request!!.url.toString()
                 if (url.startsWith("https")) {
                     view!!.loadUrl(url)
                 } else {

@@ -39,6 +39,17 @@ import xyl.yoa.app.MApplication
 import xyl.yoa.app.R
 import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
+import xyl.yoa.app.findText
+import xyl.yoa.app.tapShown
+import xyl.yoa.app.api.addSchool
+import xyl.yoa.app.api.addSchoolToclass
+import xyl.yoa.app.ui.activity.set.ClassUserSelectActivity
+import xyl.yoa.app.ui.activity.set.FriendsSelectActivity
+import xyl.yoa.app.ui.activity.set.SchoolFriendsSelectActivity
+import backend.int
+import backend.now
+import backend.takeSeat
+import kotlinx.coroutines.runBlocking
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.ui.MainActivity
@@ -432,6 +443,43 @@ class AccountJobsTest {
         assertEquals("不让他(她)看我的动态", hiddenFrom.binding.title.titleView.text.toString())
         idleUntil { visibleTexts(hiddenFrom.binding.recyclerView).contains("王五") }
         assertFalse(visibleTexts(hiddenFrom.binding.recyclerView).contains("李四"))
+    }
+
+    @Test
+    fun job103_pickersOfAddingShowFriendsAndClassmatesToTick() {
+        val me = signIn(backend).userId
+        fun person(phone: String, name: String) = backend.records.newUser(phone, "127.0.0.1").apply { put("nickName", name) }.int("userId")
+        val friend = person("13800000021", "赵六")
+        for ((one, other) in listOf(me to friend, friend to me)) {
+            backend.records.friends += linkedMapOf<String, Any?>("id" to backend.records.friends.size + 1, "userId" to one, "friendId" to other, "setTime" to now())
+        }
+        val schoolId = runBlocking { addSchool("实验中学", "", "北京市-市辖区-东城区", "") }.data!!.schoolId
+        val classId = runBlocking { addSchoolToclass("高三(2)班", "高中(中专)", "50", "1-4-1", schoolId, "2010") }.data as String
+        backend.records.takeSeat(classId, person("13800000022", "钱七"), 2)
+        val auth = open<FriendAuthActivity>()
+        auth.binding.tvOnlyChat.performClick()
+        val list = follow<OnlyChatFriendsActivity>(auth)
+        fun View.rowOf(name: String): View {
+            assertTrue(name, idleUntil { findText(name) != null })
+            var row = findText(name)!!
+            while (row.id != R.id.item_parent && row.id != R.id.parent) row = row.parent as View
+            return row
+        }
+        fun tickAndFinish(picker: Activity, name: String) {
+            val rows = picker.findViewById<View>(R.id.recyclerView)!!
+            tapShown(rows.rowOf(name))
+            assertTrue(idleUntil { rows.rowOf(name).findViewById<View>(R.id.iv_select)!!.run { isSelected && width > 0 } })
+            tapShown(picker.findViewById<View>(R.id.tv_finish)!!)
+            assertTrue(picker.isFinishing)
+        }
+        tapShown(list.binding.tvAdd)
+        list.tap(R.id.tv_friends)
+        tickAndFinish(follow<FriendsSelectActivity>(list), "赵六")
+        tapShown(list.binding.tvAdd)
+        list.tap(R.id.tv_school)
+        val classes = follow<SchoolFriendsSelectActivity>(list)
+        tapShown(classes.window.decorView.rowOf("高三(2)班(2010届)"))
+        tickAndFinish(follow<ClassUserSelectActivity>(classes), "钱七")
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -187,8 +188,12 @@ class ClassJobsTest {
         backend.records.classSongs[classId] = linkedMapOf("songId" to 1, "userId" to me.userId, "until" to System.currentTimeMillis() + 60_000)
         backend.records.users.getValue(me.userId)["gameWellet"] = "100"
         call { addClassProclamations("大家好", classId, 3, "50", 2) }
+        call { addClassProclamations("老同学们好", classId, 1, "0", 1) }
+        // animations take their time, as on a device (unpaused, Robolectric runs each to its end at once)
+        ShadowChoreographer.setPaused(true)
         val (activity, home) = home()
         val b = home.binding
+        assertTrue(idleUntil { b.danMu1.findText("${me.nickName}：老同学们好") != null })
         assertEquals("高三(2)班", b.tvClassName.text.toString())
         assertEquals("(2010级)", b.tvYearName.text.toString())
         assertEquals("实验中学", b.tvSchoolName.text.toString())

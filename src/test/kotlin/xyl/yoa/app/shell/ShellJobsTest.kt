@@ -302,10 +302,14 @@ class ShellJobsTest {
     @Test
     fun job27_mineTabShowsTheUserAndOpensItsBanner() {
         backend.records.auths[user.userId] = linkedMapOf("authStatus" to 2, "userId" to user.userId.toString(), "userName" to "张三")
+        backend.records.experience[user.userId] = mutableListOf(linkedMapOf("gradeExpId" to 1, "userId" to user.userId.toString(),
+            "expInfo" to "每日签到", "expValue" to "30", "expSts" to 1, "setTime" to "2024-01-01 10:00:00"))
         val main = main()
         main.binding.rlMine.performClick()
         val screen = main.window.decorView
         assertTrue(idleUntil { screen.findText("ID：${user.userId}") != null && screen.findText("LV.1") != null })
+        // 30 of the 100 that LV.2 needs, as the level screen shows it
+        assertTrue(idleUntil { screen.findViewById<android.widget.ProgressBar>(R.id.progress_level)!!.progress == 30 })
         assertNotNull(screen.findText(user.nickName))
         val banner = screen.findViewById<ViewGroup>(R.id.bannerLayout)!!
         assertTrue(idleUntil { (banner.allViews().firstOrNull { it is RecyclerView } as RecyclerView?)?.childCount ?: 0 > 0 })
@@ -378,6 +382,17 @@ class ShellJobsTest {
             .putExtra("title", "隐私政策").putExtra("url", backend.url + "files/banner.html"))
         assertEquals(backend.url + "files/banner.html", shadowOf(web.binding.webView).lastLoadedUrl)
         assertNotNull(web.window.decorView.findText("隐私政策"))
+        // a link tapped in the page opens that page
+        val link = android.net.Uri.parse(backend.url + "files/rules.html")
+        shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(link.toString(), shadowOf(web.binding.webView).lastLoadedUrl)
     }
 
     @Test

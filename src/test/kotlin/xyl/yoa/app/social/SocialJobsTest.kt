@@ -3,6 +3,15 @@ package xyl.yoa.app.social
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import java.io.ByteArrayOutputStream
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.annotation.Config
 import xyl.yoa.app.R
 import xyl.yoa.app.findText
@@ -55,6 +65,7 @@ import xyl.yoa.app.zjpbase.ui.main.tab2.DynamicReleaseActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import com.lalifa.utils.SPUtil
 import xyl.yoa.app.idleFor
+import xyl.yoa.app.tapShown
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
@@ -340,10 +351,11 @@ class SocialJobsTest {
         return main to mine!!
     }
 
-    private fun qrText(image: ImageView): String {
-        val bitmap = (image.drawable as BitmapDrawable).bitmap
+    private fun qrText(image: ImageView): String = qrText((image.drawable as BitmapDrawable).bitmap, DecodeHintType.PURE_BARCODE)
+
+    private fun qrText(bitmap: Bitmap, hint: DecodeHintType = DecodeHintType.TRY_HARDER): String {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(hint to true)).text
     }
 
     @After
@@ -390,6 +402,7 @@ class SocialJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job74_inviteDialogShowsMyInviteCodeAndItsQrCode() {
         val code = backend.records.users[me]!!["inviteCode"] as String
         val (_, mine) = mineTab()
@@ -399,6 +412,21 @@ class SocialJobsTest {
         val view = dialog!!.window!!.decorView
         assertEquals("邀请码：$code", view.findViewById<TextView>(R.id.tvInviteNumber)!!.text.toString())
         assertEquals(backend.url + "invite?inviteCode=" + code, qrText(view.findViewById(R.id.ivQrCode)!!))
+        // WeChat is refused by the share service: the dialog stays
+        tapShown(view.findViewById(R.id.ivWeChat)!!)
+        idleFor(300)
+        assertTrue(dialog!!.isShowing)
+        // 保存 puts the picture of the code and its QR code in the album (Robolectric's media provider refuses the type "image/*"
+        // that a device takes, so the insert is only recorded and the picture caught)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null)
+        val album = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), album)
+        assertEquals("保存成功", toastAfter { tapShown(view.findViewById(R.id.ivSaveImage)!!) })
+        assertEquals("image/*", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals(backend.url + "invite?inviteCode=" + code, qrText(BitmapFactory.decodeByteArray(album.toByteArray(), 0, album.size())))
     }
 
     private fun post(id: String, owner: Int, title: String, standby: String = "2") {

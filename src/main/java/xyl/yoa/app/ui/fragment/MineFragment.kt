@@ -429,9 +429,10 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
                     // previous values.
                     tvLevel.text = "LV.${bean.data?.userGrades?.levelNum}"
                     // Max is set before progress because ProgressBar clamps progress to the
-                    // current max. For example, downLevel 500 and sumNum 120 fill 24% of the bar.
+                    // current max. The bar fills with experience already earned, as on the level
+                    // screen: downLevel 500 and sumNum 120 (still needed) fill 76% of the bar.
                     progressLevel.max = bean.data?.userGrades?.downLevel!!
-                    progressLevel.progress = bean.data?.userGrades?.sumNum!!
+                    progressLevel.progress = bean.data?.userGrades?.downLevel!! - bean.data?.userGrades?.sumNum!!
                 }
             }
 
