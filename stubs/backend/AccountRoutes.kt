@@ -53,6 +53,8 @@ internal fun Backend.accountRoutes() {
             "uaId" to id.toString(), "userId" to id.toString(), "userName" to name, "idCard" to idCard,
             "frontImg" to param("frontImg"), "reverseImg" to param("reverseImg"), "authStatus" to 2, "createTime" to now()
         )
+        // the birthday stands in digits 7-14 of the number (yyyyMMdd)
+        user["birthTime"] = idCard.substring(6, 14).replace(Regex("(\\d{4})(\\d{2})(\\d{2})"), "$1-$2-$3")
         Answer(null, "实名认证成功")
     }
     route(Api.GET_SET_INFO) { records.setInfo }

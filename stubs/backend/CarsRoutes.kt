@@ -37,12 +37,7 @@ internal fun Backend.carsRoutes() {
             renewed["end"] = maxOf(now, renewed["end"] as Long) + minutes * MINUTE
             Answer(null, "续费成功")
         } else {
-            val userCarId = (records.userCars.maxOfOrNull { it.int("userCarId") } ?: (FIRST_USER_CAR_ID - 1)) + 1
-            records.userCars += linkedMapOf(
-                "userCarId" to userCarId, "carId" to shopCar["id"], "userId" to userId.toString(),
-                "carName" to shopCar["storeName"], "carTag" to shopCar["keyword"], "carImg" to shopCar["image"],
-                "shopIsShow" to shopCar["isShow"], "end" to if (minutes == 0L) null else now + minutes * MINUTE, "setTime" to now()
-            )
+            records.addCar(userId, shopCar, minutes)
             Answer(null, "购买成功")
         }
     }
@@ -92,6 +87,16 @@ internal fun Backend.carsRoutes() {
             .sumOf { maxOf(0L, minOf(now, it["end"] as Long) - maxOf(monthStart, it["start"] as Long)) } / 1000
         "%02d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
+}
+
+/** Gives the user shop car [shopCar] for [minutes] from now (0: for good). */
+internal fun Records.addCar(userId: Int, shopCar: Row, minutes: Long) {
+    val userCarId = (userCars.maxOfOrNull { it.int("userCarId") } ?: (FIRST_USER_CAR_ID - 1)) + 1
+    userCars += linkedMapOf(
+        "userCarId" to userCarId, "carId" to shopCar["id"], "userId" to userId.toString(),
+        "carName" to shopCar["storeName"], "carTag" to shopCar["keyword"], "carImg" to shopCar["image"],
+        "shopIsShow" to shopCar["isShow"], "end" to if (minutes == 0L) null else System.currentTimeMillis() + minutes * MINUTE, "setTime" to now()
+    )
 }
 
 private fun Records.ownCar(userId: Int, userCarId: Int) =

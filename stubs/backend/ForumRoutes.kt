@@ -283,14 +283,15 @@ internal fun Backend.forumRoutes() {
     route("system/record/recordList") {
         records.prizes.values.filter { it["userId"] == userId && it["status"].toString() == param("status") }.reversed()
     }
-    // Coins (prizeType 0) go to the wallet; a prize sent by post (other types but 2, a car) needs the address.
+    // Coins (prizeType 0) go to the wallet, a car (2) to the user's cars as bought in the shop; a prize sent by post
+    // (the other types) needs the address.
     route("system/record/exchange") {
         val me = user
         val prize = records.prizes[param("id")]?.takeIf { it["userId"] == userId } ?: refuse("奖品不存在")
         if (prize["status"] != 0) refuse("奖品已兑换")
         when (prize["prizeType"]) {
             "0" -> me["gameWellet"] = ((me["gameWellet"] as String).toInt() + prize.int("coins")).toString()
-            "2" -> refuse("暂不支持兑换车辆")
+            "2" -> records.addCar(userId, records.shopCars.find { it["id"] == prize["carId"] } ?: refuse("车辆不存在"), prize.int("vehicleTime").toLong())
             else -> {
                 if (param("address").isBlank() || param("name").isBlank() || param("phone").isBlank()) refuse("请填写收货信息")
                 prize["address"] = param("address")

@@ -169,7 +169,8 @@ class Records(private val url: String) {
     /** Coins a make-up sign-in costs. */
     val signReissueCost = 10
 
-    /** Lottery prizes won, by id (keys of SystemRecordRecordListBean, plus userId; coins for prizeType 0). */
+    /** Lottery prizes won, by id (keys of SystemRecordRecordListBean, plus userId; coins for prizeType 0; for a car, prizeType 2,
+     *  carId the shop car and vehicleTime its minutes, 0 for good). */
     val prizes = LinkedHashMap<String, Row>()
 
     private fun newInviteCode(): String {

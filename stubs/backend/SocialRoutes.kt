@@ -1,6 +1,7 @@
 // Backend stand-in: friends, friend requests, follows, visits, posts with their likes and comments, the yearbook.
 package backend
 
+import com.google.gson.Gson
 import java.util.UUID
 import xyl.yoa.app.api.Api
 
@@ -219,6 +220,12 @@ internal fun Backend.socialRoutes() {
         val toId = records.users[param("toUserId").toIntOrNull()]?.int("userId") ?: refuse("用户不存在")
         if (toId == userId) refuse("不能邀请自己")
         records.yearbookInvites += Pair(userId, toId)
+        // the invitee's system message opens the page to write in the inviter's yearbook (messageType 16)
+        val me = user
+        records.message(toId, "0", "同学录邀请", "同学录邀请", Gson().toJson(mapOf(
+            "messageType" to "16", "message" to "${me["nickName"]}邀请你写同学录", "fromUser" to userId.toString(),
+            "fromUserName" to me["nickName"], "fromUserAvatar" to me["avatar"], "createTime" to now()
+        )))
         Answer(null, "邀请已发送")
     }
 }

@@ -12,6 +12,7 @@ import com.drake.statelayout.StateConfig
 import com.drake.statelayout.StateLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshComponent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SmartRefreshLayout(context, attrs) {
@@ -26,6 +27,9 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private val emptyLayout = context.obtainStyledAttributes(attrs, R.styleable.PageRefreshLayout).run {
         getResourceId(R.styleable.PageRefreshLayout_empty_layout, 0).also { recycle() }
     }
+
+    /** From the start of a refresh until its first page arrives or it is finished: a refresh asked for meanwhile is not started. */
+    private var refreshRunning = false
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
@@ -68,15 +72,33 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun startRefresh() {
+        if (refreshRunning) return
+        refreshRunning = true
         index = 1
         onRefresh?.invoke(this)
+    }
+
+    override fun finishRefresh(delayed: Int, success: Boolean, noMoreData: Boolean?): RefreshLayout {
+        refreshRunning = false
+        return super.finishRefresh(delayed, success, noMoreData)
+    }
+
+    /** A request of the view's scope ends when it leaves the window, so its refresh ends too. */
+    override fun onDetachedFromWindow() {
+        refreshRunning = false
+        super.onDetachedFromWindow()
     }
 
     /** Puts a page into the list: page 1 replaces the models, later pages are appended; no models shows the empty layout. */
     fun addData(data: List<Any?>?) {
         val adapter = findRecyclerView(stateLayout ?: this)?.adapter as? BindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
-        if (index == 1) adapter.models = data else adapter.addModels(data)
+        if (index == 1) {
+            adapter.models = data
+            refreshRunning = false
+        } else {
+            adapter.addModels(data)
+        }
         index++
         if (adapter.itemCount == 0) stateLayout?.showEmpty() else stateLayout?.showContent()
         if (isRefreshing) finishRefresh()

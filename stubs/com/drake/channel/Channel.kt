@@ -17,7 +17,8 @@ class EventBroadcast {
     private val subscriptions = CopyOnWriteArrayList<Channel<ChannelEvent>>()
 
     fun openSubscription(): ReceiveChannel<ChannelEvent> {
-        val subscription = Channel<ChannelEvent>(Channel.BUFFERED, BufferOverflow.DROP_OLDEST)
+        // a number, not Channel.BUFFERED: BUFFERED with DROP_OLDEST keeps one event only
+        val subscription = Channel<ChannelEvent>(64, BufferOverflow.DROP_OLDEST)
         subscription.invokeOnClose { subscriptions.remove(subscription) }
         subscriptions.add(subscription)
         return subscription

@@ -42,6 +42,7 @@ import xyl.yoa.app.idleUntil
 import xyl.yoa.app.findText
 import xyl.yoa.app.tapShown
 import xyl.yoa.app.api.addSchool
+import xyl.yoa.app.api.getUserInfo
 import xyl.yoa.app.api.addSchoolToclass
 import xyl.yoa.app.ui.activity.set.ClassUserSelectActivity
 import xyl.yoa.app.ui.activity.set.FriendsSelectActivity
@@ -278,6 +279,8 @@ class AccountJobsTest {
         assertTrue(auth.isFinishing)
         assertEquals(2, backend.records.auths[user.userId]!!["authStatus"])
         assertEquals("11010519491231002X", backend.records.auths[user.userId]!!["idCard"])
+        // the birthday is the one in the number
+        assertEquals("1949-12-31", runBlocking { getUserInfo() }.data!!.birthTime)
     }
 
     @Test

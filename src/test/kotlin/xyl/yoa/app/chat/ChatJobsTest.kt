@@ -45,6 +45,9 @@ import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import xyl.yoa.app.R
 import xyl.yoa.app.api.api.UserBean
+import xyl.yoa.app.api.yearbookInvite
+import com.drake.channel.sendEvent
+import kotlinx.coroutines.runBlocking
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
@@ -309,6 +312,12 @@ class ChatJobsTest {
         assertTrue(idleUntil { "在吗" in visibleTexts(main.binding.viewPager) })
         assertTrue("系统消息" in visibleTexts(main.binding.viewPager))
         assertTrue(idleUntil { main.binding.tvNumber.isShown && main.binding.tvNumber.text == "4" })
+        // two messages arriving together: the list is fetched again, each row once
+        repeat(2) { sendEvent("""{"messageType":"1","message":"在吗"}""", "CHAT_MESSAGE") }
+        idleFor(1000)
+        var list = main.window.decorView.findText("系统消息")!!
+        while (list !is RecyclerView) list = list.parent as View
+        assertEquals(3, list.adapter!!.itemCount)
 
         main.tapRow("打招呼", R.id.parent)
         assertEquals(greeter["userId"].toString(), shadowOf(main).nextStartedActivity.getStringExtra("USER_ID"))
@@ -338,18 +347,21 @@ class ChatJobsTest {
 
     @Test
     fun job61_systemMessagesShowNoticesAndOpenYearbookRequestsAndLetters() {
+        // a classmate invites me to write in their yearbook, as the invite on my card asks
+        val peer = signIn(backend, "13800000009")
+        val myId = backend.records.newUser("13800000001", "127.0.0.1")["userId"].toString()
+        runBlocking { yearbookInvite(myId) }
         val me = signIn(backend)
-        val peer = backend.records.newUser("13800000009", "127.0.0.1")
         backend.records.message(me.userId, "0", "系统消息", "入班通知", """{"messageType":"12","message":"你已加入三年二班"}""")
-        backend.records.message(me.userId, "0", "系统消息", "同学录", """{"messageType":"16","message":"邀请你写同学录","fromUser":"${peer["userId"]}"}""")
         backend.records.message(me.userId, "0", "系统消息", "老同学来信", """{"messageType":"14","message":"有老同学给你来信了"}""")
         val list = open(SystemMessageListActivity::class.java, "MESSAGE_TYPE" to "0")
-        assertTrue(idleUntil { "邀请你写同学录" in visibleTexts(list.binding.recyclerView) })
-        assertTrue(listOf("入班通知", "你已加入三年二班", "同学录") .all { it in visibleTexts(list.binding.recyclerView) })
-        list.tapRow("邀请你写同学录", R.id.item_parent)
+        val invitation = "${peer.nickName}邀请你写同学录"
+        assertTrue(idleUntil { invitation in visibleTexts(list.binding.recyclerView) })
+        assertTrue(listOf("入班通知", "你已加入三年二班", "同学录邀请") .all { it in visibleTexts(list.binding.recyclerView) })
+        list.tapRow(invitation, R.id.item_parent)
         val next = shadowOf(list).nextStartedActivity
         assertEquals(WriteClassmateActivity::class.java.name, next.component!!.className)
-        assertEquals(peer["userId"].toString(), next.getStringExtra("toId"))
+        assertEquals(peer.userId.toString(), next.getStringExtra("toId"))
         list.tapRow("有老同学给你来信了", R.id.item_parent)
         assertEquals(OldStudentLetterActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import xyl.yoa.app.R
+import xyl.yoa.app.ui.activity.mine.MineCarListActivity
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.classes.AddFriendActivity
@@ -699,12 +700,13 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job100_redeemCoinsAndAPostedPrizeThenTrackDelivery() {
+    fun job100_redeemCoinsACarAndAPostedPrizeThenTrackDelivery() {
         val me = signIn(backend)
         val account = account(me, 1, "5")
         prize(me, "1", "100金币", "0", 0, "coins" to 100)
         prize(me, "2", "保温杯", "1", 0)
         prize(me, "3", "纪念徽章", "1", 1, "company" to "顺丰速运", "number" to "SF1234567890", "address" to "北京市海淀区")
+        prize(me, "4", "小黄蜂一天", "2", 0, "carId" to 1, "vehicleTime" to 1440)
         val prizes = launch(MyPrizeActivity::class.java)
         assertTrue(showsText(prizes, "保温杯"))
         val rows = pageRows(prizes, R.id.viewPage)
@@ -724,6 +726,13 @@ class ForumJobsTest {
         dialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
         idleUntil { backend.records.prizes["2"]!!["status"] == 1 }
         assertEquals(listOf("上海市徐汇区", "张三", "13800000001"), listOf("address", "name", "phone").map { backend.records.prizes["2"]!![it] })
+
+        // a car goes to my cars, as one bought in the shop
+        assertTrue(showsText(prizes, "小黄蜂一天"))
+        row(pageRows(prizes, R.id.viewPage), "小黄蜂一天").findText("去使用")!!.performClick()
+        dialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.records.prizes["4"]!!["status"] == 1 })
+        assertTrue(showsText(launch(MineCarListActivity::class.java), "小黄蜂"))
 
         click(prizes, "已兑换")
         idleUntil { titlesOfPrizes(pageRows(prizes, R.id.viewPage)).contains("纪念徽章") }

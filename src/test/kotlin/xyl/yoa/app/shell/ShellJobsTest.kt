@@ -25,6 +25,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JNotifyActivity
 import com.blankj.utilcode.util.SPUtils
 import com.drake.brv.utils.bindingAdapter
+import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -261,6 +262,12 @@ class ShellJobsTest {
         sendEvent(SendMessage("在吗", peerUser["userId"].toString(), user.userId.toString(), "1"), "CHAT_MESSAGE_SEND")
         assertTrue(idleUntil { peer.received.any { it.contains("在吗") && it.contains(user.nickName) } })
         peer.closeBlocking()
+        // a seat or song change (type 5) right behind an approved application (type 12) still goes on to the class home
+        val songChanges = mutableListOf<String>()
+        main.receiveEvent<String>("CHAT_MESSAGE_SONG") { songChanges += it }
+        backend.chat.send(user.userId.toString(), """{"messageType":"12"}""")
+        backend.chat.send(user.userId.toString(), """{"messageType":"5"}""")
+        assertTrue(idleUntil { songChanges.isNotEmpty() })
     }
 
     @Test
