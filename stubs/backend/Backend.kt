@@ -61,9 +61,13 @@ class Backend private constructor(private val server: HttpServer, private val se
         }
     }
 
+    /**
+     * Answers the requests under way first (up to a second): a call cut off here would fail in the app and post its
+     * error toast to the main looper, where it would run in the next test, before Robolectric makes its application.
+     */
     fun stop() {
-        server.stop(0)
-        secureServer.stop(0)
+        server.stop(1)
+        secureServer.stop(1)
         chat.stop()
     }
 

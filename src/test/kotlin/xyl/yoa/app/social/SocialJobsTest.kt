@@ -457,6 +457,8 @@ class SocialJobsTest {
         assertFalse(visibleTexts(feed).any { it == "陌生人的动态" || it == "只给自己看" })
         tapInRow(feed, "春游", R.id.tv_like)
         assertTrue(idleUntil { backend.records.photoLikes["2"] == setOf(me) })
+        // the like reloads the feed: a reload answered after the delete would bring the deleted post back
+        assertTrue(idleUntil { (0 until feed.childCount).map(feed::getChildAt).any { it.findText("春游") != null && it.findText("1") != null } })
         tapInRow(feed, "我的第一条", R.id.tv_delete)
         assertTrue(main.showsText("确认删除？"))
         main.tapId(R.id.tv_sure)
