@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.MultipartReader
 import okio.Buffer
 
@@ -35,6 +36,12 @@ class Backend private constructor(private val server: HttpServer, private val se
     private val routes = HashMap<String, Call.() -> Any?>()
     private val gson = GsonBuilder().serializeNulls().create()
 
+    /** Requests being answered now. */
+    private val underWay = AtomicInteger()
+
+    /** True while a request is being answered. */
+    val answering: Boolean get() = underWay.get() > 0
+
     init {
         loginRoutes()
         userRoutes()
@@ -51,23 +58,21 @@ class Backend private constructor(private val server: HttpServer, private val se
         forumRoutes()
         for (listener in listOf(server, secureServer)) {
             listener.createContext("/") { exchange ->
+                underWay.incrementAndGet()
                 try {
                     handle(exchange)
                 } finally {
                     exchange.close()
+                    underWay.decrementAndGet()
                 }
             }
             listener.start()
         }
     }
 
-    /**
-     * Answers the requests under way first (up to a second): a call cut off here would fail in the app and post its
-     * error toast to the main looper, where it would run in the next test, before Robolectric makes its application.
-     */
     fun stop() {
-        server.stop(1)
-        secureServer.stop(1)
+        server.stop(0)
+        secureServer.stop(0)
         chat.stop()
     }
 

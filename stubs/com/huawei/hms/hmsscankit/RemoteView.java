@@ -60,14 +60,25 @@ public class RemoteView extends View {
         frame.getPixels(pixels, 0, width, 0, 0, width, height);
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+        String text = decode(new RGBLuminanceSource(width, height, pixels), hints);
+        if (text == null) {
+            // ZXing's finder misses about one clean code in a hundred; a frame that is only the code is read as one
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            text = decode(new RGBLuminanceSource(width, height, pixels), hints);
+        }
+        if (text == null) {
+            return; // no code in sight: keep waiting, as the camera would
+        }
+        OnResultCallback target = callback;
+        HmsScan[] result = {new HmsScan(text)};
+        new Handler(Looper.getMainLooper()).post(() -> target.onResult(result));
+    }
+
+    private static String decode(RGBLuminanceSource frame, Map<DecodeHintType, Object> hints) {
         try {
-            String text = new MultiFormatReader()
-                    .decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints)
-                    .getText();
-            OnResultCallback target = callback;
-            new Handler(Looper.getMainLooper()).post(() -> target.onResult(new HmsScan[]{new HmsScan(text)}));
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(frame)), hints).getText();
         } catch (NotFoundException e) {
-            // no code in sight: keep waiting, as the camera would
+            return null;
         }
     }
 

@@ -62,6 +62,17 @@ fun startBackend(): Backend = Backend.start().also {
     xyl.yoa.app.zjpbase.utils.Utils::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
 }
 
+/**
+ * Stops [backend] once the app's requests have been answered and the answers have run here: an answer, or the failure
+ * of a call cut off by the stop, would reach the main looper after the test and run in the next one, before
+ * Robolectric makes its application.
+ */
+fun stopBackend(backend: Backend) {
+    var quiet = 0
+    idleUntil { if (backend.answering) quiet = 0 else quiet++; quiet > 20 }
+    backend.stop()
+}
+
 /** A user known to [backend] and logged in on this device (token stored, privacy accepted, start-up config done). */
 fun signIn(backend: Backend, phone: String = "13800000001"): UserBean {
     val row = backend.records.userByPhone(phone) ?: backend.records.newUser(phone, "127.0.0.1")

@@ -53,6 +53,7 @@ import backend.takeSeat
 import kotlinx.coroutines.runBlocking
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.login.BindTelActivity
 import xyl.yoa.app.ui.activity.login.GuidePageActivity
@@ -95,7 +96,7 @@ class AccountJobsTest {
     @After
     fun tearDown() {
         UMShareAPI.userInfoAnswer = null
-        backend.stop()
+        stopBackend(backend)
     }
 
     private inline fun <reified T : Activity> open(intent: Intent = Intent(app, T::class.java)): T =

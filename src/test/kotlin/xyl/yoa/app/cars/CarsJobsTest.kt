@@ -32,6 +32,7 @@ import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.activity.game.ParkingListNewActivity
 import xyl.yoa.app.ui.activity.classes.ClassParkingActivity
@@ -70,7 +71,7 @@ class CarsJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = stopBackend(backend)
 
     private fun row(user: UserBean): Row = backend.records.users[user.userId]!!
 

@@ -53,6 +53,7 @@ import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.classes.AddFriendActivity
 import xyl.yoa.app.ui.activity.contact.ChatMessageHistoryActivity
@@ -90,7 +91,7 @@ class ChatJobsTest {
     fun tearDown() {
         opened.forEach { it.destroy() }
         peers.forEach { it.disconnect() }
-        backend.stop()
+        stopBackend(backend)
     }
 
     private val appConnection

@@ -57,6 +57,7 @@ import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.activity.classes.ClassApplicationManagementActivity
 import xyl.yoa.app.ui.activity.classes.ClassBoardListActivity
@@ -99,7 +100,7 @@ class ClassJobsTest {
     fun tearDown() {
         opened.forEach { it.destroy() }
         XmppConnectionUtils.getInstance().closeConnection()
-        backend.stop()
+        stopBackend(backend)
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): ActivityController<T> =

@@ -61,6 +61,7 @@ import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.visibleTexts
 import xyl.yoa.app.toastAfter
 import xyl.yoa.app.zjpbase.base.BaseRecyclerAdapter
@@ -97,7 +98,7 @@ class ForumJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = stopBackend(backend)
 
     private fun user(phone: String) = backend.records.userByPhone(phone) ?: backend.records.newUser(phone, "127.0.0.1")
 

@@ -37,6 +37,7 @@ import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.classes.ClassCreateActivity
@@ -68,7 +69,7 @@ class SchoolJobsTest {
     @After
     fun tearDown() {
         opened.forEach { it.destroy() }
-        backend.stop()
+        stopBackend(backend)
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): ActivityController<T> =

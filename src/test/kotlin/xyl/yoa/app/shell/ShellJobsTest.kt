@@ -71,6 +71,7 @@ import xyl.yoa.app.idleUntil
 import xyl.yoa.app.service.PushMessageService
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.SplashActivity
@@ -105,7 +106,7 @@ class ShellJobsTest {
     fun tearDown() {
         launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         XmppConnectionUtils.getInstance().closeConnection()
-        backend.stop()
+        stopBackend(backend)
     }
 
     private fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

@@ -39,6 +39,7 @@ import xyl.yoa.app.findText
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.ui.activity.classes.AddFriendActivity
 import xyl.yoa.app.ui.activity.classes.OtherDetailActivity
 import xyl.yoa.app.ui.activity.contact.FriendsApplyListActivity
@@ -98,7 +99,7 @@ class SocialJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = stopBackend(backend)
 
     private fun person(phone: String, nickName: String, sex: String = "1"): Int =
         backend.records.newUser(phone, "127.0.0.1").apply { put("nickName", nickName); put("sex", sex) }.int("userId")
@@ -351,11 +352,11 @@ class SocialJobsTest {
         return main to mine!!
     }
 
-    private fun qrText(image: ImageView): String = qrText((image.drawable as BitmapDrawable).bitmap, DecodeHintType.PURE_BARCODE)
+    private fun qrText(image: ImageView): String = qrText((image.drawable as BitmapDrawable).bitmap)
 
-    private fun qrText(bitmap: Bitmap, hint: DecodeHintType = DecodeHintType.TRY_HARDER): String {
+    private fun qrText(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(hint to true)).text
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     @After
@@ -426,7 +427,9 @@ class SocialJobsTest {
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), album)
         assertEquals("保存成功", toastAfter { tapShown(view.findViewById(R.id.ivSaveImage)!!) })
         assertEquals("image/*", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertEquals(backend.url + "invite?inviteCode=" + code, qrText(BitmapFactory.decodeByteArray(album.toByteArray(), 0, album.size())))
+        val picture = BitmapFactory.decodeByteArray(album.toByteArray(), 0, album.size())
+        val qr = view.findViewById<View>(R.id.ivQrCode)!!
+        assertEquals(backend.url + "invite?inviteCode=" + code, qrText(Bitmap.createBitmap(picture, qr.left, qr.top, qr.width, qr.height)))
     }
 
     private fun post(id: String, owner: Int, title: String, standby: String = "2") {

@@ -21,6 +21,7 @@ import xyl.yoa.app.R
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
+import xyl.yoa.app.stopBackend
 import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.activity.login.LoginActivity
 import xyl.yoa.app.utils.UserManager
@@ -37,7 +38,7 @@ class StartJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = stopBackend(backend)
 
     private fun agreed() = app.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE).getBoolean("IS_AGREE", false)
 
