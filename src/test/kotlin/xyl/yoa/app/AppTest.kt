@@ -16,6 +16,7 @@ import backend.Backend
 import com.blankj.utilcode.util.SPUtils
 import backend.Xmpp
 import backend.int
+import backend.now
 import com.google.gson.Gson
 import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.utils.UserManager
@@ -71,6 +72,13 @@ fun stopBackend(backend: Backend) {
     var quiet = 0
     idleUntil { if (backend.answering) quiet = 0 else quiet++; quiet > 20 }
     backend.stop()
+}
+
+/** Users [a] and [b] friends in [backend], as accepting a friend request leaves them. */
+fun befriend(backend: Backend, a: Int, b: Int) {
+    for ((owner, friend) in listOf(a to b, b to a)) {
+        backend.records.friends += linkedMapOf<String, Any?>("id" to backend.records.friends.size + 1, "userId" to owner, "friendId" to friend, "setTime" to now())
+    }
 }
 
 /** A user known to [backend] and logged in on this device (token stored, privacy accepted, start-up config done). */

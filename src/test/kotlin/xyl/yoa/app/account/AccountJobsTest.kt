@@ -41,6 +41,7 @@ import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.findText
 import xyl.yoa.app.tapShown
+import xyl.yoa.app.befriend
 import xyl.yoa.app.api.addSchool
 import xyl.yoa.app.api.getUserInfo
 import xyl.yoa.app.api.addSchoolToclass
@@ -48,7 +49,6 @@ import xyl.yoa.app.ui.activity.set.ClassUserSelectActivity
 import xyl.yoa.app.ui.activity.set.FriendsSelectActivity
 import xyl.yoa.app.ui.activity.set.SchoolFriendsSelectActivity
 import backend.int
-import backend.now
 import backend.takeSeat
 import kotlinx.coroutines.runBlocking
 import xyl.yoa.app.signIn
@@ -454,9 +454,7 @@ class AccountJobsTest {
         val me = signIn(backend).userId
         fun person(phone: String, name: String) = backend.records.newUser(phone, "127.0.0.1").apply { put("nickName", name) }.int("userId")
         val friend = person("13800000021", "赵六")
-        for ((one, other) in listOf(me to friend, friend to me)) {
-            backend.records.friends += linkedMapOf<String, Any?>("id" to backend.records.friends.size + 1, "userId" to one, "friendId" to other, "setTime" to now())
-        }
+        befriend(backend, me, friend)
         val schoolId = runBlocking { addSchool("实验中学", "", "北京市-市辖区-东城区", "") }.data!!.schoolId
         val classId = runBlocking { addSchoolToclass("高三(2)班", "高中(中专)", "50", "1-4-1", schoolId, "2010") }.data as String
         backend.records.takeSeat(classId, person("13800000022", "钱七"), 2)

@@ -50,6 +50,7 @@ import com.drake.channel.sendEvent
 import kotlinx.coroutines.runBlocking
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleFor
+import xyl.yoa.app.befriend
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
@@ -146,11 +147,7 @@ class ChatJobsTest {
         return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
-    private fun befriend(user: UserBean, peer: Peer) {
-        for ((one, other) in listOf(user.userId to peer.id.toInt(), peer.id.toInt() to user.userId)) {
-            backend.records.friends += linkedMapOf("id" to backend.records.friends.size + 1, "userId" to one, "friendId" to other, "setTime" to now())
-        }
-    }
+    private fun befriend(user: UserBean, peer: Peer) = befriend(backend, user.userId, peer.id.toInt())
 
     /** Seats the user in the class (status 0 owner, 1 admin, 2 member). */
     private fun seat(classId: String, userId: Any, status: Int) {

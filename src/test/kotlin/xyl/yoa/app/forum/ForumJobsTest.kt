@@ -58,6 +58,7 @@ import xyl.yoa.app.utils.UserManager
 import xyl.yoa.app.xmpp.ChatDatabaseManager3
 import xyl.yoa.app.findText
 import xyl.yoa.app.idleFor
+import xyl.yoa.app.befriend
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
@@ -123,12 +124,7 @@ class ForumJobsTest {
         assertTrue(answer, answer.contains("\"code\":200"))
     }
 
-    /** [a] and [b] friends, as accepting a friend request leaves them (the social area's records). */
-    private fun befriend(a: Int, b: Int) {
-        for ((owner, friend) in listOf(a to b, b to a)) {
-            backend.records.friends += linkedMapOf<String, Any?>("id" to backend.records.friends.size + 1, "userId" to owner, "friendId" to friend, "setTime" to now())
-        }
-    }
+    private fun befriend(a: Int, b: Int) = befriend(backend, a, b)
 
     /** Taps the view in [dialog] showing [text] (or the nearest ancestor that takes taps). */
     private fun click(dialog: Dialog, text: String) {

@@ -36,6 +36,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.annotation.Config
 import xyl.yoa.app.R
 import xyl.yoa.app.findText
+import xyl.yoa.app.befriend
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
@@ -104,11 +105,7 @@ class SocialJobsTest {
     private fun person(phone: String, nickName: String, sex: String = "1"): Int =
         backend.records.newUser(phone, "127.0.0.1").apply { put("nickName", nickName); put("sex", sex) }.int("userId")
 
-    private fun befriend(a: Int, b: Int) {
-        for ((owner, friend) in listOf(a to b, b to a)) {
-            backend.records.friends += linkedMapOf<String, Any?>("id" to backend.records.friends.size + 1, "userId" to owner, "friendId" to friend, "setTime" to now())
-        }
-    }
+    private fun befriend(a: Int, b: Int) = befriend(backend, a, b)
 
     private fun follow(a: Int, b: Int) {
         backend.records.follows += linkedMapOf<String, Any?>("id" to backend.records.follows.size + 1, "userId" to a, "friendId" to b, "setTime" to now())
