@@ -59,6 +59,7 @@ import xyl.yoa.app.databinding.ActivityMainBinding
 import xyl.yoa.app.ext.addMessageDialog
 import xyl.yoa.app.ext.getNotification
 import xyl.yoa.app.ext.jumpToChatActivity
+import xyl.yoa.app.ext.showOneBtnDialog
 import xyl.yoa.app.socket.MyWebSocketClient
 import xyl.yoa.app.ui.activity.classes.ClassPicListActivity
 import xyl.yoa.app.ui.activity.contact.FriendsApplyListActivity
@@ -163,6 +164,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         receiveEvent<String>("CLASS_TO_LIST") {
             binding.viewPager.setCurrentItem(0)
+        }
+        receiveEvent<String>("xianzhi_one_time") {
+            showOneBtnDialog("今日在线时间已达上限", "确定") { MApplication.get().finishAllActivity() }
         }
         receiveTag("CHAT_CLOSE") {
             if (socketClient.isOpen) {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.blankj.utilcode.util.SPUtils
-import com.drake.channel.receiveEvent
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -373,19 +372,31 @@ class AccountJobsTest {
         assertEquals(LoginActivity::class.java.name, startedBy(guide))
     }
 
+    /** MainActivity resumed for a user [age] years old with [secondsLeft] of today's online time left. */
+    private fun mainOfUserAged(age: Long, phone: String, secondsLeft: Long): Pair<MainActivity, android.content.SharedPreferences> {
+        backend.records.newUser(phone, "127.0.0.1")["birthTime"] = java.time.LocalDate.now().minusYears(age).toString()
+        signIn(backend, phone)
+        val budget = app.getSharedPreferences("OnlineTimePrefs_$phone", Context.MODE_PRIVATE)
+        budget.edit().putLong("startTimeLong", System.currentTimeMillis()).putLong("haveTimeLong_miao", secondsLeft).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get() to budget
+    }
+
     @Test
-    fun job18_minorsDailyTimeRunsOutAndIsAnnounced() {
-        val birthday = java.time.LocalDate.now().minusYears(12).toString()
-        backend.records.newUser("13800000018", "127.0.0.1")["birthTime"] = birthday
-        signIn(backend, "13800000018")
-        val budget = app.getSharedPreferences("OnlineTimePrefs_13800000018", Context.MODE_PRIVATE)
-        budget.edit().putLong("startTimeLong", System.currentTimeMillis()).putLong("haveTimeLong_miao", 4).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).create()
-        var announced = false
-        main.get().receiveEvent<String>("xianzhi_one_time") { announced = true }
-        main.start().resume().visible()
-        assertTrue(idleUntil { announced })
+    fun job18_minorsDailyTimeRunsOutAndClosesTheApp() {
+        val (main, budget) = mainOfUserAged(12, "13800000018", secondsLeft = 4)
+        assertTrue(idleUntil { main.window.decorView.findText("今日在线时间已达上限") != null })
         assertEquals(0, budget.getLong("haveTimeLong_miao", -1))
+        val dialog = main.window.decorView.findText("今日在线时间已达上限")!!.parent as View
+        tapShown(dialog.requireViewById<View>(R.id.tv_sure))
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun job18_adultHasNoDailyLimit() {
+        // with no time left, a minor sees the dialog as soon as the user info is answered
+        val (main, _) = mainOfUserAged(30, "13800000019", secondsLeft = 0)
+        idleFor(3000)
+        assertNull(main.window.decorView.findText("今日在线时间已达上限"))
     }
 
     @Test
