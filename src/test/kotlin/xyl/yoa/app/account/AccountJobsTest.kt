@@ -378,7 +378,7 @@ class AccountJobsTest {
         signIn(backend, phone)
         val budget = app.getSharedPreferences("OnlineTimePrefs_$phone", Context.MODE_PRIVATE)
         budget.edit().putLong("startTimeLong", System.currentTimeMillis()).putLong("haveTimeLong_miao", secondsLeft).commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get() to budget
+        return open<MainActivity>() to budget
     }
 
     @Test
