@@ -31,14 +31,18 @@ data class RoomUser(
         if (!TextUtils.isEmpty(birthday)) {
             val list = birthday.split("-")
             if (list.size >= 3) {
-                // A non-numeric or out-of-range part throws here instead of leaving the age empty.
-                val localDate =
-                    LocalDate.of(
-                        list[0].toInt(),
-                        list[1].toInt(),
-                        list[2].toInt()
-                    )
-                age = calculateAge(localDate).toString()
+                // A non-numeric or out-of-range part leaves the age empty.
+                try {
+                    val localDate =
+                        LocalDate.of(
+                            list[0].toInt(),
+                            list[1].toInt(),
+                            list[2].toInt()
+                        )
+                    age = calculateAge(localDate).toString()
+                } catch (e: Exception) {
+                    age = ""
+                }
             }
         }
         return age
