@@ -46,7 +46,7 @@ class JsonHttpConverter : NetConverter {
                         //处理code错误,例如登录超时等
                         // 判断 code 是否为 0，如果为 0 则抛出自定义错误
                         if (json.getInt("code") == 0) {
-                            throw NetResponseException(json.getInt("code"), response,json.getString("msg"))
+                            throw NetResponseException(json.getInt("code"), response,json.optString("msg"))
                         }else
                             when (json.getInt("code")) {
                             // These codes pass through to parsing the whole body.
@@ -60,12 +60,12 @@ class JsonHttpConverter : NetConverter {
                             }
                             100 -> {
                                 //msg通常是错误文字提示
-                                throw NetResponseException(json.getInt("code"), response, json.getString("msg"))
+                                throw NetResponseException(json.getInt("code"), response, json.optString("msg"))
                             }
                             else -> {
                                 // The server "msg" is only toasted. The thrown exception always
                                 // carries the generic text.
-                                if(!TextUtils.isEmpty(json.getString("msg")))KToast.show(json.getString("msg"))
+                                if(!TextUtils.isEmpty(json.optString("msg")))KToast.show(json.optString("msg"))
                                 throw (NetResponseException(json.getInt("code"), response,"请求异常"))
                             }
                         }
