@@ -39,7 +39,7 @@ fun Activity.jumpToChatActivity(userId: String, userName: String, avatar: String
     intent.putExtra("USER_ID", userId)
     intent.putExtra("USER_NAME", userName)
     intent.putExtra("USER_AVATAR", avatar)
-    intent.putExtra("chatId", userId)
+    intent.putExtra("chatId", chatId)
     startActivity(intent)
 }
 
