@@ -12,8 +12,8 @@ class BoardTimeConfirmClick(
     private val layer: DialogLayer,
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        // Reads the first checked model, so at least one item must be checked.
-        val args = recyclerView.bindingAdapter.getCheckedModels<BoardData>()[0]
+        // Reads the first checked model; does nothing when no item is checked.
+        val args = recyclerView.bindingAdapter.getCheckedModels<BoardData>().firstOrNull() ?: return
         callback(args)
         layer.dismiss()
     }
