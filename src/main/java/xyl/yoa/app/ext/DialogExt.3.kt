@@ -240,7 +240,7 @@ fun Activity.customizeWall(callback: () -> Unit) {
                 val msg = text.text.toString()
                 if (msg.isEmpty()) {
                     showErrorToast("老板，你还没填内容")
-                } else if (msg.toInt() == 0) {
+                } else if (msg.toIntOrNull() == 0) {
                     showErrorToast("老板，完全自定义不允许0元哦")
                 } else {
                     // Closes before running callback, the reverse of the other dialogs. The
