@@ -141,7 +141,7 @@ fun Activity.chatGiftDialog(
             ivAvatar.load(userAvatar)
             tvUserName.text = userName
             //选择的礼物
-            var selectGiftData: GiftData? = GiftData()
+            var selectGiftData: GiftData? = null
             //礼物数量
             var giftUnit: Int = 1
             mViewPager2.giftAdapter(
@@ -198,9 +198,8 @@ fun Activity.chatGiftDialog(
             }
             //赠送
             tvSure.onClick {
-                // selectGiftData starts as an empty GiftData and the adapter callback only ever
-                // assigns a non-null value, so this guard only returns if the variable is set to
-                // null elsewhere.
+                // selectGiftData starts as null and only the adapter callback assigns a gift, so
+                // this guard returns when no gift has been chosen yet.
                 if (selectGiftData == null) return@onClick
                 this@chatGiftDialog.showMessage("赠送${selectGiftData?.giftName ?: ""}礼物${giftUnit}个")
                 // The chosen count is written onto the GiftData itself, so the callback reads the
@@ -252,7 +251,7 @@ fun Activity.chatGiftDialog1(
             ivAvatar.load(userAvatar)
             tvUserName.text = userName
             //选择的礼物
-            var selectGiftData: GiftData? = GiftData()
+            var selectGiftData: GiftData? = null
             //礼物数量
             var giftUnit: Int = 1
             mViewPager2.giftAdapter(
@@ -280,7 +279,7 @@ fun Activity.chatGiftDialog1(
                 }
                 tvMoney.text = "${giftDataList?.getOrNull(0)?.money ?: 0} | 我的余额 0"
                 mIndicator.post {
-                    mIndicator.createIndicators(pageList!!.size, 1)
+                    mIndicator.createIndicators(pageList?.size ?: 0, 1)
                 }
             }
             //设置礼物数量
