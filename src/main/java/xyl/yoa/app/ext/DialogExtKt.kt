@@ -83,7 +83,7 @@ fun Activity.showUserInfoDialog(type: Int,usera: UserInfoData, jie: String,callb
                 InviteClick(user, vipTag, this@showUserInfoDialog)(it)
 
             }
-            Log.e("Kai", userInfoData.toJson())
+            Log.e("Kai", userInfoData.sysUser.userId.toString())
             avatar.load(userInfoData.sysUser.avatar)
             tvLevel.load(userInfoData.sysUser.levelImg)
 
@@ -151,10 +151,10 @@ fun Activity.showUserInfoDialog(type: Int,usera: UserInfoData, jie: String,callb
                 phone.text = userInfoData.sysUser.phonenumber.toString()
                 tvSure.text = "发消息"
             } else {
-                // Masks the middle of the number: "12345678901" becomes "123****8901". The number
-                // needs at least 7 characters, or substring throws.
-                val one = userInfoData.sysUser.phonenumber.substring(0,3)
-                val two = userInfoData.sysUser.phonenumber.substring(7)
+                // Masks the middle of the number: "12345678901" becomes "123****8901"; a shorter
+                // number keeps only the parts it has.
+                val one = userInfoData.sysUser.phonenumber.take(3)
+                val two = userInfoData.sysUser.phonenumber.drop(7)
                 phone.text = "$one****$two"
             }
 
