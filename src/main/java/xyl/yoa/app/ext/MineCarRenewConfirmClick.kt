@@ -24,11 +24,13 @@ internal class MineCarRenewConfirmClick(
     private val layer: DialogLayer
 ) : (View) -> Unit {
     /**
-     * Throws before any dialog opens if nothing is checked or the trimmed et_number text is not an
+     * Returns before any dialog opens if nothing is checked or the trimmed et_number text is not an
      * integer.
      */
     override fun invoke(it: View) {
         val checkedModels = recyclerView.bindingAdapter.checkedModels
+        if (checkedModels.isEmpty()) return
+        val number = et_number.text.toString().trim().toIntOrNull() ?: return
         // Only the first checked item is used, and it must be a BuyCarGoldItem.
         val timePrice = (checkedModels[0] as BuyCarGoldItem).timePrice.toString()
         // With isShow 0 the dialog shows price "0"; buyCar is never sent a price.
@@ -37,7 +39,7 @@ internal class MineCarRenewConfirmClick(
         activity.mineCarRenewConfirmDialog(
             carName,
             shopPrice,
-            et_number.text.toString().trim().toInt()
+            number
         ) {
             scopeNet {
                 val timeId = (checkedModels[0] as BuyCarGoldItem).timeId
@@ -45,7 +47,7 @@ internal class MineCarRenewConfirmClick(
                 val bean = buyCar(
                     carId,
                     timeId,
-                    et_number.text.toString().trim().toInt()
+                    number
                 )
                 // On any other code nothing runs, so the layer stays open.
                 if (bean.code == 200) {
