@@ -49,8 +49,7 @@ public class PushMessageService extends JPushMessageReceiver {
         Log.e(TAG, "[onNotifyMessageOpened]---点击通知时--判断MainActivity是否存在 " + MApplication.Companion.get().getMActivityStack().size());
         try {
             // The extras arrive as a JSON string. If "msgType" or any other key read below is
-            // absent, getString throws JSONException, and the catch at the end rethrows it
-            // unchecked.
+            // absent, getString throws JSONException, and the catch at the end logs it.
             JSONObject extrasOld = new JSONObject(message.notificationExtras);
             String msgType = extrasOld.getString("msgType");//获取极光推送后台填写的参数
             // Types are compared as strings, so the value is matched by its text form. A type not
@@ -230,7 +229,7 @@ public class PushMessageService extends JPushMessageReceiver {
                 }
             }
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            Log.e(TAG, "[onNotifyMessageOpened] 解析通知参数失败", e);
         }
     }
 
@@ -275,7 +274,7 @@ public class PushMessageService extends JPushMessageReceiver {
                 EventBus.getDefault().post("", "luntanMsg");
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Log.e(TAG, "[onNotifyMessageArrived] 解析通知参数失败", e);
         }
     }
 
