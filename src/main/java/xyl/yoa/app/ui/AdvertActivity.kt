@@ -86,4 +86,10 @@ class AdvertActivity : BaseActivity<ActivityAdvertBinding>() {
             finish()
         }
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 }
