@@ -528,7 +528,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         ) {
             yearDiff--;
         }
-        return yearDiff <= 18;
+        return yearDiff < 18;
     }
 
     override fun onResume() {
@@ -682,15 +682,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         super.onDestroy()
         Log.e("OKPRFL_", "彻底退出")
         EventBus.getDefault().unregister(this)
+        timer.cancel()
+        pool?.release()
+        pool = null
+        countDownTimer?.cancel()
+        countDownTimer = null
+        socketClient.close()
     }
 
     fun jumpToFollow() {
-        binding.viewPager.setCurrentItem(1)
+        binding.viewPager.setCurrentItem(2)
         contactFragment.jumpToFollow()
     }
 
     fun jumpToFriend() {
-        binding.viewPager.setCurrentItem(1)
+        binding.viewPager.setCurrentItem(2)
         contactFragment.jumpToFriend()
     }
 

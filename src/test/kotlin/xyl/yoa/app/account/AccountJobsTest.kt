@@ -400,6 +400,13 @@ class AccountJobsTest {
     }
 
     @Test
+    fun job18_eighteenYearOldIsAnAdult() {
+        val (main, _) = mainOfUserAged(18, "13800000020", secondsLeft = 0)
+        idleFor(3000)
+        assertNull(main.window.decorView.findText("今日在线时间已达上限"))
+    }
+
+    @Test
     fun job19_timeInUseIsReportedWhenTheAppGoesToTheBackground() {
         val user = signIn(backend)
         val screen = Robolectric.buildActivity(SafeCenterActivity::class.java).setup()
