@@ -6,11 +6,16 @@ import xyl.yoa.app.api.SendMessage
 
 // Delivers SendMessage events whose tag matches one of the given tags, or any tag when none are given
 suspend fun CoroutineScope.receiveEventSendMessage(vararg tags: String, block: suspend CoroutineScope.(SendMessage) -> Unit) {
-    for (event in broadcastChannel.openSubscription()) {
-        val type = event.event
-        // Events of any other type, or with an unlisted tag, are dropped without notice.
-        if (type is SendMessage && (tags.isEmpty() || tags.contains(event.tag))) {
-            block(type)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (event in subscription) {
+            val type = event.event
+            // Events of any other type, or with an unlisted tag, are dropped without notice.
+            if (type is SendMessage && (tags.isEmpty() || tags.contains(event.tag))) {
+                block(type)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
