@@ -6,10 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 // Delivers String events whose tag matches one of the given tags, or any tag when none are given
 suspend fun CoroutineScope.receiveEventString3(vararg tags: String, block: suspend CoroutineScope.(String) -> Unit) {
     // Each call has a separate subscription, so every caller gets its own copy of each event.
-    for (event in broadcastChannel.openSubscription()) {
-        val type = event.event
-        if (type is String && (tags.isEmpty() || tags.contains(event.tag))) {
-            block(type)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (event in subscription) {
+            val type = event.event
+            if (type is String && (tags.isEmpty() || tags.contains(event.tag))) {
+                block(type)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
