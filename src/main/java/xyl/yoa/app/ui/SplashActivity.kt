@@ -96,14 +96,18 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // reply.
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                proceed("")
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.isSuccessful) {
-                    // The request asks for the text format, so the body is read once as a plain
-                    // string and passed to getBanner.
-                    val myIP = response.body!!.string()
-                    Log.e("OKPRFL_", "ipAddressUtil----------1----" + myIP)
+                // The request asks for the text format, so the body is read once as a plain
+                // string and passed to getBanner.
+                val myIP = response.use { if (it.isSuccessful) it.body!!.string() else "" }
+                Log.e("OKPRFL_", "ipAddressUtil----------1----" + myIP)
+                proceed(myIP)
+            }
+
+            private fun proceed(myIP: String) {
                     scopeNetLife {
                         getBanner(1, myIP)
                         // 读取本地缓存
@@ -195,7 +199,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                             }
                         }, 0)
                     }
-                }
             }
         })
         // This log runs right after the enqueue, before any response arrives.

@@ -17,11 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import xyl.yoa.app.Hosts
 import xyl.yoa.app.R
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.stopBackend
+import xyl.yoa.app.tapShown
 import xyl.yoa.app.toastAfter
 import xyl.yoa.app.ui.activity.login.LoginActivity
 import xyl.yoa.app.utils.UserManager
@@ -54,6 +56,15 @@ class StartJobsTest {
         idleUntil { splash.window.decorView.findViewById<View>(R.id.agree) != null }
         splash.window.decorView.findViewById<View>(R.id.agree)!!.performClick()
         assertTrue(agreed())
+        assertEquals(LoginActivity::class.java.name, nextActivity(splash))
+    }
+
+    @Test
+    fun job1_termsAcceptedLeadToLoginWhenTheIpLookUpFails() {
+        Hosts.ipLookup = backend.url + "no-such-service"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { splash.window.decorView.findViewById<View>(R.id.agree) != null }
+        tapShown(splash.window.decorView.findViewById(R.id.agree)!!)
         assertEquals(LoginActivity::class.java.name, nextActivity(splash))
     }
 
