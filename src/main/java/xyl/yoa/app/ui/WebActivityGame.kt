@@ -22,7 +22,7 @@ class WebActivityGame : BaseActivity<ActivityWebGameBinding>() {
 
     companion object {
         fun forward(context: Context, title: String = "", url: String) {
-            context.start(WebActivityNew::class.java) {
+            context.start(WebActivityGame::class.java) {
                 putExtra("title", title)
                 putExtra("url", url)
             }
@@ -57,7 +57,7 @@ class WebActivityGame : BaseActivity<ActivityWebGameBinding>() {
                 if (url.startsWith("https")) {
                     view!!.loadUrl(url)
                 } else {
-                    view?.loadData(url, "text/html", "UTF-8")
+                    return false
                 }
                 return true
             }
