@@ -105,8 +105,9 @@ class ClassMemoryAddActivity : BaseActivity<ActivityMemoryAddBinding>() {
                             }
                         Log.e("OKPRFL_", "上传---1---${compressedImagePath}")
                         val uploadResult = addBagImg(compressedImagePath)
+                        cleanTempFile(compressedImagePath)
                         // Each upload result is followed by a comma, e.g. "a,b,".
-                        imgs += uploadResult?.data + ","
+                        uploadResult?.data?.let { d -> imgs += "$d," }
                     }
                 }
                 if (imgs.isNotEmpty()) {
