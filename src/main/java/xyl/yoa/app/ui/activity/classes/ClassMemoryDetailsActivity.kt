@@ -166,7 +166,11 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
                 layout.addData(commentBean.data)
                 // The count shows the server total, not the number of rows loaded so far.
                 binding.tvCommentCount.text = "评论（${commentBean.total}条）"
+            } else if (currentPage > 1) {
+                currentPage--
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Runs whatever the response code, so the refresh and load-more indicators stop even
             // when no data is added.
             layout.finishRefresh()
@@ -236,11 +240,11 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
         if (file.exists()) file.delete()
 
         try {
-            val out = FileOutputStream(file)
-            // JPEG quality 90 on the 0–100 scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // JPEG quality 90 on the 0–100 scale.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                out.flush()
+            }
             // Scanning makes the new file visible to gallery apps.
             MediaScannerConnection.scanFile(context, arrayOf(file.toString()), null) { path, uri ->
                 Log.i("ExternalStorage", "Scanned $path:")
@@ -267,20 +271,17 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
 
         try {
             // 从原始文件中读取数据并写入到新文件中
-            val inputStream: InputStream = FileInputStream(imageFile)
-            val outputStream: OutputStream = FileOutputStream(saveFile)
-
-            val buffer = ByteArray(1024)
-            var length: Int
-            // read returns -1 at end of file, which ends the loop; a 2500-byte file is copied as
-            // 1024, 1024 and 452 bytes.
-            while ((inputStream.read(buffer).also { length = it }) > 0) {
-                outputStream.write(buffer, 0, length)
+            FileInputStream(imageFile).use { inputStream ->
+                FileOutputStream(saveFile).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    // read returns -1 at end of file, which ends the loop; a 2500-byte file is
+                    // copied as 1024, 1024 and 452 bytes.
+                    while ((inputStream.read(buffer).also { length = it }) > 0) {
+                        outputStream.write(buffer, 0, length)
+                    }
+                }
             }
-
-            // 关闭流
-            inputStream.close()
-            outputStream.close()
 
             // 保存成功的提示
             Log.e("OKPRFL_", "保存成功")
@@ -290,6 +291,7 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
         } catch (e: IOException) {
             // 处理保存失败的情况
             e.printStackTrace()
+            toast("保存失败")
         }
     }
 }
