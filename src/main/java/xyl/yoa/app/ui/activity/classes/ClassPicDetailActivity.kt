@@ -24,6 +24,7 @@ class ClassPicDetailActivity: BaseActivity<ActivityClassPicDetailBinding>() {
     var isDelete = false
     // 班级管理员身份，0 和 1 可删除图片
     private var adminIdentity: Int = 2
+    private var hasLiked = false
 
     override fun getViewBinding(): ActivityClassPicDetailBinding =
         ActivityClassPicDetailBinding.inflate(layoutInflater)
@@ -47,7 +48,7 @@ class ClassPicDetailActivity: BaseActivity<ActivityClassPicDetailBinding>() {
             tvLikeNumber.onClick {
                 // A status of "Y" means the user already liked this picture, so no request is
                 // sent.
-                if (classPicBean?.status == "Y"){
+                if (classPicBean?.status == "Y" || hasLiked){
                     toast("你已经赞过了")
                     return@onClick
                 }
@@ -57,6 +58,7 @@ class ClassPicDetailActivity: BaseActivity<ActivityClassPicDetailBinding>() {
                         type = 0
                     )
                     if (result.code == 200){
+                        hasLiked = true
                         // The count comes from the value passed in the intent plus one, e.g. 5
                         // becomes 6.
                         tvLikeNumber.text = (classPicBean?.likeNum!! + 1).toString()
