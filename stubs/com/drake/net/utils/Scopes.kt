@@ -22,12 +22,22 @@ class NetCoroutineScope internal constructor() : CoroutineScope {
     override val coroutineContext: CoroutineContext =
         Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, e -> NetConfig.errorHandler.onError(e) }
 
+    private var finally: (NetCoroutineScope.(Throwable?) -> Unit)? = null
+
+    /** Runs after the block on the main thread, with its failure or cancellation, or null when it ended well. */
+    fun finally(block: NetCoroutineScope.(e: Throwable?) -> Unit) = apply { finally = block }
+
     internal fun start(block: suspend CoroutineScope.() -> Unit, end: () -> Unit = {}) = apply {
         launch {
+            var failure: Throwable? = null
             try {
                 block()
+            } catch (e: Throwable) {
+                failure = e
+                throw e
             } finally {
                 end()
+                finally?.invoke(this@NetCoroutineScope, failure)
             }
         }
     }

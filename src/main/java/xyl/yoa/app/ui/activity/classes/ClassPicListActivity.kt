@@ -65,7 +65,11 @@ class ClassPicListActivity : BaseActivity<ActivityClassPicListBinding>() {
             val bean = getMemorylist(classId, page)
             if (bean.code == 200){
                 refreshLayout.addData(bean.data)
+            } else if (page > 1) {
+                page--
             }
+        }.finally {
+            if (it != null && page > 1) page--
             // Both finish calls run whatever the response code, so the spinner stops even when the
             // code is not 200.
             refreshLayout.finishRefresh()
