@@ -6,6 +6,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import android.widget.SeekBar
+import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.utils.scopeNetLife
@@ -16,6 +17,7 @@ import com.lalifa.extension.toast
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import xyl.yoa.app.R
 import xyl.yoa.app.api.SongListData
 import xyl.yoa.app.api.TipOffData
@@ -55,7 +57,7 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
                                 // know a source has been set.
                                 ivPlay.tag = bean.songUrl
                             } else {
-                                mediaPlayer.stop()
+                                mediaPlayer.pause()
                                 ivPlay.isSelected = false
                             }
                             setChecked(modelPosition, !bean.checked)
@@ -103,6 +105,9 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
             mediaPlayer.setOnCompletionListener(this@ClassSongSetActivity)
             mediaPlayer.setOnPreparedListener {
                 //监听缓冲完成事件
+                isPrepared = true
+                // A song that finishes preparing after the screen paused waits for play instead of starting unseen.
+                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@setOnPreparedListener
                 seekBar.progress = 0 //每次开始前恢复seekBar
                 // The seek bar range is the duration in milliseconds, so its progress can go
                 // straight into seekTo.
@@ -136,8 +141,9 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
                 }
             })
             ivPlay.onClick {
-                // Pause and start only run once a song URL has been stored in the tag.
-                if (ivPlay.tag != null && !TextUtils.isEmpty(ivPlay.tag as String)) {
+                // Pause and start only run once a song URL has been stored in the tag and the
+                // player is prepared.
+                if (isPrepared && ivPlay.tag != null && !TextUtils.isEmpty(ivPlay.tag as String)) {
                     if (mediaPlayer.isPlaying) {
                         mediaPlayer.pause()
                         ivPlay.isSelected = false
@@ -185,6 +191,7 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
 
 
     private lateinit var mediaPlayer: MediaPlayer
+    private var isPrepared = false
 
 
     override fun onCompletion(p0: MediaPlayer) {
@@ -212,11 +219,12 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
         try {
             // reset returns the player to idle so a new data source can be set when switching
             // songs.
+            isPrepared = false
             mediaPlayer.reset()
             mediaPlayer.setDataSource(path) //设置数据源
             mediaPlayer.isLooping = true //循环播放
-            // prepare blocks until the source is ready.
-            mediaPlayer.prepare() //准备播放
+            // prepareAsync returns at once; the prepared listener starts playback.
+            mediaPlayer.prepareAsync() //准备播放
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -228,7 +236,8 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
      * used, 3725000 also gives "02:05".
      */
     fun parseTime(oldTime: Int): String {
-        return SimpleDateFormat("mm:ss").format(Date(oldTime.toLong()))
+        return SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(oldTime.toLong()))
     }
 
 
@@ -249,14 +258,15 @@ class ClassSongSetActivity : BaseActivity<ActivityClassSongSetBinding>(),
         if (mediaPlayer.isPlaying) {
             Log.e("Song", "onPause----11----")
             mediaPlayer.stop()
+            isPrepared = false
         }
-        mediaPlayer.release()
     }
 
     override fun onDestroy() {
         // A null token removes every pending callback and message, so nothing touches the views
         // after the activity is gone.
         mHandler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
         super.onDestroy()
     }
 }
