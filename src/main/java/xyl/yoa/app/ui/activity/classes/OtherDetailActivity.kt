@@ -152,9 +152,9 @@ class OtherDetailActivity : BaseActivity<ActivityOtherDetailBinding>() {
                     binding.tvLocation.text = userInfo.location
                     binding.tvFrom.text = userInfo.natives
                     binding.tvJob.text = userInfo.occupation
-                    // phonenumber needs at least 7 characters or substring throws; "12345678901"
+                    // A phonenumber shorter than 7 characters is shown as is; "12345678901"
                     // shows as "123****8901", keeping the first 3 and everything from index 7.
-                    binding.tvPhone.text = userInfo.phonenumber.substring(0, 3) + "****" + userInfo.phonenumber.substring(7)
+                    binding.tvPhone.text = if (userInfo.phonenumber.length >= 7) userInfo.phonenumber.substring(0, 3) + "****" + userInfo.phonenumber.substring(7) else userInfo.phonenumber
                     binding.tvBirthday.text = userInfo.birthTime
                     // With an empty birthTime, tvConstellation keeps whatever text it already had.
                     if (userInfo.birthTime.isNotEmpty()) {
@@ -178,14 +178,18 @@ class OtherDetailActivity : BaseActivity<ActivityOtherDetailBinding>() {
                 // Any value but "Y" sends "1"; "Y" sends "2". isFollow flips only on a 200 reply.
                 if (isFollow != "Y") {
                     val member = redactUserShip(friendUserId = userId, "1")
-                    if (member.code == 200) isFollow = "Y"
-                    binding.tvFollow.text = "取消关注"
-                    binding.tvFollow.isSelected = true
+                    if (member.code == 200) {
+                        isFollow = "Y"
+                        binding.tvFollow.text = "取消关注"
+                        binding.tvFollow.isSelected = false
+                    }
                 } else {
                     val member = redactUserShip(friendUserId = userId, "2")
-                    if (member.code == 200) isFollow = "N"
-                    binding.tvFollow.text = "+ 关注"
-                    binding.tvFollow.isSelected = false
+                    if (member.code == 200) {
+                        isFollow = "N"
+                        binding.tvFollow.text = "+ 关注"
+                        binding.tvFollow.isSelected = true
+                    }
                 }
             }
         }
@@ -205,8 +209,8 @@ class OtherDetailActivity : BaseActivity<ActivityOtherDetailBinding>() {
                     "1" -> {
                         showAddBlackDialog {
                             scopeNetLife {
-                                addUserBlack(black = userId)
-                                toast("拉黑成功")
+                                val black = addUserBlack(black = userId)
+                                if (black.code == 200) toast("拉黑成功")
                             }
                         }
                     }
