@@ -119,7 +119,7 @@ class PostingUpdatesActivity : BaseActivity<ActivityPostingUpdatesBinding>() {
                             // 处理 Uri 或文件路径
                             val imagePath = if (item.path.contains("content:")) {
                                 // 如果是 Uri，转换为绝对文件路径
-                                getRealPathFromUri(mContext!!, Uri.parse(item.path))!!
+                                getRealPathFromUri(mContext!!, Uri.parse(item.path)) ?: return@forEach
                             } else {
                                 // 如果已经是文件路径，直接使用
                                 item.path
@@ -128,18 +128,21 @@ class PostingUpdatesActivity : BaseActivity<ActivityPostingUpdatesBinding>() {
                             Log.e("OKPRFL_","上传---2---"+imagePath)
                             
                             // 压缩图片
-                            val compressedImagePath = compressImage(imagePath)!!
+                            val compressedImagePath = compressImage(imagePath) ?: return@forEach
                             Log.e("OKPRFL_","上传---22---"+compressedImagePath)
 
                             // 获取上传后返回的服务器 url
-                            val httpImageUrlPeople= addBagImg(compressedImagePath)
+                            val httpImageUrlPeople= try {
+                                addBagImg(compressedImagePath)
+                            } finally {
+                                // 清理压缩产生的临时文件
+                                cleanTempFile(compressedImagePath)
+                            }
                             // Only a 200 response adds a URL. Other pictures are left out of the
                             // post and sending still goes on.
                             if (httpImageUrlPeople!!.code==200){
                                 Log.e("OKPRFL_","上传---3---"+compressedImagePath)
                                 comparison +=httpImageUrlPeople.data+","
-                                // 清理压缩产生的临时文件
-                                cleanTempFile(compressedImagePath)
                             }
                         }
                     }
@@ -257,7 +260,7 @@ class PostingUpdatesActivity : BaseActivity<ActivityPostingUpdatesBinding>() {
             val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
             cursor = context.contentResolver.query(contentUri!!, filePathColumn, null, null, null)
             val columnIndex = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return null
             return cursor.getString(columnIndex)
         } finally {
             // The cursor is closed on every exit, including exceptions.
