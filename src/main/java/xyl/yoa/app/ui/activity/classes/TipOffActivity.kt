@@ -91,6 +91,11 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
                     }
                     R.id.iv_remove->{
                         adapter.removeAt(modelPosition)
+                        val models = adapter.models as MutableList<TipOffPicData>
+                        if (models.none { pic -> pic.isAdd }) {
+                            models.add(addPic)
+                            adapter.notifyDataSetChanged()
+                        }
                     }
                 }
 
@@ -124,10 +129,14 @@ class TipOffActivity: BaseActivity<ActivityTipOffBinding>(){
                         val compress = compressImage(realPath)!!
 
                         Log.e("OKPRFL_", "上传---1---${compress}")
-                        val img = addBagImg(compress)
+                        val img = try {
+                            addBagImg(compress)
+                        } finally {
+                            cleanTempFile(compress)
+                        }
                         // Each upload result is followed by a comma, e.g. "a,b,". The trailing
                         // comma is trimmed below.
-                        picSrc += "${img?.data},"
+                        img?.data?.let { d -> picSrc += "$d," }
                     }
                 }
                 // With no pictures, picSrc stays empty and is sent as such.
