@@ -52,8 +52,10 @@ class TipOffManagerActivity : BaseActivity<ActivityTipOffManagerBinding>() {
                     showClearConfirmDialog("确定删除图片") {
                         scopeNetLife {
                             val bean = removePic(model.memoryId.toString(), model.reportId.toString())
-                            binding.refreshLayout.refresh()
-                            toast("删除成功")
+                            if (bean.code == 200) {
+                                binding.refreshLayout.refresh()
+                                toast("删除成功")
+                            }
                         }
                     }
                 }
@@ -82,7 +84,11 @@ class TipOffManagerActivity : BaseActivity<ActivityTipOffManagerBinding>() {
             val bean = getClassReportsList(currentPage, classId = classId)
             if (bean.code == 200) {
                 refreshLayout.addData(bean.data)
+            } else if (currentPage > 1) {
+                currentPage--
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both finish calls run even when the code is not 200, so the refresh or load-more
             // indicator stops whichever action started the request.
             refreshLayout.finishRefresh()
