@@ -22,7 +22,7 @@ data class ClassPicItemData(
     val yearTime: String,
     val userImg:String,
     val userName:String,
-    val status:String,
+    var status:String,
     val memoryContent:String,
     var liked:Boolean=false
 ):Serializable

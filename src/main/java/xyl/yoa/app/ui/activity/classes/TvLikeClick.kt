@@ -26,7 +26,9 @@ class TvLikeClick(
             activity.scopeNetLife {
                 val data = editLike(activity.model?.memoryId.toString(), 0)
                 if (data.code == 200) {
-                    binding.tvLike.text = (activity.model?.likeNum!! + 1).toString()
+                    activity.model?.status = "Y"
+                    activity.model?.likeNum = activity.model?.likeNum!! + 1
+                    binding.tvLike.text = activity.model?.likeNum.toString()
                 }
             }
         }
