@@ -129,7 +129,7 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
                         if (this.photoUid == UserManager.get()?.userId.toString()) {
                             ivTipOff.setImageResource(R.mipmap.ic_chat_more)
                             tvAdd.gone()
-                            ivTipOff.gone()
+                            ivTipOff.visible()
                         } else {
                             ivTipOff.setImageResource(R.mipmap.ic_chat_more)
                             ivTipOff.visible()
@@ -293,7 +293,11 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
                 // The header is overwritten with the total from the comment list, replacing the
                 // commentNum shown from the detail.
                 binding.tvCommentCount.text = "评论（${data.total}条）"
+            } else if (currentPage > 1) {
+                currentPage--
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both spinners are stopped whatever the response code, so a failed page does not
             // leave the list loading.
             finishRefresh()
@@ -312,14 +316,14 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
                         val data = redactUserShip(userId, "1")
                         if (data.code == 200) {
                             isFollow = "Y"
+                            binding.tvAdd.text = "取消关注"
                         }
-                        binding.tvAdd.text = "取消关注"
                     } else {
                         val data = redactUserShip(userId, "2")
                         if (data.code == 200) {
                             isFollow = "N"
+                            binding.tvAdd.text = "+ 关注"
                         }
-                        binding.tvAdd.text = "+ 关注"
                     }
                 }
             }
@@ -433,13 +437,15 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
                 }
                 this@UserUpdateDetailActivity.scopeNetLife {
                     val id = model?.photoId ?: return@scopeNetLife
-                    addPhotoLike(i, id)
-                    // The count is computed from the praiseNum that was loaded with the detail.
+                    val data = addPhotoLike(i, id)
+                    if (data.code != 200) return@scopeNetLife
+                    // The count is computed from the count currently shown.
                     // With praiseNum 10 and state 0, a tap sends 1 and shows 11.
+                    val shown = binding.tvLike.text.toString().toIntOrNull() ?: 0
                     if (i == 1) {
-                        binding.tvLike.text = (model!!.praiseNum + 1).toString()
+                        binding.tvLike.text = (shown + 1).toString()
                     } else {
-                        binding.tvLike.text = (model!!.praiseNum - 1).toString()
+                        binding.tvLike.text = (shown - 1).toString()
                     }
                     if (i == 1) {
                         val drawableLike = resources.getDrawable(R.mipmap.ic_pic_like_select)
