@@ -186,7 +186,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                                     "",
                                     "",
                                     0,
-                                    "{\"message\":\"${data.message}\"}",
+                                    Gson().toJson(mapOf("message" to data.message)),
                                     "0",
                                     sendUserId = data.fromUser
                                 )
@@ -364,7 +364,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
         binding.apply {
             etMessage.setOnEditorActionListener { v, actionId, event ->
                 if ((null != event && KeyEvent.KEYCODE_ENTER == event.keyCode)
-                    || (null != event && actionId == EditorInfo.IME_ACTION_SEND)
+                    || actionId == EditorInfo.IME_ACTION_SEND
                 ) {
                     sendText()
                 }
@@ -556,7 +556,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                 arrayListOf(
                     UserManager.get()?.avatar?.let { userAva ->
                         ChatRecordListData(
-                            userAva, msgContent = "{\"message\":\"$text\"}", msgType = "0",
+                            userAva, msgContent = Gson().toJson(mapOf("message" to text)), msgType = "0",
                             sendUserReaded = "0", sendUserId = UserManager.get()?.userId.toString()
                         )
                     }
