@@ -12,11 +12,16 @@ class ChatEventReceiver(
      * the block, and an empty tags array accepts every tag.
      */
     suspend fun receive(scope: CoroutineScope) {
-        for (event in broadcastChannel.openSubscription()) {
-            val eventData = event.event
-            if (eventData !is String) continue
-            if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
-            scope.block(eventData)
+        val subscription = broadcastChannel.openSubscription()
+        try {
+            for (event in subscription) {
+                val eventData = event.event
+                if (eventData !is String) continue
+                if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
+                scope.block(eventData)
+            }
+        } finally {
+            subscription.cancel()
         }
     }
 }
