@@ -53,6 +53,8 @@ class ChatMessageHistoryActivity : BaseActivity<ActivityChatMessageHistoryBindin
         scopeNetLife {
             val bean = getChatTextList(userId = userId, keyWord = keyWord, pageNo = currentPage)
             addData(bean.data)
+        }.finally {
+            if (it != null && currentPage > 1) currentPage -= 1
             binding.included.refreshLayout.finishRefresh()
             binding.included.refreshLayout.finishLoadMore()
         }
