@@ -55,6 +55,7 @@ import xyl.yoa.app.idleUntil
 import xyl.yoa.app.signIn
 import xyl.yoa.app.startBackend
 import xyl.yoa.app.stopBackend
+import xyl.yoa.app.tapShown
 import xyl.yoa.app.ui.MainActivity
 import xyl.yoa.app.ui.activity.classes.AddFriendActivity
 import xyl.yoa.app.ui.activity.contact.ChatMessageHistoryActivity
@@ -517,6 +518,9 @@ class ChatJobsTest {
         assertTrue(idleUntil { pictures.window.decorView.findViewById<View>(R.id.iv_select)?.isShown == true })
         pictures.view(R.id.iv_image).performClick()
         assertTrue(idleUntil { pictures.view(R.id.iv_select).isSelected })
+        tapShown(pictures.view(R.id.tv_all))
+        tapShown(pictures.view(R.id.tv_all))
+        assertTrue(idleUntil { !pictures.view(R.id.iv_select).isSelected })
 
         set.binding.tvChatClear.performClick()
         assertTrue(idleUntil { set.window.decorView.findViewById<View>(R.id.tv_sure)?.isShown == true })

@@ -56,6 +56,7 @@ class ChatPicHistoryActivity : BaseActivity<ActivityChatPicHistoryBinding>() {
                 userId = userId,
             )
             refreshLayout.addData(res.data)
+        }.finally {
             // The same loader serves the first load and pull-to-refresh, so both finish states are
             // ended.
             binding.included.refreshLayout.finishRefresh()
@@ -74,16 +75,24 @@ class ChatPicHistoryActivity : BaseActivity<ActivityChatPicHistoryBinding>() {
             ivAll.onClick {
                 // The icon and the text flip the same selected state.
                 ivAll.isSelected = ivAll.isSelected.not()
+                setAllChecked(ivAll.isSelected)
             }
 
             tvAll.onClick {
                 ivAll.isSelected = ivAll.isSelected.not()
+                setAllChecked(ivAll.isSelected)
             }
 
         }
 
     }
 
+
+    private fun setAllChecked(checked: Boolean) {
+        val adapter = binding.included.recyclerView.bindingAdapter
+        adapter.models?.filterIsInstance<ChatPicRecordList>()?.forEach { group -> group.list.forEach { it.checked = checked } }
+        adapter.notifyDataSetChanged()
+    }
 
     /**
      * 监听
