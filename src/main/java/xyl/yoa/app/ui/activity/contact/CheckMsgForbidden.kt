@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.checkMsgForbidden(activity: ChatClassActivit
                     val jsonString = jsonObject.toString()
                     val messageContentData =
                         GsonUtil.json2Obj(jsonString, MessageContentData::class.java)
-                    val messageForbiddenData = setMsgForbidden(activity.myUserId, activity.classId)
+                    val messageForbiddenData = setMsgForbidden(model.sendUserId, activity.classId)
                     val apiCode = messageForbiddenData.code
                     if (apiCode == 200) {
                         activity.toast("禁言成功")
