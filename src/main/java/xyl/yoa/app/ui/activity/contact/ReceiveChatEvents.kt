@@ -2,6 +2,7 @@ package xyl.yoa.app.ui.activity.contact
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Passes every String event whose tag matches (or any tag when none are given) to [block].
@@ -12,7 +13,7 @@ internal suspend fun CoroutineScope.receiveChatEvents(
 ) {
     // Suspends for the life of the subscription, so run it in a scope whose cancellation should
     // stop listening.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         when (event.event) {
             is String -> {
                 if (tags.isEmpty() || tags.contains(event.tag)) {
