@@ -48,12 +48,13 @@ class SystemMessageListActivity : BaseActivity<ActivitySystemMessageListBinding>
                 }
 
                 R.id.tv_jujue -> {
+                    val content = adapter.getModel<ChatListData>(position).msgContent
                     showClearConfirmDialog("确定拒绝加入班级吗？") {
                         scopeNetLife {
                             // Parsing happens only after the dialog is confirmed, using the
-                            // position of the tapped row.
+                            // content of the tapped row.
                             val id = GsonUtil.json2Obj(
-                                adapter.getModel<ChatListData>(position).msgContent.replace(
+                                content.replace(
                                     "\\\"", "\""
                                 ), MessageContentData::class.java
                             ).obj
@@ -70,10 +71,11 @@ class SystemMessageListActivity : BaseActivity<ActivitySystemMessageListBinding>
                 }
 
                 R.id.tv_pass -> {
+                    val content = adapter.getModel<ChatListData>(position).msgContent
                     showClearConfirmDialog("确定通过加入班级吗？") {
                         scopeNetLife {
                             val id = GsonUtil.json2Obj(
-                                adapter.getModel<ChatListData>(position).msgContent.replace(
+                                content.replace(
                                     "\\\"", "\""
                                 ), MessageContentData::class.java
                             ).obj
