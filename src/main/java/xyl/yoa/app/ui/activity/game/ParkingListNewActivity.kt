@@ -160,8 +160,9 @@ class ParkingListNewActivity : BaseActivity<ActivityParkingListNewBinding>() {
         scopeNetLife {
             // adminId is refreshed for the current classId before the slots are redrawn. If the
             // call fails or returns no data, the previous class's value is kept.
-            var bean = getClassInfo(classId)
-            if (bean != null && bean.code == 200) {
+            val requestClassId = classId
+            var bean = getClassInfo(requestClassId)
+            if (bean != null && bean.code == 200 && requestClassId == classId) {
                 if (bean.data != null) {
                     var classInfoData: ClassInfoData = bean.data!!
                     adminId = classInfoData.adminIdentity
@@ -169,12 +170,14 @@ class ParkingListNewActivity : BaseActivity<ActivityParkingListNewBinding>() {
             }
             // This local shadows the parkingData field; the field is only replaced inside
             // setParkingData.
-            var parkingData = getCarStopsList(classId)
+            var parkingData = getCarStopsList(requestClassId)
             if (parkingData.code == 200) {
                 parkingData.data?.let {
                     // setParkingData writes to views, so it is posted to the UI thread.
                     runOnUiThread {
-                        setParkingData(it)
+                        if (requestClassId == classId) {
+                            setParkingData(it)
+                        }
                     }
                 }
             }
