@@ -75,6 +75,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
             if (response?.code == 200) {
                 // Only after code 200, the send button is disabled for the countdown, so no second
                 // SMS can be requested until onFinish enables it again.
+                val label = binding.cvPasswordForgetCountdown.text.toString()
                 binding.cvPasswordForgetCountdown.isEnabled =
                     false
                 countDown(
@@ -84,6 +85,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
                             "获取验证码($it" + "s)"
                     },
                     onFinish = {
+                        binding.cvPasswordForgetCountdown.text = label
                         binding.cvPasswordForgetCountdown.isEnabled =
                             true
                     })
