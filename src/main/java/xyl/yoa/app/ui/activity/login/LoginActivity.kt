@@ -309,7 +309,7 @@ class LoginActivity  : BaseActivity<ActivityLoginPassBinding>(),
             val yi = SPUtils.getInstance("duanxinxianzhi").getBoolean("time15fen", false)
             val list = SPUtils.getInstance("duanxinxianzhi").getString("shijian", "")
             if (!TextUtils.isEmpty(list)) {
-                val lisa = GsonUtil.json2Obj(list, ArrayList::class.java) as ArrayList<Long>
+                val lisa = ArrayList((GsonUtil.json2Obj(list, ArrayList::class.java) as ArrayList<*>).map { (it as Number).toLong() })
                 if (lisa.size == 3) {
                     if (yi) {
                         val timej =
