@@ -45,14 +45,22 @@ class AdLaunchRecordActivity : BaseActivity<ActivityAdLaunchRecordBinding>() {
     /**获取数据*/
     private fun getData(layout: PageRefreshLayout) {
         layout.scopeNetLife {
-            val res = adMyList(currentPage)
+            var loaded = false
+            try {
+                val res = adMyList(currentPage)
 
-            if (res.code == 200) {
-                layout.addData(res.data)
-                // Stop load-more once loaded rows reach the server total, e.g. 25 loaded of 25.
-                if (binding.recyclerView.models!!.size >= res.total) {
-                    layout.setEnableLoadMore(false)
+                if (res.code == 200) {
+                    loaded = true
+                    layout.addData(res.data)
+                    // Stop load-more once loaded rows reach the server total, e.g. 25 loaded of 25.
+                    if (binding.recyclerView.models!!.size >= res.total) {
+                        layout.setEnableLoadMore(false)
+                    } else {
+                        layout.setEnableLoadMore(true)
+                    }
                 }
+            } finally {
+                if (!loaded && currentPage > 1) currentPage--
             }
             // Both finish calls run even when code is not 200, so no indicator keeps spinning.
             layout.finishRefresh()
