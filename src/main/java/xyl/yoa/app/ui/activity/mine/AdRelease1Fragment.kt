@@ -117,7 +117,7 @@ class AdRelease1Fragment : BaseFragment<FragmentAdRelease1Binding>() {
                                 // 获取第一张选中的图片
                                 val image = it[0].imageFilterPath
                                 val compressedPath = compressImage(image)
-                                uploadAvatar(compressedPath!!)
+                                compressedPath?.let { path -> uploadAvatar(path) }
                             }
 
                         }
@@ -128,7 +128,7 @@ class AdRelease1Fragment : BaseFragment<FragmentAdRelease1Binding>() {
                                 // 获取第一张选中的图片
                                 val image = it[0].imageFilterPath
                                 val compressedPath = compressImage(image)
-                                uploadAvatar(compressedPath!!)
+                                compressedPath?.let { path -> uploadAvatar(path) }
                             }
                         }
 
