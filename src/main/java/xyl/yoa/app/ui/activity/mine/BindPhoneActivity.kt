@@ -16,8 +16,8 @@ import xyl.yoa.app.ui.activity.login.LoginBindingPhoneActivity
 
 class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     /**
-     * Holds "-1" until getUserInfo returns, so an SMS sent or a code checked before then uses
-     * "-1".
+     * Holds "-1" until getUserInfo returns a phone number, so a code checked before then uses
+     * "-1"; sending an SMS waits for a real number.
      */
     var phoneNumber = "-1"
     override fun getViewBinding(): ActivityBindPhoneBinding {
@@ -27,13 +27,13 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     override fun initView() {
         scopeNetLife {
             val userInfo = getUserInfo()
-            // If the user data or its phone number is null, this stores the string "null".
-            phoneNumber = (userInfo.data as UserBean?)?.phonenumber.toString()
+            // If the user data or its phone number is null, this keeps "-1".
+            phoneNumber = (userInfo.data as UserBean?)?.phonenumber?.toString() ?: "-1"
             // Keeps the first three digits and everything from the eighth on, so an 11-digit
             // number shows only the four in between masked.
             binding.tvTitle1.text =
-                "请在5分钟内输入${(userInfo.data as UserBean?)?.phonenumber?.substring(0, 3)}****${
-                    (userInfo.data as UserBean?)?.phonenumber?.substring(
+                "请在5分钟内输入${(userInfo.data as UserBean?)?.phonenumber?.take(3)}****${
+                    (userInfo.data as UserBean?)?.phonenumber?.drop(
                         7
                     )
                 }收到的验证码"
@@ -61,6 +61,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     override fun onClick() {
         binding.run {
             cvCountdown.onClick {
+                if (phoneNumber == "-1") return@onClick
                 scopeNetLife {
                     val sendCode = sendSms(phoneNumber) // 使用当前账号的手机号
                     // The countdown and hint start only on code 200; a null response leaves both
