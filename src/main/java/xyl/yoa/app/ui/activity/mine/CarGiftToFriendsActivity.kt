@@ -36,7 +36,9 @@ class CarGiftToFriendsActivity : BaseActivity<ActivityCarGiftToFriendsBinding>()
             }
         }
         binding.indexBar.setOnTouchingLetterChangeListener {
-            val index = binding.recyclerView.models?.indexOf(FriendModel.FirstLetter(it)) ?: -1
+            val index = binding.recyclerView.models?.indexOfFirst { m ->
+                m is FriendsData && m.isHeader == true && m.header == it.toString()
+            } ?: -1
             // A touched letter with no matching entry leaves the list where it is.
             if (index != -1) {
                 (binding.recyclerView.layoutManager as LinearLayoutManager)
