@@ -93,13 +93,16 @@ class CarShopActivity : BaseActivity<ActivityCarShopBinding>() {
             getCarShopList(currentPage).run {
                 if (code == 200) {
                     refreshLayout.addData(data)
+                } else if (currentPage > 1) {
+                    currentPage--
                 }
-
-                // Both finish calls run whatever the response code, because this method serves
-                // both refresh and load-more and the indicator must stop either way.
-                refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMore()
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
+            // Both finish calls run whatever the response code, because this method serves
+            // both refresh and load-more and the indicator must stop either way.
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
