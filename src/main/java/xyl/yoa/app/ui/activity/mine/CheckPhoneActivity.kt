@@ -24,7 +24,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding>() {
             val result = getUserInfo()
             phoneNumber = result.data?.phonenumber.toString()
             // Masks the middle four digits, e.g. "13812345678" shows as "138****5678".
-            binding.tvTitle1.text = "提示：${result.data?.phonenumber?.substring(0, 3)}****${result.data?.phonenumber?.substring(7)}"
+            binding.tvTitle1.text = "提示：${result.data?.phonenumber?.take(3)}****${result.data?.phonenumber?.drop(7)}"
         }
         binding.tvNext.onClick {
             val text = binding.etCode.text()
