@@ -93,11 +93,11 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(), IBridgePicture
                             val imagePath = if (it[0].imageFilterPath.contains("content:")) {
                                 RealPathFromUriUtils.getRealPathFromUri(
                                     mContext!!, Uri.parse(it[0].imageFilterPath)
-                                )!!
+                                ) ?: return@takePhoto
                             } else it[0].imageFilterPath
                             imagePath.let {
                                 val compressedFilePath = compressImage(it)
-                                uploadAvatar(compressedFilePath!!)
+                                compressedFilePath?.let { path -> uploadAvatar(path) }
                             }
                         }
 
