@@ -93,8 +93,8 @@ class GetMoneyActivity : BaseActivity<ActivityGetMoneyBinding>() {
             binding.tabLayout.setViewPager(binding.viewPager)
 
             binding.tvAll.onClick {
-                // This uses the wallet from the first load, not one refreshed by updateData.
-                binding.etMoney.setText(userInfo.data?.userWallet.toString())
+                // This uses the shown balance, which updateData keeps current.
+                binding.etMoney.setText(getuserWallet())
             }
             val filter: InputFilter = InputFilter { source, start, end, dest, dstart, dend ->
                 // 限制只能输入数字和小数点
