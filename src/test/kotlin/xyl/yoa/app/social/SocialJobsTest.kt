@@ -520,6 +520,13 @@ class SocialJobsTest {
     }
 
     @Test
+    fun job76_emptyYearbookHasNoNextPage() {
+        val book = open<MyClassmateRecordActivity>()
+        assertTrue(idleUntil { book.binding.tvEmpty.isShown })
+        assertEquals("已经是最后一页了", toastAfter { tapShown(book.binding.tvNextPage) })
+    }
+
+    @Test
     fun job76_classmateWritesInTheYearbook() {
         val zhang = person("13800000011", "张三")
         val screen = open<WriteClassmateActivity>(Intent().setClassName("xyl.yoa.app", WriteClassmateActivity::class.java.name).putExtra("toId", zhang.toString()))

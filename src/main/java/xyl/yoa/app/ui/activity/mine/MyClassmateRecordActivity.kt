@@ -121,7 +121,7 @@ class MyClassmateRecordActivity : BaseActivity<ActivityMyClassmateRecordBinding>
             }
             tvNextPage.onClick {
                 // index stays at size - 1 or below; on the last page it only shows a toast.
-                if (index == dataYearbookListBean!!.size - 1) {
+                if (index >= dataYearbookListBean!!.size - 1) {
                     toast("已经是最后一页了")
                 } else {
                     index++
