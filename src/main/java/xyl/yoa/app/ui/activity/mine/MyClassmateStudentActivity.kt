@@ -57,8 +57,8 @@ class MyClassmateStudentActivity : BaseActivity<ActivityMyClassmateStudentBindin
 
         //点击遍历
         indexBar.setOnTouchingLetterChangeListener {
-            // Scrolls only when an equal element is in the list; otherwise the touch does nothing.
-            val find: Int = recyclerView.models?.indexOf(FriendModel.FirstLetter(it)) ?: -1
+            // Scrolls only when an entry with that letter is in the list; otherwise the touch does nothing.
+            val find: Int = recyclerView.models?.indexOfFirst { m -> (m as? YearbookListBean)?.header == it } ?: -1
             if (find != -1) (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 find,
                 0
