@@ -177,11 +177,11 @@ class PicPreviewActivity : BaseActivity<ActivityPicPreviewBinding>() {
 
             // 4. 保存 Bitmap 到文件
             return try {
-                val outputStream = FileOutputStream(imageFile)
-                // Quality 100 is the highest JPEG quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(imageFile).use { outputStream ->
+                    // Quality 100 is the highest JPEG quality.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    outputStream.flush()
+                }
 
                 // 5. 通知媒体库更新
                 MediaScannerConnection.scanFile(
