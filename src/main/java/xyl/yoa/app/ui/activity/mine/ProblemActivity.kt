@@ -123,8 +123,12 @@ class ProblemActivity : BaseActivity<ActivityProblemBinding>() {
                         }
                         val filePath = compressImage(imgPath)!!
                         Log.e("OKPRFL_", "上传---1---" + filePath)
-                        val bean = addBagImg(filePath)
-                        piclist += bean?.data + ","
+                        val bean = try {
+                            addBagImg(filePath)
+                        } finally {
+                            cleanTempFile(filePath)
+                        }
+                        bean?.data?.let { d -> piclist += "$d," }
                     }
                 }
                 if (piclist.isNotEmpty()) {
@@ -134,7 +138,11 @@ class ProblemActivity : BaseActivity<ActivityProblemBinding>() {
                 }
                 // Takes the first checked type. getAccuses checks position 0 whenever the list it
                 // loads is not empty.
-                val accuseName = binding.recType.bindingAdapter.getCheckedModels<AccusesListData>()[0]
+                val accuseName = binding.recType.bindingAdapter.getCheckedModels<AccusesListData>().firstOrNull()
+                    ?: run {
+                        toast("请选择反馈类型")
+                        return@scopeDialog
+                    }
                 val bean = addAccuseIssues(
                     accuseName = accuseName.accuseName,
                     parti = content,
