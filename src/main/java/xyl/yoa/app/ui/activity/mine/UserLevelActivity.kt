@@ -30,6 +30,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding>() {
         binding.included.refreshLayout.onRefresh {
             // A refresh starts again from the first page.
             currentPage = 1
+            setEnableLoadMore(true)
             getData(this)
 
         }
@@ -50,7 +51,11 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding>() {
                 if(binding.included.recyclerView.models!!.size>=bean.total){
                     pagerRefreshLayout.setEnableLoadMore(false)
                 }
+            } else if (currentPage > 1) {
+                currentPage--
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both finishers run whatever the code, so the spinner also stops on a non-200 reply.
             pagerRefreshLayout.finishRefresh()
             pagerRefreshLayout.finishLoadMore()
