@@ -64,6 +64,7 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
             scopeNetLife {
                 val getUserInfo = getUserInfo()
                 binding.tvMoney.text = getUserInfo.data?.gameWellet
+                userBean = getUserInfo.data
 
                  // Kept for the payment dialog opened from tvSure.
                  remitState = getUserInfo.data!!.remitState
@@ -81,7 +82,7 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
     /**
      * Sets the deduction hint for a selected amount: the whole wallet when the amount exceeds it
      * by at least 1, otherwise the amount minus 1. With 10 and a wallet of 5 it shows 5; with 10
-     * and 9.5 it shows 9.0. Expects userBean to be loaded by onResume, since a null wallet throws.
+     * and 9.5 it shows 9.0. Expects userBean to be loaded first, since a null wallet throws.
      */
     fun dikou(money:Double){
         scopeNetLife {
