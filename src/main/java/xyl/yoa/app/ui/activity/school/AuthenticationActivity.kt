@@ -32,6 +32,7 @@ import xyl.yoa.app.WebActivityNew
 import xyl.yoa.app.api.ClassListData
 import xyl.yoa.app.api.InviteBean
 import xyl.yoa.app.api.SetInfoData
+import xyl.yoa.app.api.addBagImg
 import xyl.yoa.app.api.addUserAuth
 import xyl.yoa.app.api.api.BaseBean
 import xyl.yoa.app.api.getSetInfo
@@ -171,6 +172,9 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
             var frontImgPath = ""
             var reverseImgPath = ""
             scopeDialog {
+                // The picked photos are uploaded first; their public addresses go with the form.
+                if (frontImg.isNotEmpty()) frontImgPath = addBagImg(frontImg).data.orEmpty()
+                if (reverseImg.isNotEmpty()) reverseImgPath = addBagImg(reverseImg).data.orEmpty()
                 val addUserAuthApi: BaseBean<Any>? =
                     addUserAuth(userName, cardNumber, frontImgPath, reverseImgPath)
                 // A null or non-200 response shows no dialog, so the form stays open for another
