@@ -16,6 +16,7 @@ class SchoolTypeClickHandler(
 
     override fun invoke(it: View) {
         // Turns white while the picker is shown; the dismiss handler restores it.
+        val previousBg = binding.viewBg.background
         binding.viewBg.background = activity.getDrawable(R.drawable.bg_top_white)
         // 点击弹出选择框
         activity.scopeNetLife {
@@ -28,7 +29,9 @@ class SchoolTypeClickHandler(
                     SchoolTypePickHandler(binding, activity),
                     SchoolTypeDismissHandler(binding, activity)
                 )
-            }
+            } ?: run { binding.viewBg.background = previousBg }
+        }.finally { e ->
+            if (e != null) binding.viewBg.background = previousBg
         }
     }
 
