@@ -30,7 +30,7 @@ class CheckSMSCodeActivity :BaseActivity<ActivityCheckSmscodeBinding>(){
                 }
             }
         }
-        countDown(onStart = {},
+        countDown(onStart = { binding.tvGetCode.isEnabled=false },
             onTick = {
                 binding.tvGetCode.text="重新发送(${it}s)"
             }, onFinish = {
@@ -38,7 +38,7 @@ class CheckSMSCodeActivity :BaseActivity<ActivityCheckSmscodeBinding>(){
         })
 
         binding.tvGetCode.onClick {
-            countDown(onStart = {},
+            countDown(onStart = { binding.tvGetCode.isEnabled=false },
                 onTick = {
                     binding.tvGetCode.text="重新发送(${it}s)"
                 }, onFinish = {
