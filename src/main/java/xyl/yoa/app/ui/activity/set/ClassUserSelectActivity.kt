@@ -48,9 +48,9 @@ class ClassUserSelectActivity : BaseActivity<ActivityClassUserSelectBinding>() {
 
         }
         binding.indexBar.setOnTouchingLetterChangeListener {
-            // indexOf returns -1 when no header exists for the touched letter, and then the list
+            // indexOfFirst returns -1 when no header exists for the touched letter, and then the list
             // does not scroll. Offset 0 puts the header at the top.
-            val index = binding.recyclerView.models?.indexOf(FriendModel.FirstLetter(it)) ?: -1
+            val index = binding.recyclerView.models?.indexOfFirst { m -> m is FriendsData && m.isHeader && m.header == it } ?: -1
             if (index != -1){
                 (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             }
@@ -73,6 +73,7 @@ class ClassUserSelectActivity : BaseActivity<ActivityClassUserSelectBinding>() {
                         when (data) {
                             is FriendModel.FirstLetter -> false
                             is FriendModel.Friend -> data.name.contains(text,true)||data.pinyin.contains(text,true)
+                            is FriendsData -> !data.isHeader && (data.nickName.orEmpty().contains(text,true)||PinyinUtils.getPingYin(data.nickName).contains(text,true))
                             else -> true
                         }
                     }else{
@@ -93,7 +94,9 @@ class ClassUserSelectActivity : BaseActivity<ActivityClassUserSelectBinding>() {
             // rows stay.
             if (bean.code==200){
                 if (bean.data!=null&& bean.data!!.isNotEmpty()){
-                    binding.recyclerView.bindingAdapter.models=fillData(bean.data!!)
+                    val list=fillData(bean.data!!)
+                    modelsData=ArrayList<Any>(list)
+                    binding.recyclerView.bindingAdapter.models=list
                 }
             }
         }
