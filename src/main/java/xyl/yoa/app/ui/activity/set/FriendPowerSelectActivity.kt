@@ -53,7 +53,9 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                 val recyclerView = binding.recyclerView
                 // Finds the header row for the touched letter; with no match the list does not
                 // scroll.
-                val indexOfFirst = recyclerView.models?.indexOf(FriendModel.FirstLetter(it)) ?: -1
+                val indexOfFirst = recyclerView.models?.indexOfFirst { model ->
+                    model is FriendPowerListData && model.isHeader && model.header == it
+                } ?: -1
                 if (indexOfFirst != -1) {
                     it.let {
                         val recyclerView = binding.recyclerView
@@ -82,7 +84,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                                     it,
                                     ignoreCase = true
                                 ))
-                                        ) || (model !is FriendModel.FirstLetter && model !is FriendModel.Friend)
+                                        ) || (model is FriendPowerListData && !model.isHeader && (model.userNmae.contains(it, true) || PinyinUtils.getPingYin(model.userNmae).contains(it, true))) || (model !is FriendModel.FirstLetter && model !is FriendModel.Friend && model !is FriendPowerListData)
                             }
                     }
                 }
@@ -103,8 +105,8 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
-                        recyclerView.bindingAdapter.models =
-                            fillData(bean.data as ArrayList<FriendPowerListData>)
+                        modelsData = fillData(bean.data as ArrayList<FriendPowerListData>)
+                        recyclerView.bindingAdapter.models = modelsData
                     }
 
                     "仅聊天" -> {
@@ -112,8 +114,8 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
-                        recyclerView.bindingAdapter.models =
-                            fillData(bean.data as ArrayList<FriendPowerListData>)
+                        modelsData = fillData(bean.data as ArrayList<FriendPowerListData>)
+                        recyclerView.bindingAdapter.models = modelsData
                     }
 
                     "不看他(她)的动态" -> {
@@ -121,8 +123,8 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
-                        recyclerView.bindingAdapter.models =
-                            fillData(bean.data as ArrayList<FriendPowerListData>)
+                        modelsData = fillData(bean.data as ArrayList<FriendPowerListData>)
+                        recyclerView.bindingAdapter.models = modelsData
                     }
                 }
             }
