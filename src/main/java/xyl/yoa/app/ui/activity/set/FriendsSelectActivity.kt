@@ -47,7 +47,7 @@ class FriendsSelectActivity : BaseActivity<ActivityFriendsSelectBinding>(
             }
         }
         binding.indexBar.setOnTouchingLetterChangeListener {
-            val index = binding.recyclerView.models?.indexOf(FirstLetter(it!!)) ?: -1
+            val index = binding.recyclerView.models?.indexOfFirst { m -> m is FriendsData && m.isHeader && m.header == it } ?: -1
             if (index != -1) {
                 (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             }
@@ -60,6 +60,7 @@ class FriendsSelectActivity : BaseActivity<ActivityFriendsSelectBinding>(
                     if (pattern.isBlank()) true else when (it) {
                         is FirstLetter -> false
                         is Friend -> it.name.contains(pattern, true) || it.pinyin.contains(pattern, true)
+                        is FriendsData -> !it.isHeader && (it.nickName?.contains(pattern, true) == true || PinyinUtils.getPingYin(it.nickName).contains(pattern, true))
                         else -> true
                     }
                 }
