@@ -46,7 +46,7 @@ class OnlyChatFriendsActivity :BaseActivity<ActivityOnlyChatFriendsBinding>(){
         binding.indexBar.setOnTouchingLetterChangeListener { value ->
             val models = binding.recyclerView.models
             // A letter with no matching entry gives -1, so the list does not scroll.
-            val index=models?.indexOf(FriendModel.FirstLetter(value)) ?: -1
+            val index=models?.indexOfFirst { it is FriendPowerListData && it.isHeader == true && it.header == value } ?: -1
             if (index != -1) {
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
                 // An offset of 0 puts the letter's header row at the top of the list.
