@@ -30,9 +30,9 @@ class SchoolFriendsSelectActivity :BaseActivity<ActivitySchoolFriendsSelectBindi
 
 
     private fun getData(pageRefreshLayout: PageRefreshLayout) {
-        // The request is scoped to the layout, so refresh and load-more both run this same call.
+        // The request is scoped to the layout, so refresh and load-more both run this call; the layout's index is the page.
         pageRefreshLayout.scopeNetLife {
-            val result = getUserClassList()
+            val result = getUserClassList(pageRefreshLayout.index)
             if (result.code==200){
                 pageRefreshLayout.addData(result.data)
             }
