@@ -3,6 +3,7 @@ package xyl.yoa.app.ui.adapter
 import android.app.Activity
 import android.graphics.Color
 import android.util.Log
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.google.gson.Gson
@@ -94,6 +95,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -132,6 +135,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -170,6 +175,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -208,6 +215,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -239,9 +248,12 @@ internal class ChatMessageXmppOnBind(
                     ivAvatarForum.load(bean.createImg)
                     tvUserNameForum.text = bean.createName
                     tvTypeNameForum.text = CommonUtil.getStringToNullOrLength0(bean.typeName)
-                    // Color.parseColor throws IllegalArgumentException for a string it cannot
-                    // parse, so typeLogo is expected to hold a color such as "#FF5500".
-                    tvTypeNameForum.setBackgroundColor(Color.parseColor(CommonUtil.getStringToNullOrLength0(bean.typeLogo)))
+                    // A blank typeLogo sets no background. Otherwise Color.parseColor throws
+                    // IllegalArgumentException for a string it cannot parse, so typeLogo is
+                    // expected to hold a color such as "#FF5500".
+                    if (!StringUtils.isTrimEmpty(bean.typeLogo)) {
+                        tvTypeNameForum.setBackgroundColor(Color.parseColor(CommonUtil.getStringToNullOrLength0(bean.typeLogo)))
+                    }
                     tvTitleForum.text = bean.title
                 }
             }
@@ -296,6 +308,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -332,6 +346,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -373,6 +389,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -410,6 +428,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                 }
             }
@@ -444,6 +464,8 @@ internal class ChatMessageXmppOnBind(
                         } else {
                             tvTime.gone()
                         }
+                    } else {
+                        tvTime.visible()
                     }
                     // The message body is JSON for SystemBbsIdBean, as in the incoming forum row.
                     // Invalid JSON makes Gson throw here.
@@ -457,9 +479,11 @@ internal class ChatMessageXmppOnBind(
                         tvTypeNameForum.visible()
                     }
                     tvTypeNameForum.text = CommonUtil.getStringToNullOrLength0(bean2.typeName)
-                    // Color.parseColor throws for an unparseable typeLogo, so it must hold a color
-                    // string.
-                    tvTypeNameForum.setBackgroundColor(Color.parseColor(CommonUtil.getStringToNullOrLength0(bean2.typeLogo)))
+                    // A blank typeLogo sets no background. Otherwise Color.parseColor throws for
+                    // an unparseable typeLogo, so it must hold a color string.
+                    if (!StringUtils.isTrimEmpty(bean2.typeLogo)) {
+                        tvTypeNameForum.setBackgroundColor(Color.parseColor(CommonUtil.getStringToNullOrLength0(bean2.typeLogo)))
+                    }
                     tvTitleForum.text = bean2.title
                 }
             }
