@@ -118,9 +118,10 @@ class CommentClickHandler(
                     recyclerView.scopeNetLife {
                         val result = deletePhotoComment(item.remarksId, photoId)
                         if (result.code == 200) {
-                            // The row is removed only on code 200, using the holder's position as
-                            // read when the response arrives.
-                            adapter.removeAt(holder.modelPosition)
+                            // The row is removed only on code 200, at the deleted model's current
+                            // position in the list.
+                            val position = adapter.models?.indexOfFirst { it === item } ?: -1
+                            if (position >= 0) adapter.removeAt(position)
                         }
                     }
                 }
