@@ -59,7 +59,7 @@ class CommentItemClick(
             }
 
             R.id.tv_tip_off -> {
-                activity.jumpToTipOffActivity(1, comment.remarkUserId)
+                activity.jumpToTipOffActivity(1, model.remarkUserId)
             }
 
             // Nothing is deleted until the confirm dialog is accepted; holder and adapter let the
