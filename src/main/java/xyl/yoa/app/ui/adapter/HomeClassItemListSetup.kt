@@ -16,8 +16,8 @@ internal object HomeClassItemListSetup : Function2<BindingAdapter, RecyclerView,
             val binding = getBinding<ItemHomeClassItemBinding>()
             binding.tvType.text = itemData.classGrades
             // The checks run in this order, and the first substring found in classGrades picks the
-            // background. A null or empty grade, or one containing none of these, leaves tvType's
-            // background as it already is, so a row can keep whatever it last had.
+            // background. A null or empty grade, or one containing none of these, gets the layout's
+            // placeholder_tag background back.
             if (!TextUtils.isEmpty(itemData.classGrades) && itemData.classGrades.contains("小学")){
                 binding.tvType.setBackgroundResource(R.drawable.shape_bg_43cf7c_2)
             }else if (!TextUtils.isEmpty(itemData.classGrades) && itemData.classGrades.contains("初中")){
@@ -28,6 +28,9 @@ internal object HomeClassItemListSetup : Function2<BindingAdapter, RecyclerView,
             }
             else if (!TextUtils.isEmpty(itemData.classGrades) && itemData.classGrades.contains("大学")){
                 binding.tvType.setBackgroundResource(R.drawable.shape_bg_ffc300_2)
+            }
+            else {
+                binding.tvType.setBackgroundResource(R.color.placeholder_tag)
             }
             binding.tvClass.text = itemData.className
             binding.tvTime.text = "入学年份:"+itemData.boundarys
