@@ -25,6 +25,8 @@ object MineCarBinder : (BindingAdapter.BindingViewHolder) -> Unit{
             // getLastTime is only called on API 26 and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 binding.tvTime.text = m.endTimeVar.getLastTime()
+            } else {
+                binding.tvTime.text = ""
             }
         }
     }
