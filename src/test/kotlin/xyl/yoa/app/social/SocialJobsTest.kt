@@ -197,7 +197,7 @@ class SocialJobsTest {
         assertTrue(idleUntil { visibleTexts(list).containsAll(listOf("张三", "ID:$zhang", "李四")) })
         tapInRow(list, "张三", R.id.tv_follow_back)
         assertTrue(idleUntil { follows(me, zhang) })
-        assertTrue(idleUntil { visibleTexts(list).contains("取消关注") })
+        assertTrue(idleUntil { visibleTexts(list).contains("相互关注") })
         tapInRow(list, "李四", R.id.tv_remove)
         assertTrue(screen.showsText("确定要移除吗？"))
         screen.tapId(R.id.tv_sure)

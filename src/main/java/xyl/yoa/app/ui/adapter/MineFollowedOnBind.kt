@@ -48,18 +48,20 @@ internal class MineFollowedOnBind(private val recyclerView: RecyclerView) :
                         // scopeNet.
                         recyclerView.scopeNetLife {
                             val baseResponse = redactUserShip(model.friendId, "2")
-                            if (baseResponse.code == 200)
+                            if (baseResponse.code == 200) {
                                 model.identityType = "01"
-                            binding.tvFollowBack.text = "回关"
-                            binding.tvRemove.visible()
+                                binding.tvFollowBack.text = "回关"
+                                binding.tvRemove.visible()
+                            }
                         }
                     }
                 } else {
                     val baseResponse = redactUserShip(model.friendId, "1")
-                    if (baseResponse.code == 200)
+                    if (baseResponse.code == 200) {
                         model.identityType = "02"
-                    binding.tvFollowBack.text = "取消关注"
-                    binding.tvRemove.gone()
+                        binding.tvFollowBack.text = "相互关注"
+                        binding.tvRemove.gone()
+                    }
                 }
 
             }
