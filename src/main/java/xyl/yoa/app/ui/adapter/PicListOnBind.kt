@@ -15,6 +15,7 @@ val PicListOnBind: BindingAdapter.BindingViewHolder.() -> Unit = {
         if (m.isAdd) {
             ivAdd.visible()
             ivRemove.gone()
+            ivPic.setImageDrawable(null)
         } else {
             ivRemove.visible()
             ivAdd.gone()
