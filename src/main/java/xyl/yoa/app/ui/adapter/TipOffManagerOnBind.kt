@@ -36,11 +36,14 @@ internal class TipOffManagerOnBind(private val activity: Activity) : Function1<B
 
         // Images bind only when reportImg is non-empty; "a,b,c" splits into three entries.
         if (!TextUtils.isEmpty(item.reportImg)){
+            binding.recPic.visible()
             val arr = item.reportImg.split(",")
             val adapter = binding.recPic.userFriendUpdatesImage(arr.size);
             adapter.models = arr
             adapter.onFastClick(R.id.iv_image,
                 block = ClassTipOffPicPreview(adapter,activity))
+        }else{
+            binding.recPic.gone()
         }
     }
 }
