@@ -136,7 +136,7 @@ class UserCommentOnBind(val activity:Activity,val userId:String,val callback: ()
                         }
                         R.id.tv_tip_off -> {
                             //举报--跳转举报页
-                            activity.jumpToTipOffActivity(1,model.remarkUserId)
+                            activity.jumpToTipOffActivity(1,model2.remarkUserId)
                         }
                         R.id.tv_delete->{
                             activity.showClearConfirmDialog("确认删除该评论？",callback = {
