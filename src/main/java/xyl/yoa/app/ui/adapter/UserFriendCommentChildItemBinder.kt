@@ -85,9 +85,6 @@ internal class UserFriendCommentChildItemBinder(
                                 // row as it was.
                                 if (result.code == 200) {
 
-                                    getModel<palRemarkslistData>(modelPosition).apply {
-                                        likes += 1
-                                    }
                                     notifyItemChanged(modelPosition)
 
                                     // The new reply is built locally from the server-returned id,
@@ -113,6 +110,7 @@ internal class UserFriendCommentChildItemBinder(
                                     model.palRemarkslist = palRemarkslist
 
                                     // 刷新内层视图
+                                    adapter.models = palRemarkslist
                                     adapter.notifyItemChanged(modelPosition)
                                 }
                             }
