@@ -64,6 +64,8 @@ class BankListFragment : BaseFragment<FragmentBankListBinding>() {
                 // either case.
                 if (code==200) {
                     binding.recyclerView.bindingAdapter.models = data
+                } else {
+                    binding.recyclerView.bindingAdapter.models = binding.recyclerView.bindingAdapter.models?.filterNot { it is BankData && it.isAdd == true }
                 }
                 // Trailing "add bank card" entry
                 binding.recyclerView.bindingAdapter.addModels(arrayListOf(BankData(isAdd = true)))
