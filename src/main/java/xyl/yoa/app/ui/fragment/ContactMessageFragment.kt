@@ -266,7 +266,8 @@ class ContactMessageFragment :
                                                 ChatDatabaseManager3.getInstance(this@ContactMessageFragment.context).deleteConversation(
                                                     messageData.fromUser, messageData.toUser
                                                 )
-                                                binding.included.recyclerView.bindingAdapter.removeAt(modelPosition)
+                                                val index = binding.included.recyclerView.bindingAdapter.models?.indexOf(item) ?: -1
+                                                if (index >= 0) binding.included.recyclerView.bindingAdapter.removeAt(index)
                                             }
                                         }
                                     }
@@ -279,7 +280,8 @@ class ContactMessageFragment :
                                             if (str.code == 200) {
                                                 ChatDatabaseManager3.getInstance(this@ContactMessageFragment.context).deleteConversation(
                                                     messageData.toUser, messageData.fromUser)
-                                                binding.included.recyclerView.bindingAdapter.removeAt(modelPosition)
+                                                val index = binding.included.recyclerView.bindingAdapter.models?.indexOf(item) ?: -1
+                                                if (index >= 0) binding.included.recyclerView.bindingAdapter.removeAt(index)
                                             }
                                         }
                                     }
@@ -332,6 +334,7 @@ class ContactMessageFragment :
                 }
                 page.addData(response.data)
             }
+        }.finally {
             page.finishRefresh()
             page.finishLoadMore()
         }
@@ -341,6 +344,11 @@ class ContactMessageFragment :
         super.onResume()
         Log.e("Song","----------onResume-------------")
         binding.included.refreshLayout.refresh()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     interface OnCLickListener {
