@@ -49,12 +49,15 @@ class ContactSchoolMateFragment : BaseFragment<FragmentContactMessageBinding>() 
      */
     private fun getData(layout: PageRefreshLayout) {
         layout.scopeNetLife {
-            val baseBean = getUserClassList()
-            // Data is added only on code 200. Any other code still finishes the refresh below,
-            // which stops the indicator and leaves the list unchanged.
-            if (baseBean.code == 200)layout.addData(baseBean.data)
-            layout.finishRefresh()
-            layout.finishLoadMore()
+            try {
+                val baseBean = getUserClassList()
+                // Data is added only on code 200. Any other code still finishes the refresh below,
+                // which stops the indicator and leaves the list unchanged.
+                if (baseBean.code == 200)layout.addData(baseBean.data)
+            } finally {
+                layout.finishRefresh()
+                layout.finishLoadMore()
+            }
         }
     }
     override fun onResume() {
