@@ -93,6 +93,11 @@ class DynamicsFragment(var mainActivity: MainActivity) : BaseFragment<FragmentDy
         binding.tabLayout.setViewPager(binding.viewPager)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * A "havePingLun" event reruns onResume on the main thread, so the new-message banner and
      * count are fetched again.
