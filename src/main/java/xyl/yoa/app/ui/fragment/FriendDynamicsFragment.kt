@@ -107,7 +107,8 @@ class FriendDynamicsFragment(var mActivity: MainActivity) :
                                     if (result.code == 200) {
                                         // The row is removed only after the server answers 200;
                                         // otherwise the list stays as is.
-                                        userFriendUpdates.removeAt(modelPosition)
+                                        val position = userFriendUpdates.models?.indexOf(model) ?: -1
+                                        if (position >= 0) userFriendUpdates.removeAt(position)
                                     }
                                 }
                             }
@@ -124,7 +125,8 @@ class FriendDynamicsFragment(var mActivity: MainActivity) :
                                 scopeNetLife {
                                     val result = deletePhotoInfo(model!!.photoId)
                                     if (result.code == 200) {
-                                        userFriendUpdates.removeAt(modelPosition)
+                                        val position = userFriendUpdates.models?.indexOf(model) ?: -1
+                                        if (position >= 0) userFriendUpdates.removeAt(position)
                                     }
                                 }
                             }
@@ -216,23 +218,35 @@ class FriendDynamicsFragment(var mActivity: MainActivity) :
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * 获取网络数据
      */
     private fun getData(refreshLayout: PageRefreshLayout) {
 
         refreshLayout.scopeNetLife {
-            val bean = getUserPhotoList(
-                currentPage, photoUid = ""
-            )
+            var loaded = false
+            try {
+                val bean = getUserPhotoList(
+                    currentPage, photoUid = ""
+                )
 
-            if (bean.code == 200){
-                refreshLayout.addData(bean.data)
+                if (bean.code == 200){
+                    refreshLayout.addData(bean.data)
+                    loaded = true
+                }
+            } finally {
+                // Both indicators are stopped whatever the result code, so a failed page never leaves
+                // a spinner running.
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
+                // A page that did not load is requested again on the next load-more.
+                if (!loaded && currentPage > 1) currentPage--
             }
-            // Both indicators are stopped whatever the result code, so a failed page never leaves
-            // a spinner running.
-            refreshLayout.finishRefresh()
-            refreshLayout.finishLoadMore()
         }
     }
 
