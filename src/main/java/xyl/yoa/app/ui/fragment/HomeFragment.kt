@@ -416,7 +416,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 Log.e("OKPRFL_1", "班级下标———当前1———*" + curentPosition)
                 // listSchoolClass is filled asynchronously in initData, so the bounds checked here
                 // are those of the most recent fetch.
-                if (curentPosition == listSchoolClass.size - 1) {
+                if (curentPosition >= listSchoolClass.size - 1) {
                     ToastUtils.showShort("已经是最后一个了")
                     return@onClick
                 } else {
