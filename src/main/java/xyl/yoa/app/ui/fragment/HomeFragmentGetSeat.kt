@@ -70,7 +70,8 @@ suspend fun HomeFragment.getSeat(
                 }
 
                 "0-8-0" -> {
-                    // This layout keeps whatever span count and click handler were set before.
+                    binding.recSeat.classSeatList(10)
+                        .onFastClick(R.id.parent, block = SeatClickHandler(this@getSeat, classId, gradeNum))
                     for (index in type080) {
                         if (seatList.size > index) {
                             seatList.add(
