@@ -140,7 +140,7 @@ class WechatFragment(val activityMoney: GetMoneyActivity) : BaseFragment<Fragmen
                                                     TipUtils.toast("提交成功")
                                                     EventBus.getDefault().post("", "update_GetMoneyActivity") }
                                 } else {
-                                    Log.e("OKPRFL_","认证失败code: " + response.code + "reason: " + response.reason)
+                                    Log.e("OKPRFL_","认证失败code: " + response?.code + "reason: " + response?.reason)
                                     TipUtils.toast("认证失败")
                                 }
                                 true
