@@ -36,8 +36,8 @@ class CountdownTimer(private val endTime: Long,val callback: () -> Unit) {
 
     // 取消计时器
     fun cancel() {
-        // Call only after start() has created the timer, or the lateinit access throws.
-        timer.cancel()
+        // Does nothing if start() has not created the timer.
+        if (::timer.isInitialized) timer.cancel()
     }
 
     // 倒计时结束时调用的回调函数
