@@ -49,11 +49,11 @@ class OnlineTimeManagerKt private constructor() {
 
         // Zero means no open session, either on first run or right after a day reset.
         // sessionStartTime1 keeps that day's first start and is read only for logging.
+        val currentTime = System.currentTimeMillis() / 1000 // 当前时间戳（秒）
         if (preferences!!.getLong("sessionStartTime", 0) == 0L) {
-            val currentTime = System.currentTimeMillis() / 1000 // 当前时间戳（秒）
-            preferences!!.edit().putLong("sessionStartTime", currentTime).apply()
             preferences!!.edit().putLong("sessionStartTime1", currentTime).apply()
         }
+        preferences!!.edit().putLong("sessionStartTime", currentTime).apply()
 
         if (isUsageExceeded()) {
             showUsageLimitAlert()
@@ -87,6 +87,7 @@ class OnlineTimeManagerKt private constructor() {
     // MARK: - Private
 
     private fun startTimer() {
+        timer?.cancel()
         timer = Timer().apply {
             // Delay 0 saves at once, then every 10s. This runs on the Timer thread, not the main
             // thread.
