@@ -148,7 +148,7 @@ class OnlineTimeManagerKtNew private constructor() {
 
     /**
      * Full age that subtracts one when this year's birthday hasn't come yet. Example: birthday in
-     * June, now May, year difference 18, gives 17. Returns true at 18 and under.
+     * June, now May, year difference 18, gives 17. Returns true under 18.
      */
     fun isAdult1(birthday: String): Boolean {
         val format = SimpleDateFormat("yyyy-MM-dd")
@@ -163,7 +163,7 @@ class OnlineTimeManagerKtNew private constructor() {
         ) {
             years--
         }
-        return years <= 18
+        return years < 18
     }
 
     companion object {
