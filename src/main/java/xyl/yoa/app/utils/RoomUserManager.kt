@@ -23,6 +23,11 @@ fun Activity.addListNewUser(
     val executor = Executors.newSingleThreadScheduledExecutor()
 
     executor.scheduleAtFixedRate({
+        // Stop the rotation once the activity is going away.
+        if (isFinishing || isDestroyed) {
+            executor.shutdown()
+            return@scheduleAtFixedRate
+        }
         // Adapter changes must run on the UI thread. The index is only touched here.
         runOnUiThread {
 
@@ -57,6 +62,11 @@ fun Activity.addListNewUser2(
     val executor = Executors.newSingleThreadScheduledExecutor()
 
     executor.scheduleAtFixedRate({
+        // Stop the rotation once the activity is going away.
+        if (isFinishing || isDestroyed) {
+            executor.shutdown()
+            return@scheduleAtFixedRate
+        }
         runOnUiThread {
             // 删除集合中的第一个用户
             adapter.removeAt( 0)
