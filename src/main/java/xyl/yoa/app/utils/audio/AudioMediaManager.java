@@ -39,9 +39,10 @@ public class AudioMediaManager {
 	private MediaPlayer.OnCompletionListener mOnCompletionListener = new MediaPlayer.OnCompletionListener() {
 		@Override
 		public void onCompletion(MediaPlayer mp) {
-			// Status returns to idle here only when a completion listener has been set.
+			// Status returns to idle here whether or not a completion listener has been set.
+			status = STATUS_IDLE;
+			audioFilePath = "";
 			if (onCompletionListener!=null) {
-				status = STATUS_IDLE;
 				onCompletionListener.onCompletion(mp);
 			}
 		}
@@ -98,7 +99,12 @@ public class AudioMediaManager {
 	
 	private void playAudio(int audioPosition) {
 		try {
-			mediaPlayer.setDataSource(new FileInputStream(audioFile).getFD());
+			FileInputStream inputStream = new FileInputStream(audioFile);
+			try {
+				mediaPlayer.setDataSource(inputStream.getFD());
+			} finally {
+				inputStream.close();
+			}
 			mediaPlayer.prepare();
 			// Positions are in milliseconds; zero or a negative value starts from the beginning.
 			if (audioPosition>0) {
@@ -106,6 +112,7 @@ public class AudioMediaManager {
 			}
 			mediaPlayer.start();
 		} catch (Exception e) {
+			status = STATUS_IDLE;
 			e.printStackTrace();
 		}
 	}
@@ -122,13 +129,14 @@ public class AudioMediaManager {
 	
 	public void stopAudio() {
 		if (mediaPlayer!=null) {
-			if (status!=STATUS_IDLE) {
-				status = STATUS_IDLE;
-				try {
-					mediaPlayer.stop();
-					mediaPlayer.release();
-				} catch (Exception e) {
-				}
+			status = STATUS_IDLE;
+			try {
+				mediaPlayer.stop();
+			} catch (Exception e) {
+			}
+			try {
+				mediaPlayer.release();
+			} catch (Exception e) {
 			}
 		}
 	}
