@@ -65,6 +65,8 @@ public class ConversationMessageVoiceHelper {
             startTime = System.currentTimeMillis();
         } catch (Exception e) {
 	        e.printStackTrace();
+	        // finishRecord then treats the recording as too short and deletes the file.
+	        startTime = Long.MAX_VALUE;
         }
         // 录制语音时启动音量获取线程
         if(volumeDialogHandler != null){
@@ -79,8 +81,8 @@ public class ConversationMessageVoiceHelper {
      * 停止语音录制
      */
     public void stopRecording(){
-        // The volume thread is stopped before the recorder is released, so it does not poll a
-        // released recorder.
+        // The volume thread is told to stop before the recorder is released; a poll already under
+        // way stops on the released recorder's IllegalStateException.
         if(thread!=null){
             thread.exit();
             thread = null;
@@ -189,12 +191,18 @@ public class ConversationMessageVoiceHelper {
                 }
                 // Checked again after the sleep, because exit or stopRecording may have run
                 // meanwhile.
-                if (recorder == null || !running) {
+                MediaRecorder current = recorder;
+                if (current == null || !running) {
                     break;
                 }
                 // The recorder returns the peak amplitude since its previous call, so each reading
                 // covers about 200 ms.
-                int x = recorder.getMaxAmplitude();
+                int x;
+                try {
+                    x = current.getMaxAmplitude();
+                } catch (IllegalStateException e) {
+                    break;
+                }
                 // Zero is skipped because its logarithm is negative infinity.
                 if (x != 0) {
                     // f = 10·log10(amplitude); for example 1000 gives 30, which falls in the f <
