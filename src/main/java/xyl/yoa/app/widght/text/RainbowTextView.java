@@ -31,6 +31,7 @@ public class RainbowTextView extends AppCompatTextView {
             Color.parseColor("#FFD700")
     };
     private float mPosX = 0;
+    private ValueAnimator mAnimator;
 
     public RainbowTextView(Context context) {
         super(context);
@@ -51,6 +52,7 @@ public class RainbowTextView extends AppCompatTextView {
         // Runs 0 to 1 and restarts on every repeat, so the gradient jumps back to its start every
         // cycle.
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+        mAnimator = animator;
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(2000);
         animator.addUpdateListener(animation -> {
@@ -58,6 +60,20 @@ public class RainbowTextView extends AppCompatTextView {
             invalidate();
         });
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
