@@ -19,6 +19,7 @@ public class StarView extends View {
 
     private List<Star> stars = new ArrayList<>();
     private Paint starPaint;
+    private ValueAnimator animator;
 
     public StarView(Context context) {
         super(context);
@@ -51,7 +52,7 @@ public class StarView extends View {
         }
 
         // 启动动画
-        ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+        animator = ValueAnimator.ofFloat(0, 1);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(2000);
         animator.addUpdateListener(animation -> {
@@ -63,6 +64,20 @@ public class StarView extends View {
             invalidate();
         });
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
