@@ -333,8 +333,8 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
     }
 
     /**
-     * Loads at most 500 messages, from page 1 only, and reverses them before display to match the
-     * reversed layout.
+     * Loads at most 500 messages, from page 1 only, and reverses them before display so the newest
+     * is last.
      */
     private fun loadMessages1() {
         val binding1 = binding.recyclerView.bindingAdapter
@@ -479,10 +479,10 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
     }
 
     override fun onClick() {
-        // actionId 4 is EditorInfo.IME_ACTION_SEND, but it is only honored when a key event
-        // accompanies it. Returning false keeps the editor's default action handling.
+        // actionId 4 is EditorInfo.IME_ACTION_SEND. Returning false keeps the editor's default
+        // action handling.
         binding.etMessage.setOnEditorActionListener { v, actionId, event ->
-            if ((event != null && actionId == 4) ||
+            if (actionId == 4 ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
                 sendText()
@@ -612,8 +612,8 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 )
             userInfo.putExtra("USER_ID", userId)
             userInfo.putExtra("identity", identity)
-            // Requires the friend-info request to have stored a UserInfoData on this tag.
-            userInfo.putExtra("userBean", binding.ivRight.tag as UserInfoData)
+            // Does nothing until the friend-info request has stored a UserInfoData on this tag.
+            userInfo.putExtra("userBean", binding.ivRight.tag as? UserInfoData ?: return@onClick)
             startActivity(userInfo)
         }
         binding.tvGift.onClick {
