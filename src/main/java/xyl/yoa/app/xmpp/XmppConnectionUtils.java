@@ -55,6 +55,7 @@ public class XmppConnectionUtils {
 
     private static ConnectionListener connectionListener;
     private static MultiUserChat muc;
+    private static ScheduledExecutorService scheduledExecutorService;
 
     public static XmppConnectionUtils getInstance() {
         if (xmppConnectionUtils == null) {
@@ -124,11 +125,15 @@ public class XmppConnectionUtils {
                     presence1.setStatus("在线"); // 状态信息
                     connection.sendStanza(presence1);
                     // 每240秒发送一次在线状态
-                    ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
+                    if (scheduledExecutorService != null) {
+                        scheduledExecutorService.shutdownNow();
+                    }
+                    scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
                     scheduledExecutorService.scheduleAtFixedRate(() -> {
-                                        if (connection.isConnected()) {
+                                        AbstractXMPPConnection current = connection;
+                                        if (current != null && current.isConnected()) {
                                             try {
-                                                connection.sendStanza(new Presence(Presence.Type.available));
+                                                current.sendStanza(new Presence(Presence.Type.available));
                                             } catch (SmackException.NotConnectedException e) {
                                                 throw new RuntimeException(e);
                                             } catch (InterruptedException e) {
@@ -163,6 +168,10 @@ public class XmppConnectionUtils {
 
                 } catch (Exception e) {
                     Logger.t("openfire").d("连接失败: " + e.getMessage());
+                    if (connection != null && !connection.isAuthenticated()) {
+                        connection.disconnect();
+                        connection = null;
+                    }
                     return false;
                 }
             }
@@ -231,6 +240,10 @@ public class XmppConnectionUtils {
                 e.printStackTrace();
             } finally {
                 // 清理资源
+                if (scheduledExecutorService != null) {
+                    scheduledExecutorService.shutdownNow();
+                    scheduledExecutorService = null;
+                }
                 connection = null;
                 xmppConnectionUtils = null;
             }
