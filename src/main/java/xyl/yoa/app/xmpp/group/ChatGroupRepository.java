@@ -231,14 +231,14 @@ public class ChatGroupRepository  {
         List<ChatMessageGroupBean> messages = new ArrayList<>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
 
-        String selection = "class_id = ?";
+        String selection = ChatMessageGroupContract.ChatMessageEntry.COLUMN_NAME_CLASS_ID + " = ?";
         String[] selectionArgs = {classId};
         if (afterTimestamp > 0) {
-            selection += " AND timestamp < ?";
+            selection += " AND " + ChatMessageGroupContract.ChatMessageEntry.COLUMN_NAME_CREATE_TIME + " < ?";
             selectionArgs = new String[]{classId, String.valueOf(afterTimestamp)};
         }
 
-        String query = "SELECT * FROM messages WHERE " + selection + " ORDER BY timestamp DESC LIMIT " + limit;
+        String query = "SELECT * FROM " + ChatMessageGroupContract.ChatMessageEntry.TABLE_NAME + " WHERE " + selection + " ORDER BY " + ChatMessageGroupContract.ChatMessageEntry.COLUMN_NAME_CREATE_TIME + " DESC LIMIT " + limit;
         Cursor cursor = db.rawQuery(query, selectionArgs);
 
         while (cursor.moveToNext()) {
@@ -273,7 +273,7 @@ public class ChatGroupRepository  {
      */
     public long getLatestMessageTimestamp(String classId) {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        String query = "SELECT MAX(timestamp) FROM messages WHERE class_id = ?";
+        String query = "SELECT MAX(" + ChatMessageGroupContract.ChatMessageEntry.COLUMN_NAME_CREATE_TIME + ") FROM " + ChatMessageGroupContract.ChatMessageEntry.TABLE_NAME + " WHERE " + ChatMessageGroupContract.ChatMessageEntry.COLUMN_NAME_CLASS_ID + " = ?";
         Cursor cursor = db.rawQuery(query, new String[]{classId});
         long timestamp = 0;
         if (cursor.moveToFirst()) {
