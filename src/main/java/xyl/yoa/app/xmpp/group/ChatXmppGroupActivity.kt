@@ -359,7 +359,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
     override fun onClick() {
         // 发送文字
         binding.etMessage.setOnEditorActionListener { view, actionId, event ->
-            if (event != null && actionId == EditorInfo.IME_ACTION_SEND || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEND || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 sendText()
             }
             return@setOnEditorActionListener false
