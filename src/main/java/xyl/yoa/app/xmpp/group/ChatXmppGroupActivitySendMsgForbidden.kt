@@ -26,8 +26,9 @@ internal suspend fun ChatXmppGroupActivity.sendMsgForbidden(
             toast(bbdfi.msg)
         }
     } catch (e: Exception) {
-        // Failures are only logged, so no toast appears.
+        // Failures are logged and reported as a toast.
         e.printStackTrace()
+        toast("禁言失败")
     }
 
 }
