@@ -18,7 +18,7 @@ internal class ImageUploadTask(
         if (avatarPath.contains("content:")) {
             imageuri = RealPathFromUriUtils.getRealPathFromUri(activity.mContext!!, Uri.parse(avatarPath))
         }
-        val imagesPath = imageuri
+        val imagesPath = imageuri ?: return
         activity.compressImage(imagesPath!!)!!.also {
             Log.e("OKPRFL_", "上传---1---$it")
             val bbd = scope.addBagImg(it)
