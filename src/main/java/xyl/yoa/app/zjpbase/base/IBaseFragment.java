@@ -169,6 +169,7 @@ public abstract class IBaseFragment<V extends ViewBinding> extends Fragment impl
             initImmersionBar();
         }
         initView(savedInstanceState);
+        mIsViewLoaded = true;
     }
 
     @Override
