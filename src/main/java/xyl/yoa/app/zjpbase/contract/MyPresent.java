@@ -165,7 +165,7 @@ public abstract class MyPresent<T extends IBaseView> extends RxPresenter<T> {
                     @Override
                     public void onNext(CommonResponse<Integer> commonResponse) {
                         removeDisposable(true, this);
-                        if (mView instanceof ILogin.View) {
+                        if (mView instanceof ITest.View) {
                             ((ITest.View) mView).system_online_onlineTime(parameterMap, commonResponse.getData());
                         }
                     }
@@ -188,7 +188,7 @@ public abstract class MyPresent<T extends IBaseView> extends RxPresenter<T> {
                     @Override
                     public void onNext(CommonResponse<Integer> commonResponse) {
                         removeDisposable(true, this);
-                        if (mView instanceof ILogin.View) {
+                        if (mView instanceof ITest.View) {
                             ((ITest.View) mView).system_admsg_getTypeMsgList();
                         }
                     }
@@ -211,8 +211,8 @@ public abstract class MyPresent<T extends IBaseView> extends RxPresenter<T> {
                     @Override
                     public void onNext(CommonResponse<Integer> commonResponse) {
                         removeDisposable(true, this);
-                        if (mView instanceof ILogin.View) {
-                            ((ITest.View) mView).system_admsg_getTypeMsgList();
+                        if (mView instanceof ITest.View) {
+                            ((ITest.View) mView).system_black_getUserBlackInfo(map);
                         }
 
                     }
