@@ -49,13 +49,37 @@ public class CustomGsonConverterFactory extends Converter.Factory {
                 return converter.convert(value);
             }
 
-            // Plain text replacement, applied anywhere in the body, including inside string
-            // values. For example, {"data":"","a":[],"b":{}} becomes
+            // The "data":"" match is plain text; empty arrays and objects are replaced only
+            // outside string values. For example, {"data":"","a":[],"b":{}} becomes
             // {"data":null,"a":null,"b":null}. "data" : "" written with spaces is not matched.
             private String modifyJson(String json) {
-                return json.replaceAll("\"data\":\"\"", "\"data\":null")
-                        .replaceAll("\\[\\]", "null")
-                        .replaceAll("\\{\\}", "null");
+                return nullEmptyBrackets(json.replaceAll("\"data\":\"\"", "\"data\":null"));
+            }
+
+            private String nullEmptyBrackets(String json) {
+                StringBuilder out = new StringBuilder(json.length());
+                boolean inString = false;
+                for (int i = 0; i < json.length(); i++) {
+                    char c = json.charAt(i);
+                    if (inString) {
+                        out.append(c);
+                        if (c == '\\' && i + 1 < json.length()) {
+                            out.append(json.charAt(++i));
+                        } else if (c == '"') {
+                            inString = false;
+                        }
+                    } else if (c == '"') {
+                        inString = true;
+                        out.append(c);
+                    } else if ((c == '[' || c == '{') && i + 1 < json.length()
+                            && json.charAt(i + 1) == (c == '[' ? ']' : '}')) {
+                        out.append("null");
+                        i++;
+                    } else {
+                        out.append(c);
+                    }
+                }
+                return out.toString();
             }
         };
     }
