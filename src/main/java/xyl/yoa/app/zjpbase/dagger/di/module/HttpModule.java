@@ -3,6 +3,11 @@ package xyl.yoa.app.zjpbase.dagger.di.module;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -14,6 +19,8 @@ import dagger.Provides;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
@@ -336,6 +343,42 @@ public class HttpModule {
         }
     }
 
+    private static String replaceEmptyWithNull(String content) {
+        try {
+            JsonElement element = new JsonParser().parse(content);
+            if (!element.isJsonObject() && !element.isJsonArray()) {
+                return content;
+            }
+            return new GsonBuilder().serializeNulls().disableHtmlEscaping().create().toJson(emptyToNull(element));
+        } catch (JsonParseException e) {
+            return content;
+        }
+    }
+
+    private static JsonElement emptyToNull(JsonElement element) {
+        if (element.isJsonObject()) {
+            Set<Map.Entry<String, JsonElement>> entries = element.getAsJsonObject().entrySet();
+            if (entries.isEmpty()) {
+                return JsonNull.INSTANCE;
+            }
+            for (Map.Entry<String, JsonElement> entry : entries) {
+                entry.setValue(emptyToNull(entry.getValue()));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            if (array.size() == 0) {
+                return JsonNull.INSTANCE;
+            }
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, emptyToNull(array.get(i)));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
+                && element.getAsString().isEmpty()) {
+            return JsonNull.INSTANCE;
+        }
+        return element;
+    }
+
     /**
      * Adds the token header, copies the request body as text for the log, then rewrites the
      * response body text before passing it on.
@@ -398,15 +441,12 @@ public class HttpModule {
             // The content type is captured before string() so that the rebuilt body keeps it.
             MediaType mediaType = originalResponse.body().contentType();
             // string() consumes the body, so a new ResponseBody is built from content before
-            // returning. The replacements turn "data":"" into "data":null, and every [], {} and ""
-            // into null. For example, {"list":[],"name":""} becomes {"list":null,"name":null}.
+            // returning. In a JSON body every empty array, object and string value becomes null.
+            // For example, {"list":[],"name":""} becomes {"list":null,"name":null}.
             String content = originalResponse.body().string();
 
             //把空数据替换成null
-            content = content.replaceAll("\"data\":\"\"", "\"data\":null")
-                    .replaceAll("\\[\\]", "null")
-                    .replaceAll("\\{\\}", "null")
-                    .replaceAll("\"\"", "null");
+            content = replaceEmptyWithNull(content);
             // Errors while logging, such as a malformed percent sequence passed to URLDecoder, are
             // caught so they never break the call. The token is masked as ***.
             if (doLog) {
