@@ -102,6 +102,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
                 // actions to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(FilterActivity.this);
+                    pageNo = 1;
                     getData();
                     return true;
                 }
@@ -110,6 +111,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
         });
         binding.tvSearch.setOnClickListener(v -> {
             KeyboardUtils.hideSoftInput(this);
+            pageNo = 1;
             getData();
         });
         // The "no type" button highlights itself and clears adapter1's selection. Picking a type
@@ -120,6 +122,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
             typeCode = "";
             typeName = "";
             adapter1.setName(1, "");
+            pageNo = 1;
             getData();
         });
         adapter1 = new FilterTabAdapter(mContext, 1);
@@ -133,6 +136,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
                 typeName = adapter1.datas.get(position);
                 binding.tvNoType.setTextColor(Color.parseColor("#3D3D3D"));
                 binding.tvNoType.setBackgroundColor(Color.parseColor("#00000000"));
+                pageNo = 1;
                 getData();
             }
         });
@@ -144,6 +148,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
             moreCode = "";
             moreName = "";
             adapter2.setName(2, "");
+            pageNo = 1;
             getData();
         });
         adapter2 = new FilterTabAdapter(mContext, 2);
@@ -155,6 +160,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
                 moreName = adapter2.datas.get(position);
                 binding.tvNew.setTextColor(Color.parseColor("#3D3D3D"));
                 binding.tvNew.setBackgroundColor(Color.parseColor("#00000000"));
+                pageNo = 1;
                 getData();
             }
         });
@@ -173,6 +179,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
             dayCode = "";
             dayName = "";
             adapter3.setName(3, "");
+            pageNo = 1;
             getData();
         });
         adapter3 = new FilterTabAdapter(mContext, 3);
@@ -186,6 +193,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
                 dayName = adapter3.datas.get(position);
                 binding.tvNoTime.setTextColor(Color.parseColor("#3D3D3D"));
                 binding.tvNoTime.setBackgroundColor(Color.parseColor("#00000000"));
+                pageNo = 1;
                 getData();
             }
         });
@@ -212,12 +220,12 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
                 // The current isLike flag decides whether unlike or like is sent. The success
                 // callback then flips the flag and adjusts the count.
                 if (adapter.datas.get(position).isLike()) {
-                    binding.tvLike.setText("1111");
+                    binding.tvLike.setText(adapter.datas.get(position).getLikeCount());
                     mPresenter.system_bbs_unlike(position, new HashMap<String, Object>() {{
                         put("bbsId", adapter.datas.get(position).getId());
                     }});
                 } else {
-                    binding.tvLike.setText("22222");
+                    binding.tvLike.setText(adapter.datas.get(position).getLikeCount());
                     mPresenter.system_bbs_like(position, new HashMap<String, Object>() {{
                         put("bbsId", adapter.datas.get(position).getId());
                     }});
@@ -320,7 +328,8 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
     }
 
     /**
-     * Fixed page size of 20. pageNo is read as it stands; only refresh resets it to 1.
+     * Fixed page size of 20. pageNo is read as it stands; refresh, search and filter changes reset
+     * it to 1.
      */
     private void getData() {
         mPresenter.system_bbs_list(new HashMap<String, Object>() {{
@@ -437,7 +446,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
     public void system_bbs_favorite(int position, HashMap<String, Object> map, String response) {
         adapter.datas.get(position).setFavorite(true);
         adapter.datas.get(position).setFavoriteCount(
-                "" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) + 1)
+                "" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) + 1)
         );
         adapter.notifyItemChanged(position);
     }
@@ -446,7 +455,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
     public void system_bbs_like(int position, HashMap<String, Object> map, String response) {
         adapter.datas.get(position).setLike(true);
         adapter.datas.get(position).setLikeCount(
-                "" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) + 1)
+                "" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) + 1)
         );
         adapter.notifyItemChanged(position);
     }
@@ -459,7 +468,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
     public void system_bbs_unfavorite(int position, HashMap<String, Object> map, String response) {
         adapter.datas.get(position).setFavorite(false);
         adapter.datas.get(position).setFavoriteCount(
-                "" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) - 1)
+                "" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) - 1)
         );
         adapter.notifyItemChanged(position);
     }
@@ -468,7 +477,7 @@ public class FilterActivity extends BaseMvpActivity<AppActivitySchoolForumFilter
     public void system_bbs_unlike(int position, HashMap<String, Object> map, String response) {
         adapter.datas.get(position).setLike(false);
         adapter.datas.get(position).setLikeCount(
-                "" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) - 1)
+                "" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) - 1)
         );
         adapter.notifyItemChanged(position);
     }
