@@ -117,6 +117,9 @@ public class PersonnelInformationActivity extends BaseMvpActivity<AppActivityPer
             // concern "Y" means the current user already follows, so status 2 is sent to undo it;
             // otherwise status 1 follows. userInfoData comes from getfriendInfo, and the label
             // updates when the success callback re-fetches it.
+            if (userInfoData == null) {
+                return;
+            }
             if (userInfoData.getConcern().equals("Y")) {
                 mPresenter.system_friends_redactUserShip(new HashMap<>() {{
                     put("friendId", userId);
@@ -160,13 +163,13 @@ public class PersonnelInformationActivity extends BaseMvpActivity<AppActivityPer
 
                 // The row's current like state picks the call, so each tap toggles it.
                 if (adapter.datas.get(position).isLike()) {
-                    mBinding.tvLike.setText("1111");
+                    mBinding.tvLike.setText(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0"));
                     mPresenter.system_bbs_unlike(position, new HashMap<>() {{
                         put("bbsId", adapter.datas.get(position).getId());
                     }});
 
                 } else {
-                    mBinding.tvLike.setText("22222");
+                    mBinding.tvLike.setText(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0"));
                     mPresenter.system_bbs_like(position, new HashMap<>() {{
                         put("bbsId", adapter.datas.get(position).getId());
                     }});
@@ -454,21 +457,21 @@ public class PersonnelInformationActivity extends BaseMvpActivity<AppActivityPer
     @Override
     public void system_bbs_favorite(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setFavorite(true);
-        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) + 1));
+        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) + 1));
         adapter.notifyItemChanged(position);
     }
 
     @Override
     public void system_bbs_like(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setLike(true);
-        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) + 1));
+        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) + 1));
         adapter.notifyItemChanged(position);
     }
 
     @Override
     public void system_bbs_unfavorite(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setFavorite(false);
-        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) - 1));
+        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) - 1));
         adapter.notifyItemChanged(position);
     }
 
@@ -478,7 +481,7 @@ public class PersonnelInformationActivity extends BaseMvpActivity<AppActivityPer
     @Override
     public void system_bbs_unlike(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setLike(false);
-        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) - 1));
+        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) - 1));
         adapter.notifyItemChanged(position);
     }
 
