@@ -353,6 +353,15 @@ class ForumJobsTest {
     }
 
     @Test
+    fun job91_aPostWithoutATypeColourOpens() {
+        signIn(backend)
+        val id = post(user("13800000009"), "7", "周末去爬山")
+        backend.records.bbsPosts[id]!!["typeLogo"] = ""
+        val details = launch(PostDetailsActivity::class.java, "id" to id)
+        assertTrue(showsText(details, "发布时间：" + backend.records.bbsPosts[id]!!["createTime"]))
+    }
+
+    @Test
     fun job91_aDeletedPostShowsWhyItCannotBeRead() {
         signIn(backend)
         val details = launch(PostDetailsActivity::class.java, "id" to "99")

@@ -311,7 +311,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
                 if (systemBbsIdBean != null) {
                     UMWeb web = new UMWeb("https://share.example/share.html?token=" + UserManager.Companion.get().getToken());
                     web.setTitle(systemBbsIdBean.getSchoolName() + "贴吧");//标题
-                    web.setThumb(new UMImage(PostDetailsActivity.this, "aa"));  //缩略图
+                    web.setThumb(new UMImage(PostDetailsActivity.this, R.mipmap.applogo));  //缩略图
                     web.setDescription(systemBbsIdBean.getTitle());//描述
                     ShareAction action = new ShareAction(PostDetailsActivity.this);
                     action.withMedia(web);
@@ -328,7 +328,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
             public void tvMoments() {
                 UMWeb web = new UMWeb("https://share.example/share.html?token=" + UserManager.Companion.get().getToken());
                 web.setTitle(systemBbsIdBean.getSchoolName() + "贴吧");//标题
-                web.setThumb(new UMImage(PostDetailsActivity.this, "aa"));  //缩略图
+                web.setThumb(new UMImage(PostDetailsActivity.this, R.mipmap.applogo));  //缩略图
                 web.setDescription(systemBbsIdBean.getTitle());//描述
                 ShareAction action = new ShareAction(PostDetailsActivity.this);
                 action.withMedia(web);
@@ -344,7 +344,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
             public void tvWeibo() {
                 UMWeb web = new UMWeb("https://share.example/share.html?token=" + UserManager.Companion.get().getToken());
                 web.setTitle(systemBbsIdBean.getSchoolName() + "贴吧");//标题
-                web.setThumb(new UMImage(PostDetailsActivity.this, "aa"));  //缩略图
+                web.setThumb(new UMImage(PostDetailsActivity.this, R.mipmap.applogo));  //缩略图
                 web.setDescription(systemBbsIdBean.getTitle());//描述
                 new ShareAction(PostDetailsActivity.this).withMedia(web)
                         .setPlatform(SHARE_MEDIA.SINA).setCallback(new UMShareListener() {
@@ -601,7 +601,9 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
             binding.tvTypeName.setVisibility(View.VISIBLE);
         }
         binding.tvTypeName.setText(CommonUtil.getStringToNullOrLength0(bbsIdBean.getTypeName()));
-        binding.tvTypeName.setBackgroundColor(Color.parseColor(CommonUtil.getStringToNullOrLength0(bbsIdBean.getTypeLogo())));
+        if (!StringUtils.isTrimEmpty(bbsIdBean.getTypeLogo())) {
+            binding.tvTypeName.setBackgroundColor(Color.parseColor(CommonUtil.getStringToNullOrLength0(bbsIdBean.getTypeLogo())));
+        }
         richText = RichText.from(CommonUtil.getStringToNullOrLength0(bbsIdBean.getContent())).imageClick(new OnImageClickListener() {
             @Override
             public void imageClicked(List<String> urlList, int position) {
@@ -698,28 +700,28 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
     @Override
     public void system_bbs_favorite(HashMap<String, Object> otherParameterMap, String message) {
         systemBbsIdBean.setFavorite(true);
-        systemBbsIdBean.setFavoriteCount("" + (Long.parseLong(systemBbsIdBean.getFavoriteCount()) + 1));
+        systemBbsIdBean.setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(systemBbsIdBean.getFavoriteCount(), "0")) + 1));
         updateFavoriteIcon(true);
     }
 
     @Override
     public void system_bbs_like(HashMap<String, Object> otherParameterMap, String message) {
         systemBbsIdBean.setLike(true);
-        systemBbsIdBean.setLikeCount("" + (Long.parseLong(systemBbsIdBean.getLikeCount()) + 1));
+        systemBbsIdBean.setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(systemBbsIdBean.getLikeCount(), "0")) + 1));
         updateLikeIcon(true);
     }
 
     @Override
     public void system_bbs_unfavorite(HashMap<String, Object> otherParameterMap, String message) {
         systemBbsIdBean.setFavorite(false);
-        systemBbsIdBean.setFavoriteCount("" + (Long.parseLong(systemBbsIdBean.getFavoriteCount()) - 1));
+        systemBbsIdBean.setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(systemBbsIdBean.getFavoriteCount(), "0")) - 1));
         updateFavoriteIcon(false);
     }
 
     @Override
     public void system_bbs_unlike(HashMap<String, Object> otherParameterMap, String message) {
         systemBbsIdBean.setLike(false);
-        systemBbsIdBean.setLikeCount("" + (Long.parseLong(systemBbsIdBean.getLikeCount()) - 1));
+        systemBbsIdBean.setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(systemBbsIdBean.getLikeCount(), "0")) - 1));
         updateLikeIcon(false);
     }
 
