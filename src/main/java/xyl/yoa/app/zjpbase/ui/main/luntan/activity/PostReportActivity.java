@@ -206,6 +206,7 @@ public class PostReportActivity extends BaseMvpActivity<AppActivityPostReportBin
                         // Keeps the grid in step with deletions made inside the preview screen.
                         imageAdapter.datas.remove(position);
                         imageAdapter.notifyItemRemoved(position);
+                        binding.tvImageNum.setText("图片（" + imageAdapter.datas.size() + "/9）");
                     }
 
                     @Override
@@ -226,14 +227,14 @@ public class PostReportActivity extends BaseMvpActivity<AppActivityPostReportBin
                             @Override
                             //全部或者部分权限通过
                             public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
-                                // allGranted is true only when nothing was denied. When something
-                                // was denied, it is only logged and the picker stays closed.
+                                // allGranted is true only when nothing was denied. When nothing
+                                // was granted, it is only logged and the picker stays closed.
                                 boolean allGranted = deniedList.isEmpty();
                                 Logger.e("部分图片权限--1-》" + allGranted);
                                 Logger.e("部分图片权限--2-》" + new Gson().toJson(grantedList));
                                 Logger.e("部分图片权限--3-》" + new Gson().toJson(deniedList));
-                                if (allGranted) {
-                                    // Even when all requested permissions are granted, the picker
+                                if (allGranted || !grantedList.isEmpty()) {
+                                    // When all or some requested permissions are granted, the picker
                                     // opens only if the full read-images permission is held.
                                     // Otherwise a dialog offers the system settings page for it.
                                     if (XXPermissions.isGrantedPermission(PostReportActivity.this, PermissionLists.getReadMediaImagesPermission())) {
