@@ -457,12 +457,15 @@ public class PublishPostActivity extends BaseMvpActivity<AppActivityPublishPostB
     }
 
     /**
-     * Inserts every uploaded URL in list order, after the same cap check as the single-image path.
+     * Inserts uploaded URLs in list order until the body holds 9 images, after the same cap check
+     * as the single-image path.
      */
     @Override
     public void uploads_public_addArrBagImg(List<File> fjFileArr, List<String> fjUrlArr) {
+        int existing = 0;
         if (!TextUtils.isEmpty(binding.richEditor.getHtml())) {
             ArrayList<String> urlList = RichUtils.returnImageUrlsFromHtml(binding.richEditor.getHtml());
+            existing = urlList == null ? 0 : urlList.size();
             // This counts only the images already in the body, before the batch below is inserted.
             if (urlList != null && urlList.size() >= 9) {
                 Toast.makeText(PublishPostActivity.this, "最多添加9张照片~", Toast.LENGTH_SHORT).show();
@@ -471,7 +474,7 @@ public class PublishPostActivity extends BaseMvpActivity<AppActivityPublishPostB
         }
         KeyboardUtils.hideSoftInput(binding.etTitle);
         binding.richEditor.focusEditor();
-        for (int i = 0; i < fjUrlArr.size(); i++) {
+        for (int i = 0; i < fjUrlArr.size() && existing + i < 9; i++) {
             binding.richEditor.insertImage(fjUrlArr.get(i), "dachshund");
         }
         binding.richEditor.postDelayed(new Runnable() {
