@@ -225,6 +225,7 @@ public class SchoolForumActivity extends BaseMvpActivity<AppActivitySchoolForumB
         binding.llAvatarName.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
+                if (systemBbsListBean == null) return;
                 // Top-typed posts never open the author's profile.
                 if (!"top".equals(systemBbsListBean.getTypeCode())) {
                     Bundle bundle = new Bundle();
@@ -239,12 +240,14 @@ public class SchoolForumActivity extends BaseMvpActivity<AppActivitySchoolForumB
         binding.llTopForum.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
+                if (systemBbsListBean == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", systemBbsListBean.getId());
                 ActivityUtils.startActivityFadeWithBundle(SchoolForumActivity.this, PostDetailsActivity.class, bundle);
             }
         });
         binding.tvLike.setOnClickListener(c -> {
+            if (systemBbsListBean == null) return;
             onShowLoadingContent();
             if (systemBbsListBean.isLike()) {
                 mPresenter.system_bbs_unlike(0, new HashMap<String, Object>() {{
@@ -258,6 +261,7 @@ public class SchoolForumActivity extends BaseMvpActivity<AppActivitySchoolForumB
 
         });
         binding.tvComment.setOnClickListener(c -> {
+            if (systemBbsListBean == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("id", systemBbsListBean.getId());
             // typeFrom 1 separates opening from the comment button from the plain id-only launch
@@ -266,6 +270,7 @@ public class SchoolForumActivity extends BaseMvpActivity<AppActivitySchoolForumB
             ActivityUtils.startActivityFadeWithBundle(this, PostDetailsActivity.class, bundle);
         });
         binding.tvCollect.setOnClickListener(c -> {
+            if (systemBbsListBean == null) return;
             Logger.e("收藏");
             if (systemBbsListBean.isFavorite()) {
                 mPresenter.system_bbs_unfavorite(0, new HashMap<String, Object>() {{
@@ -363,6 +368,7 @@ public class SchoolForumActivity extends BaseMvpActivity<AppActivitySchoolForumB
     @Override
     public void system_bbs_topList(SystemBbsListBean systemBbsListBean) {
         this.systemBbsListBean = systemBbsListBean;
+        if (systemBbsListBean == null) return;
         GlideUtils.getInstance().load(mContext, binding.ivAvatar, systemBbsListBean.getCreateImg()
                 , R.drawable.app_icon_45, R.drawable.app_icon_45, GlideUtils.RequestOptionsCode.CenterCrop.name());
         binding.tvUserName.setText(CommonUtil.getStringToNullOrLength0(systemBbsListBean.getCreateName()));
