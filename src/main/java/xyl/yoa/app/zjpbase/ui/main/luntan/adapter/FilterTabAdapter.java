@@ -30,7 +30,7 @@ public class FilterTabAdapter extends BaseRecyclerAdapter<String, AppItemSchoolF
     private HAutoScrollRecyclerView hAutoScrollRecylerView3 = null;
 
     /**
-     * Starts at 0, which falls into the third slot, until setName sets it.
+     * Set by the constructor and by setName; any value other than 1 or 2 falls into the third slot.
      */
     private int type;
     private String typeName;
@@ -139,6 +139,7 @@ public class FilterTabAdapter extends BaseRecyclerAdapter<String, AppItemSchoolF
     //构造方法
     public FilterTabAdapter(Context context, int type) {
         super(context);
+        this.type = type;
     }
 
     public void setAdapterInterface(AdapterInterface adapterInterface) {
