@@ -80,9 +80,10 @@ public class PostDetailsCommentAdapter extends BaseRecyclerAdapter<CommentsListB
         // Comma split: "a.jpg,b.jpg" gives two entries, and an empty string still gives one empty
         // entry.
         List<String> list = Arrays.asList(datas.get(position).getImages().split(","));
-        if (CommonUtil.isListEmpty(list)) {
+        if (CommonUtil.isListEmpty(list) || datas.get(position).getImages().isEmpty()) {
             binding.rvImage.setVisibility(View.GONE);
         } else {
+            binding.rvImage.setVisibility(View.VISIBLE);
             if (list.size() > 1) {
                 // The tag marks that the divider was added. Recycled views would otherwise stack
                 // one more decoration on every bind. Once added, it stays on the view for later
