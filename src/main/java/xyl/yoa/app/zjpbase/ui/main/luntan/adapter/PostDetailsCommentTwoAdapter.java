@@ -87,9 +87,10 @@ public class PostDetailsCommentTwoAdapter extends BaseRecyclerAdapter<CommentsLi
         // images must be non-null. It is split on commas, so "a,b,c" gives three grid entries.
         List<String> im = Arrays.asList(datas.get(position).getImages().split(","));
         Logger.e(position + "--->" + im.size());
-        if (CommonUtil.isListEmpty(im)) {
+        if (datas.get(position).getImages().isEmpty() || CommonUtil.isListEmpty(im)) {
             binding.rvImage.setVisibility(View.GONE);
         } else {
+            binding.rvImage.setVisibility(View.VISIBLE);
             // The divider is added once per RecyclerView and remembered in its tag. Without the
             // tag check, every rebind of a recycled view would stack another decoration and widen
             // the gaps. Once added, it stays for later rows on that view.
