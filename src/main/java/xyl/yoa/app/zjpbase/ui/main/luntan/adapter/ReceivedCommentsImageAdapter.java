@@ -48,10 +48,15 @@ public class ReceivedCommentsImageAdapter extends BaseRecyclerAdapter<String, Ap
     protected void onConvert(BaseRecyclerViewHolder<AppItemReceivedCommentImageBinding> holder, AppItemReceivedCommentImageBinding binding, int position, List<String> datas) {
         // isOne is set only by setScreen inside setDatas. Rows bound before that take the
         // multi-image path.
+        Object previousTarget = binding.ivImage.getTag();
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(context).clear((SimpleTarget<?>) previousTarget);
+            binding.ivImage.setImageDrawable(null);
+        }
         if (isOne) {
             binding.squareLayout.setWap(true);
             binding.ivImage.setAdjustViewBounds(true);
-            Glide.with(context).asBitmap().load(datas.get(position)).into(new SimpleTarget<Bitmap>() {
+            binding.ivImage.setTag(Glide.with(context).asBitmap().load(datas.get(position)).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // This is width over height. For example, a 400x1200 image gives 0.33, a long
@@ -80,14 +85,14 @@ public class ReceivedCommentsImageAdapter extends BaseRecyclerAdapter<String, Ap
                     }
                     display(binding.ivImage, resource, isLongImage);
                 }
-            });
+            }));
         } else {
             binding.squareLayout.setWap(false);
             binding.ivImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             binding.ivImage.setAdjustViewBounds(false);
             // Decodes at 3/8 of the screen width, e.g. 405x405 px on a 1080 px screen.
             int itemWH = ScreenUtils.getScreenWidth() * 3 / 8;
-            Glide.with(context).asBitmap().load(datas.get(position)).into(new SimpleTarget<Bitmap>(itemWH, itemWH) {
+            binding.ivImage.setTag(Glide.with(context).asBitmap().load(datas.get(position)).into(new SimpleTarget<Bitmap>(itemWH, itemWH) {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     float scale = resource.getWidth() * 1.0f / resource.getHeight();
@@ -98,7 +103,7 @@ public class ReceivedCommentsImageAdapter extends BaseRecyclerAdapter<String, Ap
                     }
                     display(binding.ivImage, resource, isLongImage);
                 }
-            });
+            }));
         }
     }
 
