@@ -114,7 +114,7 @@ public class DialogComment extends IBaseDialog<AppDialogCommentBinding> {
             binding.emojiView.setVisibility(View.GONE);
             // 切换用户列表显示状态
             if (binding.hAutoScrollRecylerView.getVisibility() == View.VISIBLE) {
-                binding.hAutoScrollRecylerView.setVisibility(View.GONE);
+                hideUserList();
             } else {
                 binding.hAutoScrollRecylerView.setVisibility(View.VISIBLE);
                 // 进入@模式
@@ -454,6 +454,7 @@ public class DialogComment extends IBaseDialog<AppDialogCommentBinding> {
      */
     public void setFriendslistBean(List<FriendslistBean> items) {
         adapter.setItems(items);
+        userList = adapter.datas;
     }
 
     public void setClearContent() {
@@ -529,7 +530,7 @@ public class DialogComment extends IBaseDialog<AppDialogCommentBinding> {
         // 获取EditText中所有被@的用户ID
         List<String> mentionedUserIds = binding.etComment.getMentionedUserIds();
         // 更新adapter中用户的选中状态
-        if (CommonUtil.isListEmpty(mentionedUserIds) && !CommonUtil.isListEmpty(userList)) {
+        if (mentionedUserIds != null && !CommonUtil.isListEmpty(userList)) {
             for (FriendslistBean user : userList) {
                 boolean isMentioned = mentionedUserIds.contains(user.getId());
                 if (user.isSelected() != isMentioned) {
