@@ -162,14 +162,12 @@ public class ForumManagementFragment extends BaseMvpFragment<AppFragmentForumMan
                 // Sends unlike when the post is liked, otherwise like. The local flag and count
                 // change only in the presenter's success callbacks.
                 if (adapter.datas.get(position).isLike()) {
-                    binding.tvLike.setText("1111");
                     mPresenter.system_bbs_unlike(position, new HashMap<String, Object>() {
                         {
                             put("bbsId", adapter.datas.get(position).getId());
                         }});
                 }
                 else {
-                    binding.tvLike.setText("22222");
                     mPresenter.system_bbs_like(position, new HashMap<String, Object>() {
                         {
                             put("bbsId", adapter.datas.get(position).getId());
@@ -542,7 +540,7 @@ public class ForumManagementFragment extends BaseMvpFragment<AppFragmentForumMan
         // the other lists; e.g. a count of "7" becomes "8".
         SystemBbsListBean item = adapter.datas.get(position);
         item.setFavorite(true);
-        item.setFavoriteCount("" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) + 1));
+        item.setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) + 1));
 
         // Type 3 posts no favorite event here.
         if (type == 1) {
@@ -557,7 +555,7 @@ public class ForumManagementFragment extends BaseMvpFragment<AppFragmentForumMan
     public void system_bbs_like(int position, HashMap<String, Object> params, String tag) {
         SystemBbsListBean item = adapter.datas.get(position);
         item.setLike(true);
-        item.setLikeCount("" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) + 1));
+        item.setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) + 1));
 
         // Type 2 posts no like event here.
         if (type == 1) {
@@ -573,7 +571,7 @@ public class ForumManagementFragment extends BaseMvpFragment<AppFragmentForumMan
     public void system_bbs_unfavorite(int position, HashMap<String, Object> params, String tag) {
         SystemBbsListBean item = adapter.datas.get(position);
         item.setFavorite(false);
-        item.setFavoriteCount("" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) - 1));
+        item.setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) - 1));
         if (type == 1) {
             EventBus.getDefault().post(item, "ForumManagementFragment_favorite");
         } else if (type == 2) {
@@ -590,7 +588,7 @@ public class ForumManagementFragment extends BaseMvpFragment<AppFragmentForumMan
     public void system_bbs_unlike(int position, HashMap<String, Object> params, String tag) {
         SystemBbsListBean item = adapter.datas.get(position);
         item.setLike(false);
-        item.setLikeCount("" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) - 1));
+        item.setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) - 1));
         if (type == 1) {
             EventBus.getDefault().post(item, "ForumManagementFragment_like");
         } else if (type == 2) {
@@ -623,18 +621,18 @@ public class ForumManagementFragment extends BaseMvpFragment<AppFragmentForumMan
                 onShowEmpty();
             } else {
                 onShowMain();
-                adapter.showSelect(false);
-                for (int i = 0; i < adapter.datas.size(); i++) {
-                    adapter.datas.get(i).setSelect(false);
-                }
-                adapter.notifyDataSetChanged();
-
-
-                binding.tvSelectNum.setText("已选择0个");
-
-                binding.tvAllSelect.setText("全选");
-                binding.llDelete.setVisibility(View.GONE);
             }
+            adapter.showSelect(false);
+            for (int i = 0; i < adapter.datas.size(); i++) {
+                adapter.datas.get(i).setSelect(false);
+            }
+            adapter.notifyDataSetChanged();
+
+
+            binding.tvSelectNum.setText("已选择0个");
+
+            binding.tvAllSelect.setText("全选");
+            binding.llDelete.setVisibility(View.GONE);
         }
     }
 
