@@ -223,6 +223,17 @@ class ForumJobsTest {
     }
 
     @Test
+    fun job89_forumWithoutAPinnedPostListsItsPosts() {
+        signIn(backend)
+        val author = user("13800000009")
+        post(author, "7", "周末去爬山", "1")
+        post(author, "7", "期末复习资料", "2")
+        backend.records.bbsPosts.remove("1")
+        val forum = launch(SchoolForumActivity::class.java, "schoolId" to "7", "schoolName" to "第一中学")
+        assertEquals(listOf("期末复习资料", "周末去爬山"), pageTitles(forum, R.id.tabViewPager))
+    }
+
+    @Test
     fun job89_searchKeepsPostsWithTheWords() {
         signIn(backend)
         val author = user("13800000009")

@@ -112,12 +112,10 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
             public void tvLike(int position, AppItemSchoolForumBinding binding) {
                 onShowLoadingContent();
                 if (adapter.datas.get(position).isLike()) {
-                    binding.tvLike.setText("1111");
                     mPresenter.system_bbs_unlike(position, new HashMap<String, Object>() {{
                         put("bbsId", adapter.datas.get(position).getId());
                     }});
                 } else {
-                    binding.tvLike.setText("22222");
                     mPresenter.system_bbs_like(position, new HashMap<String, Object>() {{
                         put("bbsId", adapter.datas.get(position).getId());
                     }});
@@ -192,10 +190,10 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Requests the next page only while fewer rows are shown than the server total.
-                // The pinned post also counts toward adapter.datas.size(). The spinner is closed
+                // The pinned post is left out of the shown count. The spinner is closed
                 // at once, not when the page arrives.
                 if (mPageListBean != null
-                        && adapter.datas.size() < mPageListBean.getTotal()) {
+                        && adapter.datas.size() - (systemBbsListBeanTop != null ? 1 : 0) < mPageListBean.getTotal()) {
                     pageNo++;
                     getData();
                 }
@@ -348,7 +346,6 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
                 if (pageListBean.getData() == null || CommonUtil.isListEmpty(mPageListBean.getData())) {
                     onShowEmpty();
                 } else {
-                    mPageListBean.getData().add(0, systemBbsListBeanTop);
                     adapter.setItems(mPageListBean.getData());
                     onShowMain();
                 }
@@ -396,9 +393,7 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
     @Override
     public void system_bbs_favorite(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setFavorite(true);
-        // The stored count must be a numeric string here; unlike the event handlers, there is no
-        // "0" default.
-        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) + 1));
+        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) + 1));
         adapter.notifyItemChanged(position);
         // Index 0 is where the pinned post sits. Its new state is broadcast under "topPost" so
         // every registered forum fragment, this one included, copies it into its own row 0.
@@ -411,8 +406,7 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
     @Override
     public void system_bbs_like(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setLike(true);
-        // Same precondition as favorites: getLikeCount must parse as a long.
-        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) + 1));
+        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) + 1));
         adapter.notifyItemChanged(position);
         if (position == 0) {
             EventBus.getDefault().post(adapter.datas.get(position), "topPost");
@@ -424,7 +418,7 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
     public void system_bbs_unfavorite(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setFavorite(false);
         // Decrements without a lower bound; "0" becomes "-1".
-        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(adapter.datas.get(position).getFavoriteCount()) - 1));
+        adapter.datas.get(position).setFavoriteCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getFavoriteCount(), "0")) - 1));
         adapter.notifyItemChanged(position);
         if (position == 0) {
             EventBus.getDefault().post(adapter.datas.get(position), "topPost");
@@ -435,7 +429,7 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
     @Override
     public void system_bbs_unlike(int position, HashMap<String, Object> map, String data) {
         adapter.datas.get(position).setLike(false);
-        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(adapter.datas.get(position).getLikeCount()) - 1));
+        adapter.datas.get(position).setLikeCount("" + (Long.parseLong(CommonUtil.getStringToNullOrLength0(adapter.datas.get(position).getLikeCount(), "0")) - 1));
         adapter.notifyItemChanged(position);
         if (position == 0) {
             EventBus.getDefault().post(adapter.datas.get(position), "topPost");
@@ -445,9 +439,9 @@ public class SchoolForumFragment extends BaseMvpFragment<AppFragmentSchoolForumB
     //置顶帖喜欢或收藏后  更新Top数据
     @Subscriber(mode = ThreadMode.MAIN, tag = "topPost")
     public void topUpData(SystemBbsListBean top) {
-        // Does nothing when no rows are loaded. Otherwise it copies only the like and favorite
+        // Does nothing without a pinned post or rows. Otherwise it copies only the like and favorite
         // fields into row 0.
-        if (!CommonUtil.isListEmpty(adapter.datas)) {
+        if (systemBbsListBeanTop != null && !CommonUtil.isListEmpty(adapter.datas)) {
             adapter.datas.get(0).setLike(top.isLike());
             adapter.datas.get(0).setLikeCount(top.getLikeCount());
             adapter.datas.get(0).setFavorite(top.isFavorite());
