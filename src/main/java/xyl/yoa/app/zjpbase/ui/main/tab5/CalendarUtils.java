@@ -109,10 +109,12 @@ public class CalendarUtils {
         //添加下个月显示
         int totalDays = monthDays.size();
         int amd = 0;
-        // Pads only up to 35 cells. When leading plus current days already reach 35, for example 6
-        // + 31 = 37, no next-month cells are added.
+        // Pads up to 35 cells. When leading plus current days already reach 35, for example 6
+        // + 31 = 37, the last week row is completed instead.
         if (totalDays < 5 * 7) {
             amd = 5 * 7 - totalDays;
+        } else if (totalDays % 7 != 0) {
+            amd = 7 - totalDays % 7;
         }
         amendNextMonthSize = amd;
         for (int i = 1; i <= amendNextMonthSize; i++) {
