@@ -132,7 +132,9 @@ public class SignInActivity extends BaseMvpActivity<AppSignInBinding, SignInPres
                             });
                             signInRetroactiveDialog.show();
                             // userBean is the value last delivered to getUserInfo.
-                            signInRetroactiveDialog.setTvCurrentGoldCoin(userBean.getGameWellet());
+                            if (userBean != null) {
+                                signInRetroactiveDialog.setTvCurrentGoldCoin(userBean.getGameWellet());
+                            }
                         }
 
                     }
