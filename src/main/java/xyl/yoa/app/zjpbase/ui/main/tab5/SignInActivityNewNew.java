@@ -165,7 +165,9 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
                                 }
                             });
                             signInRetroactiveDialog.show();
-                            signInRetroactiveDialog.setTvCurrentGoldCoin(userBean.getGameWellet());
+                            if (userBean != null) {
+                                signInRetroactiveDialog.setTvCurrentGoldCoin(userBean.getGameWellet());
+                            }
                         }
 
                     }
@@ -283,9 +285,10 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
     public void getSignCalendarData(HashMap<String, Object> params, SignCalendarDataBean signCalendarDataBeanCommonResponse) {
         ((AppSignInNewNewBinding) binding).tvNumber.setText("" + signCalendarDataBeanCommonResponse.getDateList().get(0).getChances());
         ((AppSignInNewNewBinding) binding).tvDayNumber.setText(signCalendarDataBeanCommonResponse.getDateList().get(0).getSignDays());
-        // The rows are filed under the month on screen when the response arrives; currentMonth is
-        // 0-based here.
-        adapter.updateEvents(currentYear, currentMonth, signCalendarDataBeanCommonResponse.getDateList());
+        // The rows are filed under the month that was requested; the sent month is made 0-based
+        // here.
+        String[] ym = String.valueOf(params.get("date")).split("-");
+        adapter.updateEvents(Integer.parseInt(ym[0]), Integer.parseInt(ym[1]) - 1, signCalendarDataBeanCommonResponse.getDateList());
         onHideLoadingContent();
     }
 
