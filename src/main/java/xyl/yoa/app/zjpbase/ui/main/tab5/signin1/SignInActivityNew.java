@@ -472,9 +472,11 @@ public class SignInActivityNew extends BaseMvpActivity<AppSignInNewBinding, Sign
 
     @Override
     public void signRecordSign(HashMap<String, Object> params, CommonResponse<?> response) {
+        currentYear = monthAdapter.getYearForPosition(currentPosition);
+        currentMonth = monthAdapter.getMonthForPosition(currentPosition);
         mPresenter.getSignCalendarData(new HashMap<String, Object>() {
             {
-                put("date", currentYear + "-" + (currentMonth >= 10 ? currentMonth : "0" + currentMonth));
+                put("date", currentYear + "-" + (currentMonth + 1 >= 10 ? "" : "0") + (currentMonth + 1));
             }
         });
     }
