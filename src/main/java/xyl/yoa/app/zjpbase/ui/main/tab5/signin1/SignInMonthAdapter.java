@@ -328,9 +328,11 @@ public class SignInMonthAdapter extends RecyclerView.Adapter<SignInMonthAdapter.
                 row.setVisibility(i < requiredRows ? View.VISIBLE : View.GONE);
             }
 
-            if (onMonthChangeListener != null) {
-                // Fires on every bind, not only for currentPosition, so the listener receives the
-                // row count of whichever page was bound last.
+            if (onMonthChangeListener != null
+                    && monthData.getYear() == getYearForPosition(currentPosition)
+                    && monthData.getMonth() == getMonthForPosition(currentPosition)) {
+                // Fires only when the bound page is the month at currentPosition, so the listener
+                // receives the row count of the displayed month.
                 onMonthChangeListener.onMonthLayoutChanged(requiredRows);
             }
         }
