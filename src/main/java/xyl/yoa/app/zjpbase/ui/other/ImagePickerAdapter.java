@@ -78,7 +78,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View view) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onImageClick(position);
+                        onItemClickListener.onImageClick(imageHolder.getAdapterPosition());
                     }
                 }
             });
@@ -88,7 +88,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public boolean onLongClick(View view) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onImageLongClick(position);
+                        onItemClickListener.onImageLongClick(imageHolder.getAdapterPosition());
                     }
                     return true;
                 }
@@ -99,7 +99,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View view) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onDeleteImage(position);
+                        onItemClickListener.onDeleteImage(imageHolder.getAdapterPosition());
                     }
                 }
             });
@@ -204,6 +204,10 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 toPosition >= 0 && toPosition < imageList.size()) {
             Collections.swap(imageList, fromPosition, toPosition);
             notifyItemMoved(fromPosition, toPosition);
+            if (Math.abs(toPosition - fromPosition) > 1) {
+                int back = fromPosition < toPosition ? toPosition - 1 : toPosition + 1;
+                notifyItemMoved(back, fromPosition);
+            }
         }
     }
     /**
