@@ -87,7 +87,9 @@ public class AddGridImageAdapter extends BaseRecyclerAdapter<LocalMedia, AppItem
                     // Rebinds the rows from index onward so their labels and positions refresh
                     // after the shift.
                     notifyItemRangeChanged(index, datas.size());
-                    mItemClickListener.deleteImage();
+                    if (mItemClickListener != null) {
+                        mItemClickListener.deleteImage();
+                    }
                 }
             });
             LocalMedia media = datas.get(position);
