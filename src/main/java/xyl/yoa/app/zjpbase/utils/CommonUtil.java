@@ -133,15 +133,15 @@ public class CommonUtil {
                 return String.valueOf(number);
             }
 
-            double multiple = num / 10000;
+            double multiple = Math.floor(num / 10000);
             double remainder = num % 10000;
 
-            String resultStr = "W" + numberToW(multiple);
+            String resultStr = numberToW(multiple) + "W";
 
             if (remainder == 0) {
                 return resultStr;
             } else {
-                return String.format("%.2f", remainder) + resultStr;
+                return resultStr + String.format("%.2f", remainder);
             }
 
         }
@@ -152,15 +152,15 @@ public class CommonUtil {
             return String.valueOf(number);
         }
 
-        double multiple = num / 10000;
+        long multiple = num / 10000;
         double remainder = num % 10000;
 
-        String resultStr = "W" + numberToW(multiple);
+        String resultStr = numberToW(multiple) + "W";
 
         if (remainder == 0) {
             return resultStr;
         } else {
-            return String.format("%.2f", remainder) + resultStr;
+            return resultStr + String.format("%.2f", remainder);
         }
     }
 
