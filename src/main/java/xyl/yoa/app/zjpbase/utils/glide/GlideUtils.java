@@ -121,10 +121,10 @@ public class GlideUtils {
     }
 
     /**
-     * A RadiusTransformation is always built here, even when radius is 0.
+     * A RadiusTransformation is built here only when radius is not 0.
      */
     public void load(Context context, ImageView view, String imagePath,int placeholderResourceId,int errorResourceId,int radius,String code,OnProgressListener onProgressListener){
-        load(context, view, imagePath, placeholderResourceId, errorResourceId,new RadiusTransformation(context,radius),code,onProgressListener);
+        load(context, view, imagePath, placeholderResourceId, errorResourceId,radius!=0?new RadiusTransformation(context,radius):null,code,onProgressListener);
 
     }
 
