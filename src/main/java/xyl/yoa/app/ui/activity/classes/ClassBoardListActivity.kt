@@ -114,7 +114,11 @@ class ClassBoardListActivity:BaseActivity<ActivityClassBoardListBinding>() {
                 // Rows are added through the layout that received the call, which is the same
                 // refreshLayout finished below.
                 this@getData.addData(bean.data)
+            } else if (currentPage > 1) {
+                currentPage--
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both finish calls run whatever the response code, so the refresh or load-more
             // spinner always stops, even when the page fails.
             binding.included.refreshLayout.finishRefresh()
