@@ -73,12 +73,16 @@ class ClassApplicationManagementActivity : BaseActivity<ActivityClassApplication
             applyClassList(currentPage, classId = classId).apply {
                 if (code == 200){
                     refreshLayout.addData(data)
+                } else if (currentPage > 1) {
+                    currentPage--
                 }
-                // Both finish calls run whatever the reply code, so the indicators stop on failure
-                // too.
-                refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMore()
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
+            // Both finish calls run whatever the reply code, so the indicators stop on failure
+            // too.
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
