@@ -286,6 +286,8 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
             // takes effect on the next refresh.
             val classList = getSchoolToclassList(currentPage, schoolId = schoolId, enrollYear = year.replace("年", ""), className = friendName)
             this@getData.addData(classList?.data)
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // One loader serves both refresh and load-more, so both indicators are finished
             // whichever one started it.
             binding.included.refreshLayout.finishRefresh()
