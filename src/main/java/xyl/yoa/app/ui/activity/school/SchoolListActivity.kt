@@ -138,6 +138,8 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListNewBinding>() {
             // the page size argument is left at its default
             val schoolList = getSchoolList(currentPage, schoolType = schoolType, schoolLocation = schoolLocation)
             this@getData.addData(schoolList?.data)
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             binding.included.refreshLayout.finishRefresh()
             binding.included.refreshLayout.finishLoadMore()
         }
