@@ -305,10 +305,11 @@ class SchoolSearchResultActivity : BaseActivity<ActivitySchoolSearchResultBindin
                 else -> {}
 
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both are finished because this one function backs refresh and load-more alike.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-
         }
     }
 
