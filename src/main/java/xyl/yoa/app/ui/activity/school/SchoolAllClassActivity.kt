@@ -181,6 +181,7 @@ class SchoolAllClassActivity : BaseActivity<ActivitySchoolAllClassBinding>() {
                 , enrollYear = year.replace("年","")
                 , className = binding.etSearch.text())
             refreshLayout.addData(result?.data) // 直接将data塞进去就行
+        }.finally {
             refreshLayout.finishRefresh()  // 结束刷新状态
             refreshLayout.finishLoadMore()  // 结束加载更多状态
         }
