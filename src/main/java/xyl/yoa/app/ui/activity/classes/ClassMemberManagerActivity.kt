@@ -72,6 +72,7 @@ class ClassMemberManagerActivity: BaseActivity<ActivityClassMemberManagerBinding
                 bean.data?.let { classSeats.addAll(it) }
                 refreshLayout.addData(bean.data)
             }
+        }.finally {
             // Runs whatever the response code, so the refresh indicator always stops.
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
