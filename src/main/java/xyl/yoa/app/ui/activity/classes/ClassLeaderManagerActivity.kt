@@ -111,6 +111,7 @@ class ClassLeaderManagerActivity : BaseActivity<ActivityClassLeaderManagerBindin
                 memberInfo.data?.let { classSeats.addAll(it) }
                 refreshLayout.addData(memberInfo.data)
             }
+        }.finally {
             // Both finish calls run even on a non-200 code, so the refresh indicator always stops.
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
