@@ -114,6 +114,7 @@ class ClassSongUserActivity : BaseActivity<ActivityClassSongUserBinding>() {
                     modelsData.addAll(fillData(date))
                 }
             }
+        }.finally {
             // Runs for every response code, so the refresh indicator always stops.
             layout.finishRefresh()
             layout.finishLoadMore()
