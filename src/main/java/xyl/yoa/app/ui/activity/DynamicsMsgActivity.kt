@@ -54,8 +54,9 @@ class DynamicsMsgActivity : BaseActivity<ActivityDynamicsMsgBinding>() {
                 refreshLayout.addData(api.data)
             }
             // Remarks are marked read even when the code is not 200. finishRefresh comes last, so
-            // the spinner stops only after both calls.
+            // the spinner stops only after both calls, or when either of them fails.
             setRemarksReaded()
+        }.finally {
             refreshLayout.finishRefresh()
         }
     }
