@@ -88,9 +88,13 @@ class MineCarListActivity : BaseActivity<ActivityMineCarListBinding>() {
             val bean = getMyCarList(currentPage)
             if (bean.code == 200) {
                 layout.addData(bean.data)
+            } else if (currentPage > 1) {
+                currentPage--
             }
-            // Both are called whatever the response code, so the indicator always stops; on a
-            // non-200 response nothing is added.
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
+            // Both are called whatever the response code, and when the request fails, so the
+            // indicator always stops; on a non-200 response nothing is added.
             layout.finishRefresh()
             layout.finishLoadMore()
         }
