@@ -58,12 +58,12 @@ class WalletRechargeDetailActivity : BaseActivity<ActivityWalletRechargeDetailBi
             )
 
             refresh.addData(data.data as List<*>)
-
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both finish calls run after every request, so one getData serves refresh and
             // load-more alike.
             refresh.finishRefresh()
             refresh.finishLoadMore()
-
         }
     }
 }
