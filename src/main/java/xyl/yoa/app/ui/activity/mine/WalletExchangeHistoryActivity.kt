@@ -39,6 +39,8 @@ class WalletExchangeHistoryActivity : BaseActivity<ActivityWalletExchangeHistory
         refreshLayout.scopeNetLife {
             val baseBean = getByStatusList(curentPage)
             refreshLayout.addData(baseBean.data)
+        }.finally {
+            if (it != null && curentPage > 1) curentPage--
             // The same getData serves refresh and load-more, so both states are ended.
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
