@@ -41,11 +41,13 @@ class GetMoneyRecordsActivity : BaseActivity<ActivityGetMoneyRecordsBinding>() {
      private fun getData(refreshLayout: PageRefreshLayout) {
         refreshLayout.scopeNetLife {
                 val bean = getRemitslist(currentPage)
-                // Both finish calls run because either a refresh or a load-more may have started
-                // this request.
-                refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMore()
                 refreshLayout.addData(bean.data)
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
+            // Both finish calls run because either a refresh or a load-more may have started
+            // this request.
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
