@@ -165,7 +165,11 @@ class MineUpdatesActivity : BaseActivity<ActivityMineUpdatesBinding>() {
             if (bean.code == 200) {
                 // Any other code leaves the shown list as it was.
                 layout.addData(bean.data as List<*>?)
+            } else if (currentPage > 1) {
+                currentPage--
             }
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both indicators are stopped whichever action started the load.
             layout.finishRefresh()
             layout.finishLoadMore()
