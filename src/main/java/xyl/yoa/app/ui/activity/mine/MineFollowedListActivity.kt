@@ -70,6 +70,7 @@ class MineFollowedListActivity : BaseActivity<ActivityMineFollowedListBinding>()
             if (bean.code == 200) {
                 binding.recyclerView.models = bean.data
             }
+        }.finally {
             refresh.finishRefresh()
         }
     }
