@@ -145,6 +145,7 @@ class FriendsApplyListActivity : BaseActivity<ActivityFriendsApplyListBinding>()
             h.data?.let {
                 modelsData.addAll(it)
             }
+        }.finally { _ ->
             // Both states are finished on every path, so the indicator stops even after a failed
             // request.
             it.finishRefresh()
