@@ -42,9 +42,10 @@ class BankListActivity : BaseActivity<ActivityBankListBinding>() {
             if (bean.code == 200) {
                 pageRefreshLayout.addData(bean.data)
             }
-            // The add entry is appended even when the request fails, so it always stays last and
+            // The add entry is appended even on a non-200 reply, so it always stays last and
             // reachable.
             pageRefreshLayout.addData(arrayListOf(BankData(isAdd = true)))
+        }.finally {
             pageRefreshLayout.finishRefresh()
             pageRefreshLayout.finishLoadMore()
         }
