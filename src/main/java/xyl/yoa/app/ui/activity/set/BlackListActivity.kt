@@ -50,6 +50,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
         refreshLayout.scopeNetLife {
             val bean = getUserBlacklist()
             refreshLayout.addData(bean.data)
+        }.finally {
             // Close the indicators only after the rows are added.
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
