@@ -134,10 +134,11 @@ class ContactFriendsFragment : BaseFragment<FragmentContactFriendsBinding>() {
                     modelsData.addAll(fillData(info.data!!))
                 }
             }
-            // Runs even when the code is not 200, so the refresh indicator always stops.
+        }.finally {
+            // Runs even when the code is not 200 or the request fails, so the refresh indicator
+            // always stops.
             pageRefreshLayout.finishRefresh()
             pageRefreshLayout.finishLoadMore()    // 完成请求
-
         }
 
     }
