@@ -20,6 +20,7 @@ import com.lalifa.extension.onClick
 import com.lalifa.extension.pk
 import com.lalifa.extension.text
 import com.lalifa.extension.visible
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import xyl.yoa.app.R
 import xyl.yoa.app.api.MyClassData
@@ -118,7 +119,7 @@ class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClas
             // The subscription loop is cancelled when the fragment reaches ON_DESTROY, so
             // refreshes stop with the fragment rather than the view.
             ChannelScope(this@ClassListFragment, Lifecycle.Event.ON_DESTROY).launch {
-                for (channelEvent in broadcastChannel.openSubscription()) {
+                broadcastChannel.openSubscription().consumeEach { channelEvent ->
                     if (channelEvent.event is String) {
                         // The list holds one tag, so the emptiness check never passes and only
                         // events tagged "banjishenqingtongguo" whose payload is a String trigger a
@@ -184,8 +185,9 @@ class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClas
                     it.addData(it2.data)
                 }
             }
+        }.finally { _ ->
             // Both finish calls run whatever the response codes were, so the indicator stops even
-            // when neither request returned 200.
+            // when neither request returned 200 or a request failed.
             it.finishRefresh()
             it.finishLoadMore()
         }
