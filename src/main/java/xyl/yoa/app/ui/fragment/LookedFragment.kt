@@ -86,11 +86,13 @@ public class LookedFragment : BaseFragment<FragmentLookedMeBinding>() {
     }
 
     private fun getData(binding: PageRefreshLayout) {
-        // One fetch serves both refresh and load-more, so it ends both states once the data is
-        // added.
+        // One fetch serves both refresh and load-more, so it ends both states when the request
+        // ends, whether or not it succeeded.
         binding.scopeNetLife {
             val bean = getUserBrowselist(currentPage)
             binding.addData(bean.data)
+        }.finally { e ->
+            if (e != null && currentPage > 1) currentPage--
             binding.finishRefresh()
             binding.finishLoadMore()
         }
