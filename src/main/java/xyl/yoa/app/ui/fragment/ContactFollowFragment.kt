@@ -123,8 +123,9 @@ class ContactFollowFragment : BaseFragment<FragmentContactFollowBinding>() {
                 bean.data?.let { modelsData.addAll(it) }
                 binding.included.recyclerView.models = bean.data
             }
-            // Runs whatever the response code, so the refresh indicator always stops once a
-            // response arrives.
+        }.finally {
+            // Runs whatever the response code, and also when the request fails, so the refresh
+            // indicator always stops.
             pageRefreshLayout.finishRefresh()
             pageRefreshLayout.finishLoadMore()
         }
