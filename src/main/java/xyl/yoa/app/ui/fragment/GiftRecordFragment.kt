@@ -304,6 +304,8 @@ class GiftRecordFragment:BaseFragment<FragmentCommontListBinding>() {
                 typeName="管理"
             }
             refreshLayout.addData(giftlists.data)
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             refreshLayout.finishRefresh()//刷新完成
             refreshLayout.finishLoadMore()
         }
