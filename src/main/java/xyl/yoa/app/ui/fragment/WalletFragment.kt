@@ -84,7 +84,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>() {
                     refreshLayout.addData(result.data)
                 }
             }
-
+        }.finally {
+            if (it != null && currentPage > 1) currentPage--
             // Both are called whichever action started the request, so one path serves refresh and
             // load-more.
             refreshLayout.finishRefresh()
