@@ -159,7 +159,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                             arrayListOf(
                                 ChatRecordListData(
                                     avatar = userAvatar,
-                                    msgContent = "{\"message\":\"" + message.message + "\"}",
+                                    msgContent = GsonUtil.obj2Json(mapOf("message" to message.message)),
                                     msgType = "0",
                                     sendUserId = userId
                                 )
@@ -326,7 +326,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
     var audioManger: AudioMediaManager? = AudioMediaManager.getInstance()
     override fun onClick() {
         binding.etMessage.setOnEditorActionListener { _, actionId, event ->
-            if ((event != null && actionId == EditorInfo.IME_ACTION_SEND) or
+            if ((actionId == EditorInfo.IME_ACTION_SEND) or
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) sendText()
             // Returning false lets the editor carry on with its default action handling.
@@ -573,7 +573,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                         UserManager.get()?.avatar?.let {
                             ChatRecordListData(
                                 avatar = it,
-                                msgContent = "{\"message\":\"" + content + "\",\"fromUser\":\"" + UserManager.get()?.userId.toString() + "\"}",
+                                msgContent = GsonUtil.obj2Json(mapOf("message" to content, "fromUser" to UserManager.get()?.userId.toString())),
                                 msgType = "0",
                                 sendUserId = UserManager.get()?.userId.toString(),
                                 sendUserReaded = "0"
