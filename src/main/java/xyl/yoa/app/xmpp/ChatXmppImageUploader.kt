@@ -22,7 +22,7 @@ class ChatXmppImageUploader(
         }
 
         // The image is compressed before upload.
-        val path1 = activity.compressImage(path2!!)!!
+        val path1 = activity.compressImage(path2 ?: return)!!
         Log.e("OKPRFL_", "上传---1---"+path1)
         val resp = scope.addBagImg(path1)
         if (resp != null) {
