@@ -159,7 +159,7 @@ class BindTelActivity : BaseActivity<AppActivityBindTelBinding>() {
                 SPUtils.getInstance("duanxinxianzhi").getString("shijian", "")
             if (!TextUtils.isEmpty(stringLists)) {
                 val listTime: ArrayList<Long> =
-                    GsonUtil.json2Obj(stringLists, ArrayList::class.java) as ArrayList<Long>
+                    ArrayList((GsonUtil.json2Obj(stringLists, ArrayList::class.java) as ArrayList<*>).map { (it as Number).toLong() })
                 // Throttling only applies once three send times are stored. With fewer, the code
                 // goes straight to sendSms.
                 if (listTime.size == 3) {
