@@ -164,8 +164,8 @@ class ChatSetActivity : BaseActivity<ActivityChatSetBinding>() {
             tvAddBlack.onClick {
                 showAddBlackDialog {
                     scopeNetLife {
-                        addUserBlack(userId)
-                        toast("拉黑成功")
+                        val black = addUserBlack(userId)
+                        if (black.code == 200) toast("拉黑成功")
                     }
                 }
             }
