@@ -21,7 +21,8 @@ internal class DelForbiddenConfirm(
                 if (res.code == 200) {
                     // The row is removed only when the server answers 200; any other code or an
                     // exception leaves the list unchanged.
-                    activity.binding.recyclerView.bindingAdapter.removeAt(modelPosition)
+                    val position = activity.binding.recyclerView.bindingAdapter.models?.indexOf(model) ?: -1
+                    if (position >= 0) activity.binding.recyclerView.bindingAdapter.removeAt(position)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
