@@ -85,13 +85,13 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
                 when (it.id) {
                     R.id.tv_camera -> {
                         takePhoto { list ->
-                            uploadAvatar(compressImage(list[0].imageFilterPath!!)!!)
+                            compressImage(list[0].imageFilterPath!!)?.let { uploadAvatar(it) }
                         }
                     }
 
                     R.id.tv_album -> {
                         imagePick(maxCount = 1) { list ->
-                            uploadAvatar(compressImage(list[0].imageFilterPath!!)!!)
+                            compressImage(list[0].imageFilterPath!!)?.let { uploadAvatar(it) }
                         }
                     }
                 }
@@ -321,8 +321,7 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
 
     /**
      * Returns the path of a JPEG copy in the cache directory, or null if decoding or writing
-     * fails. Both callers apply !! to the result, so a null return throws inside the picker
-     * callback.
+     * fails. Both callers then skip the upload.
      */
     fun compressImage(originalPath: String): String? {
         return try {
