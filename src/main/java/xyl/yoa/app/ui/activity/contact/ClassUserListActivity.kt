@@ -50,10 +50,9 @@ class ClassUserListActivity : BaseActivity<ActivityClassUserListBinding>() {
             indexBar.setOnTouchingLetterChangeListener { letter ->
                 //从当前Activity获取滚动控件RecyclerView
                 val models = binding.recyclerView.models
-                // The index bar scrolls by equality lookup against FirstLetter(letter). The result
-                // is -1 when there are no models or the letter has no row, and then nothing
-                // scrolls.
-                val index = models?.indexOf(FriendModel.FirstLetter(letter)) ?: -1
+                // The index bar scrolls to the header row of the touched letter. The result is -1
+                // when there are no models or the letter has no row, and then nothing scrolls.
+                val index = models?.indexOfFirst { m -> m is FriendsData && m.isHeader && m.header == letter } ?: -1
                 //滑动RecyclerView到第一个是首字符letter的位置
                 if (index != -1) {
                     (binding.recyclerView.layoutManager as LinearLayoutManager)
