@@ -14,8 +14,8 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
             getUserInfo().run {
                 // Keeps the first three digits and everything from index 7, e.g. 13812345678 shows
                 // as 138****5678.
-                val first = data?.phonenumber?.substring(0, 3)
-                val last = data?.phonenumber?.substring(7)
+                val first = data?.phonenumber?.take(3)
+                val last = data?.phonenumber?.drop(7)
                 binding.tvBindDesc.text = "您已绑定手机号" + first + "****" + last + "， \n 点击下方换绑按钮可更换绑定手机号；"
             }
         }
