@@ -20,7 +20,8 @@ internal class DeleteCommentAction(
 			val responce=deletePhotoComment(modelData.remarksId,photoId)
 			// The row is removed only on code 200. Any other reply leaves the list unchanged.
 			if (responce.code==200) {
-				adapter.removeAt(holder.modelPosition)
+				val position = adapter.models?.indexOfFirst { it === modelData } ?: -1
+				if (position >= 0) adapter.removeAt(position)
 			}
 		}
 	}
