@@ -21,9 +21,9 @@ internal class UserFriendCommentDeleteAction(
         recyclerView.scopeNetLife {
             var result = deletePhotoComment(modelData.remarksId)
             if (result.code == 200) {
-                // The position is read after the request returns, so earlier list changes are
-                // taken into account.
-                adapter.removeAt(holder.modelPosition)
+                // The row is removed at the deleted model's current position in the list.
+                val position = adapter.models?.indexOfFirst { m -> m === modelData } ?: -1
+                if (position >= 0) adapter.removeAt(position)
             }
         }
     }
