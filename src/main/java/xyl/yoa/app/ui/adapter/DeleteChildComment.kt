@@ -20,6 +20,7 @@ suspend fun deleteChildComment(
     val response = scope.deletePhotoComment(modelData.remarksId, photoId)
     // Only code 200 removes the row; any other response leaves the list unchanged.
     if (response.code == 200) {
-        adapter.removeAt(holder.modelPosition)
+        val position = adapter.models?.indexOfFirst { it === modelData } ?: -1
+        if (position >= 0) adapter.removeAt(position)
     }
 }
