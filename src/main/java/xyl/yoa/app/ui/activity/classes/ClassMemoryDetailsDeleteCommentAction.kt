@@ -26,7 +26,8 @@ class ClassMemoryDetailsDeleteCommentAction(
         activity.scopeNetLife {
             val bean = deletePhotoComment(modelData.remarksId)
             if (bean?.code == 200) {
-                adapter!!.removeAt(holder.modelPosition)
+                val position = adapter!!.models?.indexOfFirst { m -> m === modelData } ?: -1
+                if (position >= 0) adapter!!.removeAt(position)
                 binding!!.included.refreshLayout.refresh()
             }
         }
