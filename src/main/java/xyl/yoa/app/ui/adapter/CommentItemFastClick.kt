@@ -21,8 +21,7 @@ import xyl.yoa.app.ext.showClearConfirmDialog
  */
 internal class CommentItemFastClick(private val activity: Activity, private val commentData: FriendCommentData, private val recyclerView: RecyclerView, private val photoId: String, private val callback: () -> Unit, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        // The row model is read once and shared by the reply and delete branches. The tip-off
-        // branch uses commentData instead.
+        // The row model is read once and shared by the reply, tip-off and delete branches.
         val modelData = p1.getModel<palRemarkslistData>()
         //回复评论
         when (p2) {
@@ -45,7 +44,7 @@ internal class CommentItemFastClick(private val activity: Activity, private val 
 
             }
         //举报评论
-            R.id.tv_tip_off -> activity.jumpToTipOffActivity(1, commentData.remarkUserId)
+            R.id.tv_tip_off -> activity.jumpToTipOffActivity(1, modelData.remarkUserId)
         //删除评论
             R.id.tv_delete -> activity.showClearConfirmDialog("确认删除该评论？", CommentDeleteConfirm(
                 recyclerView = recyclerView,
