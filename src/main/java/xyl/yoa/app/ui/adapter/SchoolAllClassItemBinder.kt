@@ -14,7 +14,7 @@ object SchoolAllClassItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         val bind = holder.getBinding<ItemSchoolAllClassItemBinding>()
         bind.tvType.text=model.classGrades
         // Checks run in order, so the first keyword found picks the background. If classGrades is
-        // empty or matches none, this method sets no background.
+        // empty or matches none, the layout's placeholder_tag background is put back.
         if(!TextUtils.isEmpty(model.classGrades) && model.classGrades.contains("小学")){
             bind.tvType.setBackgroundResource(R.drawable.shape_bg_43cf7c_2)
         }else if(!TextUtils.isEmpty(model.classGrades) && model.classGrades.contains("初中")){
@@ -23,6 +23,8 @@ object SchoolAllClassItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
             bind.tvType.setBackgroundResource(R.drawable.shape_bg_ff6a1a_2)
         }else if(!TextUtils.isEmpty(model.classGrades) && model.classGrades.contains("大学")){
             bind.tvType.setBackgroundResource(R.drawable.shape_bg_ffc300_2)
+        }else{
+            bind.tvType.setBackgroundResource(R.color.placeholder_tag)
         }
         // For example, classalreadyNum 30 and gradeNum 45 put "(30/45）" after className, followed
         // by boundarys.
