@@ -113,22 +113,23 @@ class ClassParkingActivity : BaseActivity<ActivityClassParkingBinding>() {
 
     private fun getParkingData() {
          scopeNetLife {
-            val classInfo = getClassInfo(classId)
+            val requestClassId = classId
+            val classInfo = getClassInfo(requestClassId)
             // Runs before the stops request, so adminId is set before the slots can be tapped. If
             // this call fails or has no data, adminId keeps the value it had for the previously
             // shown class.
-            if (classInfo != null && classInfo.code == 200) {
+            if (classInfo != null && classInfo.code == 200 && requestClassId == classId) {
                 classInfo.data?.apply {
                     adminId=adminIdentity
                 }
             }
-            val stops = getCarStopsList(classId)
+            val stops = getCarStopsList(requestClassId)
             if (stops.code == 200) {
                 val result = stops.data
                 result?.let {
                     // Hops to the main thread before touching any views.
                     runOnUiThread {
-                        setParkingData(result)
+                        if (requestClassId == classId) setParkingData(result)
                     }
                 }
             }
