@@ -63,7 +63,7 @@ class WebActivityNew:BaseActivity<ActivityWebNewBinding>() {
                 if(url.startsWith("http")){
                     view!!.loadUrl(url)
                 }else{
-                    view?.loadData(url,"text/html","UTF-8")
+                    return false
                 }
                 // Returning true means the WebView does not load the request itself.
                 return true
