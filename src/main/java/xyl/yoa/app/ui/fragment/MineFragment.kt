@@ -132,7 +132,7 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
                             signInRetroactiveDialog!!.setDialogInterFace(SignInRetroactiveListener(this, position))
 
                             signInRetroactiveDialog!!.show()
-                            signInRetroactiveDialog!!.setTvCurrentGoldCoin(userInfo!!.data?.gameWellet)
+                            userInfo?.let { signInRetroactiveDialog!!.setTvCurrentGoldCoin(it.data?.gameWellet) }
 
                         }
 
