@@ -3,6 +3,7 @@ package xyl.yoa.app.zjpbase.ui.main.luntan.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.orhanobut.logger.Logger;
 import com.zzhoujay.richtext.RichText;
@@ -90,8 +91,10 @@ public class PreviewPostActivity extends BaseMvpActivity<AppActivityPreviewPostB
         binding.tvTime.setText("发布时间："+ TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm")));
         binding.tvTypeName.setText(typeName);
 
-        // parseColor throws if typeLogo is missing or is not a colour string such as "#FF8800".
-        binding.tvTypeName.setBackgroundColor(Color.parseColor(typeLogo));
+        // A missing typeLogo leaves the default background; otherwise it must be a colour string such as "#FF8800".
+        if (!StringUtils.isTrimEmpty(typeLogo)) {
+            binding.tvTypeName.setBackgroundColor(Color.parseColor(typeLogo));
+        }
 
         binding.ivBack.setOnClickListener(v -> finish());
         binding.tvRightTitle.setOnClickListener(v -> {
