@@ -147,7 +147,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6_weChatLoginOfANewAccountAsksForAPhone() {
+    fun weChatLoginOfANewAccountAsksForAPhone() {
         weChatAnswers("wx-openid-6")
         val login = open<LoginActivity>()
         login.binding.ivSelect.performClick()
@@ -157,7 +157,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6_withoutWeChatTheLoginScreenStays() {
+    fun withoutWeChatTheLoginScreenStays() {
         app.initConfig()
         val login = open<LoginActivity>()
         login.binding.ivSelect.performClick()
@@ -168,7 +168,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job7_phoneBoundToWeChatThenWeChatSignsInDirectly() {
+    fun phoneBoundToWeChatThenWeChatSignsInDirectly() {
         weChatAnswers("wx-openid-7")
         val bind = open<BindTelActivity>(Intent(app, BindTelActivity::class.java).putExtra("wxCode", "wx-openid-7"))
         bind.binding.etPhone.setText("13800000007")
@@ -188,7 +188,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job11_rejectedTokenSignsOutToTheLoginScreen() {
+    fun rejectedTokenSignsOutToTheLoginScreen() {
         signIn(backend)
         backend.records.tokens.clear()
         val message = toastAfter { open<ChangePhoneActivity>() }
@@ -198,7 +198,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job12_logOutEndsTheSessionAndReportsTheTimeUsed() {
+    fun logOutEndsTheSessionAndReportsTheTimeUsed() {
         val user = signIn(backend)
         val set = open<SetActivity>()
         set.binding.tvLogout.performClick()
@@ -209,7 +209,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job13_cancelledAccountIsGoneAndItsPhoneStartsAfresh() {
+    fun cancelledAccountIsGoneAndItsPhoneStartsAfresh() {
         val user = signIn(backend)
         val set = open<SetActivity>()
         set.binding.tvCancel.performClick()
@@ -222,7 +222,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job14_phoneChangedAfterTheOldOneIsChecked() {
+    fun phoneChangedAfterTheOldOneIsChecked() {
         val user = signIn(backend, "13800000014")
         val safe = open<SafeCenterActivity>()
         safe.binding.tvChangePhone.performClick()
@@ -248,7 +248,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job14_phoneOfAnotherAccountIsRefused() {
+    fun phoneOfAnotherAccountIsRefused() {
         signIn(backend, "13800000015")
         backend.records.newUser("13900000015", "127.0.0.1")
         val bind = open<LoginBindingPhoneActivity>()
@@ -259,7 +259,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job15_realNameIsCheckedThenRecorded() {
+    fun realNameIsCheckedThenRecorded() {
         val user = signIn(backend)
         val auth = open<AuthenticationActivity>(Intent(app, AuthenticationActivity::class.java).putExtra("formType", 1))
         val b = auth.binding
@@ -284,7 +284,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job16_realNameStatusAsksToVerifyThenShowsItMasked() {
+    fun realNameStatusAsksToVerifyThenShowsItMasked() {
         val user = signIn(backend)
         val set = open<SetActivity>()
         set.binding.tvAuthentication.performClick()
@@ -300,7 +300,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job17_newAvatarIsUploadedAndSaved() {
+    fun newAvatarIsUploadedAndSaved() {
         val user = signIn(backend)
         val edit = open<EditInfoActivity>()
         idleUntil { edit.binding.tvId.text.isNotEmpty() }
@@ -319,7 +319,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job17_avatarPickedFromTheAlbumIsUploaded() {
+    fun avatarPickedFromTheAlbumIsUploaded() {
         val user = signIn(backend)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val edit = open<EditInfoActivity>()
@@ -337,7 +337,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job14_unreachableOldPhoneIsCheckedByTypingItInFull() {
+    fun unreachableOldPhoneIsCheckedByTypingItInFull() {
         signIn(backend, "13800000016")
         val check = open<CheckPhoneActivity>()
         idleUntil { check.binding.tvTitle1.text.contains("138****0016") }
@@ -350,7 +350,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job20_securityCentreLeadsToCancellingAfterTheWarning() {
+    fun securityCentreLeadsToCancellingAfterTheWarning() {
         signIn(backend)
         val safe = open<SafeCenterActivity>()
         safe.binding.tvCancelAccount.performClick()
@@ -362,7 +362,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job10_guideEndsOnItsLastPageAndLeadsToLogin() {
+    fun guideEndsOnItsLastPageAndLeadsToLogin() {
         val guide = open<GuidePageActivity>()
         assertFalse(guide.binding.btNext.isShown)
         guide.binding.inViewpager.currentItem = 2
@@ -382,7 +382,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job18_minorsDailyTimeRunsOutAndClosesTheApp() {
+    fun minorsDailyTimeRunsOutAndClosesTheApp() {
         val (main, budget) = mainOfUserAged(12, "13800000018", secondsLeft = 4)
         assertTrue(idleUntil { main.window.decorView.findText("今日在线时间已达上限") != null })
         assertEquals(0, budget.getLong("haveTimeLong_miao", -1))
@@ -392,7 +392,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job18_adultHasNoDailyLimit() {
+    fun adultHasNoDailyLimit() {
         // with no time left, a minor sees the dialog as soon as the user info is answered
         val (main, _) = mainOfUserAged(30, "13800000019", secondsLeft = 0)
         idleFor(3000)
@@ -400,14 +400,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job18_eighteenYearOldIsAnAdult() {
+    fun eighteenYearOldIsAnAdult() {
         val (main, _) = mainOfUserAged(18, "13800000020", secondsLeft = 0)
         idleFor(3000)
         assertNull(main.window.decorView.findText("今日在线时间已达上限"))
     }
 
     @Test
-    fun job19_timeInUseIsReportedWhenTheAppGoesToTheBackground() {
+    fun timeInUseIsReportedWhenTheAppGoesToTheBackground() {
         val user = signIn(backend)
         val screen = Robolectric.buildActivity(SafeCenterActivity::class.java).setup()
         screen.pause().stop()
@@ -419,7 +419,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job101_settingsShowTheServicePhoneAndClearTheCache() {
+    fun settingsShowTheServicePhoneAndClearTheCache() {
         signIn(backend)
         val set = open<SetActivity>()
         set.binding.tvTel.performClick()
@@ -430,7 +430,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job102_blockedUserIsListedThenUnblocked() {
+    fun blockedUserIsListedThenUnblocked() {
         val user = signIn(backend)
         backend.records.blacklist += linkedMapOf(
             "blackId" to "1", "userId" to user.userId.toString(), "friendUserId" to "77", "friendUserName" to "李四",
@@ -446,7 +446,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job103_friendPermissionListsShowTheirFriends() {
+    fun friendPermissionListsShowTheirFriends() {
         val me = signIn(backend).userId.toString()
         fun power(name: String, onlyChat: Int, hiddenFrom: Int) = linkedMapOf<String, Any?>(
             "powerId" to name.hashCode(), "userId" to me, "friendUserId" to name, "userNmae" to name, "userImg" to "",
@@ -468,7 +468,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job103_pickersOfAddingShowFriendsAndClassmatesToTick() {
+    fun pickersOfAddingShowFriendsAndClassmatesToTick() {
         val me = signIn(backend).userId
         fun person(phone: String, name: String) = backend.records.newUser(phone, "127.0.0.1").apply { put("nickName", name) }.int("userId")
         val friend = person("13800000021", "赵六")
@@ -503,7 +503,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job104_pushCategoriesStartAllOnAndAreSwitchedOneByOne() {
+    fun pushCategoriesStartAllOnAndAreSwitchedOneByOne() {
         val user = signIn(backend)
         val set = open<NewMessageSetActivity>()
         idleUntil { backend.records.pushPowers[user.userId] == "01,02,03,04,05" && set.binding.swNotice5.isChecked }
@@ -519,7 +519,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job105_helpListsTheFaqAndOpensTheServiceChat() {
+    fun helpListsTheFaqAndOpensTheServiceChat() {
         signIn(backend)
         val help = open<HelpActivity>()
         idleUntil { visibleTexts(help.binding.recyclerView).contains("收不到验证码怎么办？") }
@@ -534,7 +534,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job105_feedbackIsCheckedThenSent() {
+    fun feedbackIsCheckedThenSent() {
         val user = signIn(backend)
         val problem = open<ProblemActivity>()
         val b = problem.binding
@@ -554,7 +554,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job106_checkUpdateSaysLatestOrOffersTheNewVersion() {
+    fun checkUpdateSaysLatestOrOffersTheNewVersion() {
         signIn(backend)
         val about = open<AboutActivity>()
         assertEquals("已是最新版本", toastAfter { about.binding.tvCheck.performClick() })

@@ -147,7 +147,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job53_parkInTheGameTabCarParkWithTheCarPicker() {
+    fun parkInTheGameTabCarParkWithTheCarPicker() {
         val user = signIn(backend)
         seat(user, "31")
         ownCar(user, 1, 1)
@@ -166,7 +166,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job53_parkInTheClassCarParkAndTheSlotIsTaken() {
+    fun parkInTheClassCarParkAndTheSlotIsTaken() {
         val user = signIn(backend)
         seat(user, "32")
         ownCar(user, 2, 3)
@@ -187,7 +187,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job53_parkFromTheClassHomeCarStripOnlyInTheUsersClass() {
+    fun parkFromTheClassHomeCarStripOnlyInTheUsersClass() {
         val user = signIn(backend)
         seat(user, "34")
         ownCar(user, 1, 1)
@@ -207,7 +207,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job54_buyACarWithCoins() {
+    fun buyACarWithCoins() {
         val user = signIn(backend)
         realName(user)
         setCoins(user, 100)
@@ -231,7 +231,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job54_theShopAsksForRealNameFirst() {
+    fun theShopAsksForRealNameFirst() {
         signIn(backend)
         val shop = launch(CarShopActivity::class.java)
         shop.shows(R.id.tv_desc)
@@ -241,7 +241,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job55_renewMyCarAndOpenTheGiftScreen() {
+    fun renewMyCarAndOpenTheGiftScreen() {
         val user = signIn(backend)
         ownCar(user, 1, 1)
         val cars = launch(MineCarListActivity::class.java)
@@ -268,7 +268,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job55_aCarKeptForGoodHasNoRenewal() {
+    fun aCarKeptForGoodHasNoRenewal() {
         val user = signIn(backend)
         ownCar(user, 3, 5)
         val cars = launch(MineCarListActivity::class.java)
@@ -280,7 +280,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job55_giftACarToAFriendAsksThenCloses() {
+    fun giftACarToAFriendAsksThenCloses() {
         val user = signIn(backend)
         val other = backend.records.newUser("13800000008", "127.0.0.1")
         backend.records.friends += listOf(user.userId to other.int("userId"), other.int("userId") to user.userId).mapIndexed { index, (owner, friend) ->
@@ -301,7 +301,7 @@ class CarsJobsTest {
     private fun card(user: Row) = UserInfoData("01", "", "N", "N", Gson().fromJson(Gson().toJson(user), UserBean::class.java), false)
 
     @Test
-    fun job56_someonesCarsShowOnTheirCard() {
+    fun someonesCarsShowOnTheirCard() {
         signIn(backend)
         val other = backend.records.newUser("13800000008", "127.0.0.1")
         val bought = System.currentTimeMillis() + 60_000
@@ -328,7 +328,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job79_sendAGiftFromTheUserCard() {
+    fun sendAGiftFromTheUserCard() {
         val user = signIn(backend)
         setCoins(user, 10)
         val other = backend.records.newUser("13800000008", "127.0.0.1")
@@ -356,7 +356,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job80_giftRecordsListAndDelete() {
+    fun giftRecordsListAndDelete() {
         val user = signIn(backend)
         val friend = backend.records.newUser("13800000009", "127.0.0.1")
         backend.records.giftLogs += listOf(1, 2).map {
@@ -381,7 +381,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job81_walletShowsBalancesAndStatements() {
+    fun walletShowsBalancesAndStatements() {
         val user = signIn(backend)
         ownCar(user, 1, 1)
         row(user)["userWallet"] = "12.5"
@@ -404,7 +404,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job82_rechargeOrdersAPackageAndThePaymentStaysUnpaid() {
+    fun rechargeOrdersAPackageAndThePaymentStaysUnpaid() {
         val user = signIn(backend)
         realName(user)
         val recharge = launch(WalletRechargeActivity::class.java)
@@ -425,7 +425,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job82_rechargeNeedsRealNameAndAnAdult() {
+    fun rechargeNeedsRealNameAndAnAdult() {
         val user = signIn(backend)
         val recharge = launch(WalletRechargeActivity::class.java)
         idleUntil { recharge.binding.recyclerView.adapter?.itemCount == 6 }
@@ -440,7 +440,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job82_aCustomAmountIsAtLeast19AndStaysUnpaid() {
+    fun aCustomAmountIsAtLeast19AndStaysUnpaid() {
         signIn(backend)
         val recharge = launch(WalletRechargeActivity::class.java)
         recharge.binding.tvCustomize.performClick()
@@ -455,7 +455,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job82_rechargeRecordsShowThisMonthsCoins() {
+    fun rechargeRecordsShowThisMonthsCoins() {
         val user = signIn(backend)
         ownCar(user, 1, 1)
         row(user)["userWallet"] = "6"
@@ -471,7 +471,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job83_exchangeCashForCoins() {
+    fun exchangeCashForCoins() {
         val user = signIn(backend)
         row(user)["userWallet"] = "10"
         val exchange = launch(WalletExchangeActivity::class.java)
@@ -488,7 +488,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job84_withdrawToAlipayIsRecordedAsFailed() {
+    fun withdrawToAlipayIsRecordedAsFailed() {
         val user = signIn(backend)
         row(user)["userWallet"] = "20"
         val withdraw = launch(GetMoneyActivity::class.java)
@@ -507,7 +507,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job84_withdrawToWechatNeedsABindingAndFaceVerification() {
+    fun withdrawToWechatNeedsABindingAndFaceVerification() {
         val user = signIn(backend)
         row(user)["userWallet"] = "20"
         val unbound = launch(GetMoneyActivity::class.java)
@@ -530,7 +530,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job85_addABankCard() {
+    fun addABankCard() {
         val user = signIn(backend)
         val cards = launch(BankListActivity::class.java)
         val list = cards.binding.included.recyclerView
@@ -561,7 +561,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job86_levelAndExperience() {
+    fun levelAndExperience() {
         val user = signIn(backend)
         backend.records.experience[user.userId] = mutableListOf(
             linkedMapOf("gradeExpId" to 1, "userId" to user.userId.toString(), "expInfo" to "每日签到", "expValue" to "70",
@@ -579,7 +579,7 @@ class CarsJobsTest {
     }
 
     @Test
-    fun job87_buyATextAdSlotWithCoins() {
+    fun buyATextAdSlotWithCoins() {
         val user = signIn(backend)
         setCoins(user, 150)
         val ads = launch(AdLaunchRecordActivity::class.java)

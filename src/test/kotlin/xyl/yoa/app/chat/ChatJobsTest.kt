@@ -178,7 +178,7 @@ class ChatJobsTest {
     private fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { it.findText(text) != null }
 
     @Test
-    fun job57_classChatSendsToTheRoomAndShowsItsMessages() {
+    fun classChatSendsToTheRoomAndShowsItsMessages() {
         val me = signInOnline()
         val peer = Peer("13800000009")
         val classId = "8" + me.userId
@@ -201,7 +201,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job57_mutedMemberIsToldSoAndEmptyTextIsRefused() {
+    fun mutedMemberIsToldSoAndEmptyTextIsRefused() {
         val me = signInOnline()
         val classId = "8" + me.userId
         seat(classId, me.userId, 2)
@@ -215,7 +215,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job57_ownerMutesAMemberAndDeletesAMessage() {
+    fun ownerMutesAMemberAndDeletesAMessage() {
         val me = signInOnline()
         val peer = Peer("13800000009")
         val classId = "8" + me.userId
@@ -247,7 +247,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job57_aSecondMuteLasts48HoursAndOnlyOwnersAndAdminsOfMembersMayMute() {
+    fun aSecondMuteLasts48HoursAndOnlyOwnersAndAdminsOfMembersMayMute() {
         val me = signInOnline()
         val owner = Peer("13800000009")
         val member = Peer("13800000008")
@@ -276,7 +276,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job59_privateChatSendsAndReceivesOverXmpp() {
+    fun privateChatSendsAndReceivesOverXmpp() {
         val me = signInOnline()
         val peer = Peer("13800000009")
         befriend(me, peer)
@@ -296,7 +296,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job58_messageCentreListsConversationsAndNoticesAndOpensThem() {
+    fun messageCentreListsConversationsAndNoticesAndOpensThem() {
         val me = signIn(backend)
         val peer = backend.records.newUser("13800000009", "127.0.0.1")
         val said = Gson().toJson(mapOf("messageType" to "0", "message" to "在吗", "fromUser" to peer["userId"].toString(),
@@ -345,7 +345,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job61_systemMessagesShowNoticesAndOpenYearbookRequestsAndLetters() {
+    fun systemMessagesShowNoticesAndOpenYearbookRequestsAndLetters() {
         // a classmate invites me to write in their yearbook, as the invite on my card asks
         val peer = signIn(backend, "13800000009")
         val myId = backend.records.newUser("13800000001", "127.0.0.1")["userId"].toString()
@@ -366,7 +366,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job62_giftNotificationsShowWhoSentWhat() {
+    fun giftNotificationsShowWhoSentWhat() {
         val me = signIn(backend)
         backend.records.message(me.userId, "8", "礼物消息", "收到礼物",
             """{"messageType":"8","fromUserName":"小明","giftType":"玫瑰","giftCount":3,"imageUrl":""}""")
@@ -377,7 +377,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job59_emojiGoesIntoTheTextThatIsSent() {
+    fun emojiGoesIntoTheTextThatIsSent() {
         signInOnline()
         val peer = Peer("13800000009")
         befriend(UserManager.get()!!, peer)
@@ -395,7 +395,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job59_pictureFromTheAlbumIsUploadedAndSent() {
+    fun pictureFromTheAlbumIsUploadedAndSent() {
         val me = signInOnline()
         val peer = Peer("13800000009")
         befriend(me, peer)
@@ -423,7 +423,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job59_voiceHeldTwoSecondsIsUploadedAndSentAShortOneIsNot() {
+    fun voiceHeldTwoSecondsIsUploadedAndSentAShortOneIsNot() {
         val me = signInOnline()
         val peer = Peer("13800000009")
         befriend(me, peer)
@@ -450,7 +450,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job59_sendingNeedsAFriendWhoHasNotBlockedEitherWay() {
+    fun sendingNeedsAFriendWhoHasNotBlockedEitherWay() {
         val me = signInOnline()
         val peer = Peer("13800000009")
         var chat = privateChat(peer)
@@ -478,7 +478,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job60_chatSettingsMuteSearchClearAndBlock() {
+    fun chatSettingsMuteSearchClearAndBlock() {
         val me = signInOnline()
         val peer = Peer("13800000009")
         befriend(me, peer)
@@ -541,7 +541,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job63_greetingAClassmateFromTheClassChatUsesUpTheDailyGreetings() {
+    fun greetingAClassmateFromTheClassChatUsesUpTheDailyGreetings() {
         val me = signIn(backend)
         Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup()
         assertTrue(idleUntil { appConnection?.isAuthenticated == true })

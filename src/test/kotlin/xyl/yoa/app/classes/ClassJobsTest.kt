@@ -184,7 +184,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job38_classHomeShowsTheClassItsSeatsSongAndPinnedMessages() {
+    fun classHomeShowsTheClassItsSeatsSongAndPinnedMessages() {
         classmate("13900000001", "李雷")
         backend.records.classSongs[classId] = linkedMapOf("songId" to 1, "userId" to me.userId, "until" to System.currentTimeMillis() + 60_000)
         backend.records.users.getValue(me.userId)["gameWellet"] = "100"
@@ -214,7 +214,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job38_prevAndNextGoThroughMyClasses() {
+    fun prevAndNextGoThroughMyClasses() {
         val other = call { addSchoolToclass("高三(5)班", "高中(中专)", "50", "2-2-2", backend.records.classes.getValue(classId)["schoolId"].toString(), "2010") }.data as String
         val (_, home) = home()
         home.binding.layerNext.performClick()
@@ -225,14 +225,14 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job38_visitorSeesNoClassTools() {
+    fun visitorSeesNoClassTools() {
         val (_, home) = home(walk = true)
         val b = home.binding
         assertTrue(listOf(b.ivSet, b.bgClassNotice, b.bgClassPic, b.layerNext, b.layerPre).all { it.visibility == View.GONE })
     }
 
     @Test
-    fun job39_moveToAFreeSeat() {
+    fun moveToAFreeSeat() {
         val (activity, home) = home()
         val mine = seatOf(me.userId)
         val free = backend.records.seats.last { it["classId"] == classId }
@@ -245,7 +245,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job39_lookingAtAClassmateAsksForTheRealNameFirst() {
+    fun lookingAtAClassmateAsksForTheRealNameFirst() {
         val classmate = classmate("13900000001", "李雷")
         val (activity, home) = home()
         idleUntil { home.userAuthInfo != null }
@@ -258,7 +258,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job39_lookAtAClassmateOnceTheRealNameIsIn() {
+    fun lookAtAClassmateOnceTheRealNameIsIn() {
         realName()
         val classmate = classmate("13900000001", "李雷")
         val (activity, home) = home()
@@ -269,7 +269,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job40_classChatOpensFromTheClassHome() {
+    fun classChatOpensFromTheClassHome() {
         XmppConnectionUtils.getInstance().getConnection(me.userId.toString())
         val (activity, home) = home()
         val connection = XmppConnectionUtils::class.java.getDeclaredField("connection").apply { isAccessible = true }
@@ -281,7 +281,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job41_classNoticeAndItsComments() {
+    fun classNoticeAndItsComments() {
         val empty = open(ClassNoticeDetailActivity::class.java, classIntent()).get()
         assertTrue(empty.shows("暂无公告"))
         empty.binding.etBarrage.setText("好")
@@ -304,7 +304,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job42_admitOrTurnDownApplications() {
+    fun admitOrTurnDownApplications() {
         repeat(5) { classmate("1390000001$it", "同学$it") }
         val applicants = listOf("13900000021" to "王芳", "13900000022" to "赵强").map { (phone, name) ->
             signIn(backend, phone).also {
@@ -326,7 +326,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job42_onlyAdminsDecideAndOnlyOnce() {
+    fun onlyAdminsDecideAndOnlyOnce() {
         repeat(5) { classmate("1390000001$it", "同学$it") }
         val applicant = signIn(backend, "13900000021")
         call { joinClass(classId, "") }
@@ -341,7 +341,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job43_postRateAndDeleteBoardMessages() {
+    fun postRateAndDeleteBoardMessages() {
         realName()
         val (activity, home) = home()
         assertTrue(idleUntil { home.userAuthInfo?.data != null })
@@ -367,7 +367,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job43_paidBoardTimeNeedsCoins() {
+    fun paidBoardTimeNeedsCoins() {
         assertEquals("金币不足", runCatching { call { addClassProclamations("置顶", classId, 3, "50", 2) } }.exceptionOrNull()?.message)
         backend.records.users.getValue(me.userId)["gameWellet"] = "60"
         call { addClassProclamations("置顶", classId, 3, "50", 2) }
@@ -375,7 +375,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job44_memoriesByDayOpenTheirDetails() {
+    fun memoriesByDayOpenTheirDetails() {
         val picture = backend.url + "files/banner.png"
         call { addMemory(classId, picture, "运动会") }
         call { addMemory(classId, picture, "毕业照") }
@@ -400,7 +400,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job45_addAMemoryWithAPicture() {
+    fun addAMemoryWithAPicture() {
         val add = open(ClassMemoryAddNewActivity::class.java, Intent().putExtra("CLASS_ID", classId)).get()
         val send = add.requireViewById<View>(R.id.tv_right_title)
         assertEquals("请输入内容", toastAfter { send.performClick() })
@@ -434,7 +434,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job46_likeAndCommentOnAMemory() {
+    fun likeAndCommentOnAMemory() {
         call { addMemory(classId, backend.url + "files/banner.png", "运动会") }
         val details = memoryDetails()
         val b = details.binding
@@ -463,7 +463,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job46_secondLikeIsRefused() {
+    fun secondLikeIsRefused() {
         call { addMemory(classId, backend.url + "files/banner.png", "运动会") }
         call { editLike("1", 0) }
         val details = memoryDetails()
@@ -472,7 +472,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job47_editClassInfo() {
+    fun editClassInfo() {
         val settings = open(ClassSetActivity::class.java, classIntent())
         val b = settings.get().binding
         assertTrue(idleUntil { b.tvClassNameContent.text.toString() == "高三(2)班" })
@@ -501,7 +501,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job47_membersSeeNoAdminSettingsAndCannotEdit() {
+    fun membersSeeNoAdminSettingsAndCannotEdit() {
         classmate("13900000001", "李雷")
         signIn(backend, "13900000001")
         val settings = open(ClassSetActivity::class.java, classIntent(2)).get()
@@ -511,7 +511,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job48_searchAndRemoveMembers() {
+    fun searchAndRemoveMembers() {
         classmate("13900000001", "李雷")
         val other = classmate("13900000002", "韩梅梅")
         val settings = open(ClassSetActivity::class.java, classIntent()).get()
@@ -529,7 +529,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job49_appointAndRemoveAnAdmin() {
+    fun appointAndRemoveAnAdmin() {
         val classmate = classmate("13900000001", "李雷")
         val settings = open(ClassSetActivity::class.java, classIntent()).get()
         settings.binding.tvRemoveSetManager.performClick()
@@ -548,7 +548,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job49_handOverTheMonitorRole() {
+    fun handOverTheMonitorRole() {
         val classmate = classmate("13900000001", "李雷")
         val settings = open(ClassSetActivity::class.java, classIntent()).get()
         settings.binding.tvRemoveManager.performClick()
@@ -560,7 +560,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job50_deleteAReportedPictureAndPutTheUploaderOut() {
+    fun deleteAReportedPictureAndPutTheUploaderOut() {
         val uploader = classmate("13900000001", "李雷")
         signIn(backend, "13900000001")
         call { addMemory(classId, backend.url + "files/banner.png", "乱发的图") }
@@ -583,7 +583,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job51_pickASingerThenSetTheClassSong() {
+    fun pickASingerThenSetTheClassSong() {
         val settings = open(ClassSetActivity::class.java, classIntent()).get()
         settings.binding.tvSong.performClick()
         val singers = open(ClassSongUserActivity::class.java, nextActivity(settings)).get()
@@ -606,7 +606,7 @@ class ClassJobsTest {
     }
 
     @Test
-    fun job52_leaveAClass() {
+    fun leaveAClass() {
         classmate("13900000001", "李雷")
         assertEquals("请先将班长转让给其他同学", runCatching { call { removeClassSeat(classId) } }.exceptionOrNull()?.message)
         signIn(backend, "13900000001")

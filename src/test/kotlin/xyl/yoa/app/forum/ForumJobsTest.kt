@@ -201,7 +201,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job89_browseSchoolForumByTypeAndLikeAPost() {
+    fun browseSchoolForumByTypeAndLikeAPost() {
         val me = signIn(backend)
         backend.records.schools["7"] = linkedMapOf("schoolId" to "7", "schoolName" to "第一中学")
         val author = user("13800000009")
@@ -223,7 +223,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job89_forumWithoutAPinnedPostListsItsPosts() {
+    fun forumWithoutAPinnedPostListsItsPosts() {
         signIn(backend)
         val author = user("13800000009")
         post(author, "7", "周末去爬山", "1")
@@ -234,7 +234,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job89_searchKeepsPostsWithTheWords() {
+    fun searchKeepsPostsWithTheWords() {
         signIn(backend)
         val author = user("13800000009")
         post(author, "7", "周末去爬山")
@@ -248,7 +248,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job89_filterSortsByLikes() {
+    fun filterSortsByLikes() {
         signIn(backend)
         val author = user("13800000009")
         val liked = post(author, "7", "周末去爬山")
@@ -264,7 +264,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job90_publishPostChecksTitleBodyAndType() {
+    fun publishPostChecksTitleBodyAndType() {
         val me = signIn(backend)
         val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
         val send = publish.view<View>(R.id.tv_right_title)
@@ -309,7 +309,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job90_picturesGoIntoTheBodyUpToNine() {
+    fun picturesGoIntoTheBodyUpToNine() {
         signIn(backend)
         val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
         val editor = publish.view<RichEditor>(R.id.rich_Editor)
@@ -324,7 +324,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job90_previewShowsThePostAndPublishesIt() {
+    fun previewShowsThePostAndPublishesIt() {
         signIn(backend)
         val publish = launch(PublishPostActivity::class.java, "schoolId" to "7")
         publish.view<EditText>(R.id.etTitle).setText("社团招新")
@@ -345,7 +345,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job91_readPostThenLikeAndFavouriteIt() {
+    fun readPostThenLikeAndFavouriteIt() {
         val me = signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
         val details = launch(PostDetailsActivity::class.java, "id" to id)
@@ -364,7 +364,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job91_aPostWithoutATypeColourOpens() {
+    fun aPostWithoutATypeColourOpens() {
         signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
         backend.records.bbsPosts[id]!!["typeLogo"] = ""
@@ -373,14 +373,14 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job91_aDeletedPostShowsWhyItCannotBeRead() {
+    fun aDeletedPostShowsWhyItCannotBeRead() {
         signIn(backend)
         val details = launch(PostDetailsActivity::class.java, "id" to "99")
         assertTrue(showsText(details, "帖子不存在"))
     }
 
     @Test
-    fun job91_anExpiredSessionSignsOut() {
+    fun anExpiredSessionSignsOut() {
         val me = signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
         backend.records.tokens.remove(me.token)
@@ -389,7 +389,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job91_commentWithAMentionThenReplyToIt() {
+    fun commentWithAMentionThenReplyToIt() {
         val me = signIn(backend)
         val author = user("13800000009")
         val friend = user("13800000010")
@@ -419,7 +419,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job92_shareLinkOrToAFriendWhileWeChatIsRefused() {
+    fun shareLinkOrToAFriendWhileWeChatIsRefused() {
         val me = signIn(backend)
         val friend = user("13800000010")
         befriend(me.userId, friend["userId"] as Int)
@@ -453,7 +453,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job93_reportPostNeedsAReason() {
+    fun reportPostNeedsAReason() {
         val me = signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
         val details = launch(PostDetailsActivity::class.java, "id" to id)
@@ -473,7 +473,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job93_reportWithPicturesUploadsThemFirst() {
+    fun reportWithPicturesUploadsThemFirst() {
         signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
         val report = launch(PostReportActivity::class.java, "bbsId" to id)
@@ -489,7 +489,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job94_authorPageListsTheirPostsAndClass() {
+    fun authorPageListsTheirPostsAndClass() {
         signIn(backend)
         val author = user("13800000009")
         backend.records.classes["3"] = linkedMapOf("classId" to "3", "className" to "高三(2)班", "schoolId" to "7")
@@ -506,7 +506,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job94_followTheAuthorOrAskToBeFriends() {
+    fun followTheAuthorOrAskToBeFriends() {
         val me = signIn(backend)
         val author = user("13800000009")
         val page = launch(
@@ -523,7 +523,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job95_myPostsFavouritesLikesAndDeletingPosts() {
+    fun myPostsFavouritesLikesAndDeletingPosts() {
         val me = signIn(backend)
         val mine = post(backend.records.users[me.userId]!!, "7", "我的帖子")
         val other = post(user("13800000009"), "7", "别人的帖子")
@@ -546,7 +546,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job96_likesAndCommentsOnMyPostReachMe() {
+    fun likesAndCommentsOnMyPostReachMe() {
         val author = signIn(backend, "13800000009")
         val id = post(backend.records.users[author.userId]!!, "7", "周末去爬山")
         val fan = signIn(backend, "13800000001")
@@ -569,7 +569,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job91_deleteMyComment() {
+    fun deleteMyComment() {
         signIn(backend)
         val id = post(user("13800000009"), "7", "周末去爬山")
         postAs("13800000001", "system/bbs/addComments", """{"bbsId":"$id","content":"我也去"}""")
@@ -587,7 +587,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job96_commentsOnMyPostListedWithThePost() {
+    fun commentsOnMyPostListedWithThePost() {
         val author = signIn(backend, "13800000009")
         val id = post(backend.records.users[author.userId]!!, "7", "周末去爬山")
         postAs("13800000001", "system/bbs/addComments", """{"bbsId":"$id","content":"带上我"}""")
@@ -606,7 +606,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job96_replyToACommentFromTheNotices() {
+    fun replyToACommentFromTheNotices() {
         val author = signIn(backend, "13800000009")
         val id = post(backend.records.users[author.userId]!!, "7", "周末去爬山")
         postAs("13800000001", "system/bbs/addComments", """{"bbsId":"$id","content":"带上我"}""")
@@ -622,7 +622,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job97_signInTodayAndMakeUpADayFromTheWeekStrip() {
+    fun signInTodayAndMakeUpADayFromTheWeekStrip() {
         val me = signIn(backend)
         val account = account(me, 10, "30")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -664,7 +664,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job98_calendarSignsTodayButAMakeUpNeedsCoins() {
+    fun calendarSignsTodayButAMakeUpNeedsCoins() {
         val me = signIn(backend)
         account(me, 40, "0")
         val calendar = launch(SignInActivityNewNew::class.java)
@@ -688,7 +688,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job99_lotteryPageOpensMyPrizes() {
+    fun lotteryPageOpensMyPrizes() {
         val me = signIn(backend)
         val calendar = launch(SignInActivityNewNew::class.java)
         calendar.view<View>(R.id.tv_lottery).performClick()
@@ -717,7 +717,7 @@ class ForumJobsTest {
     }
 
     @Test
-    fun job100_redeemCoinsACarAndAPostedPrizeThenTrackDelivery() {
+    fun redeemCoinsACarAndAPostedPrizeThenTrackDelivery() {
         val me = signIn(backend)
         val account = account(me, 1, "5")
         prize(me, "1", "100金币", "0", 0, "coins" to 100)

@@ -156,7 +156,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job28_myClassesAreListedBySchoolAndOpen() {
+    fun myClassesAreListedBySchoolAndOpen() {
         val schoolId = newSchool("实验中学")
         val classId = newClass(schoolId, "高三(2)班")
         val (main, home) = mainTab()
@@ -175,7 +175,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job29_searchSchoolsFromHomeKeepsHistory() {
+    fun searchSchoolsFromHomeKeepsHistory() {
         newSchool("实验中学")
         newSchool("实验小学")
         val other = newSchool("第一中学")
@@ -201,7 +201,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job29_noSchoolFoundOffersToCreateOne() {
+    fun noSchoolFoundOffersToCreateOne() {
         val search = Intent().putExtra("SEARCH_TYPE", 0).putExtra("SEARCH_KEY", "无此学校").putExtra("home_search", true)
         val result = open(SchoolSearchResultActivity::class.java, search).get()
         idleUntil { result.binding.ivCreatSchool.visibility == View.GONE }
@@ -212,7 +212,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job30_schoolClassesFilterByYearAndName() {
+    fun schoolClassesFilterByYearAndName() {
         val (schoolId, _) = othersClass()
         signIn(backend, "13900000000")
         newClass(schoolId, "二班", "2012")
@@ -235,7 +235,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job31_createSchoolThenItsClassList() {
+    fun createSchoolThenItsClassList() {
         realName(2)
         val create = open(SchoolCreateActivity::class.java).get()
         val b = create.binding
@@ -266,7 +266,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job31_schoolNameTakenIsRefused() {
+    fun schoolNameTakenIsRefused() {
         newSchool("新华中学")
         val create = open(SchoolCreateActivity::class.java).get()
         create.binding.etName.setText("新华中学")
@@ -278,7 +278,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job31_realNameGateThenCreateSchool() {
+    fun realNameGateThenCreateSchool() {
         val search = open(SchoolSearchActivity::class.java).get()
         search.binding.ivAdd.performClick()
         search.tap("去认证")
@@ -290,7 +290,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job32_joinSmallClassSeatsAtOnceLargeOneWaits() {
+    fun joinSmallClassSeatsAtOnceLargeOneWaits() {
         val (schoolId, small) = othersClass()
         val (_, large) = othersClass(members = 5, name = "二班")
         val school = open(SchoolAllClassActivity::class.java,
@@ -317,7 +317,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job32_joinRefusedWhenTheClassIsFull() {
+    fun joinRefusedWhenTheClassIsFull() {
         realName(2)
         val (schoolId, _) = othersClass()
         signIn(backend, "13900000000")
@@ -331,7 +331,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job32_joinGoesOnOnceTheRealNameIsIn() {
+    fun joinGoesOnOnceTheRealNameIsIn() {
         val (_, classId) = othersClass()
         val search = open(SchoolSearchResultActivity::class.java,
             Intent().putExtra("SEARCH_TYPE", 1).putExtra("SEARCH_KEY", "一班")).get()
@@ -351,7 +351,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job33_visitAClassAsGuest() {
+    fun visitAClassAsGuest() {
         val (schoolId, classId) = othersClass()
         val school = open(SchoolAllClassActivity::class.java,
             Intent().putExtra("schoolId", schoolId).putExtra("schoolName", "第一中学")).get()
@@ -363,7 +363,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job34_yearClassesAndClassmateSearch() {
+    fun yearClassesAndClassmateSearch() {
         val (schoolId, classId) = othersClass()
         signIn(backend, "13900000000")
         newClass(schoolId, "二班", "2011")
@@ -388,7 +388,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job35_createClassAfterTheChecks() {
+    fun createClassAfterTheChecks() {
         val schoolId = newSchool("第一中学")
         realName(2)
         val year = open(ClassListActivity::class.java,
@@ -423,7 +423,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job36_schoolDirectoryFiltersByTypeAndPlace() {
+    fun schoolDirectoryFiltersByTypeAndPlace() {
         val schoolId = newSchool("第一中学")
         val other = newSchool("第二中学", "天津市-市辖区-和平区")
         newSchool("实验小学")
@@ -449,7 +449,7 @@ class SchoolJobsTest {
     }
 
     @Test
-    fun job37_searchWithHistoryForSchoolsOrClasses() {
+    fun searchWithHistoryForSchoolsOrClasses() {
         SPUtil["SEARCH_HISTORY_SCHOOL"] = "实验,新华"
         val search = open(SchoolSearchActivity::class.java)
         val page = search.get()

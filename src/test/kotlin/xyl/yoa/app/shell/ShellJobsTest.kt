@@ -153,7 +153,7 @@ class ShellJobsTest {
         "msgContent" to "", "setTime" to now(), "avatar" to "", "userId" to user.userId.toString())
 
     @Test
-    fun job21_tabsSwitchAndBadgesCountNews() {
+    fun tabsSwitchAndBadgesCountNews() {
         backend.records.conversations[user.userId] = mutableListOf(message(3))
         backend.records.newRemarks[user.userId] = mutableListOf(linkedMapOf("replyUserImg" to "", "remarksContent" to "好"), linkedMapOf("replyUserImg" to "", "remarksContent" to "赞"))
         val main = main()
@@ -175,7 +175,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job22_plusMenuOffersItsChoicesAndCloses() {
+    fun plusMenuOffersItsChoicesAndCloses() {
         val main = main()
         main.binding.rlAdd.performClick()
         val screen = main.window.decorView
@@ -186,7 +186,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job23_newerVersionIsOfferedAndDownloaded() {
+    fun newerVersionIsOfferedAndDownloaded() {
         backend.records.files["app.apk"] = ServedFile("application/vnd.android.package-archive", ByteArray(64) { it.toByte() })
         backend.records.versions["1"] = linkedMapOf(
             "versionId" to 1, "versionName" to "1.0.1", "versionNo" to "1.0.1", "newVersionNo" to "1.0.1", "updateState" to 1,
@@ -203,7 +203,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job23_installedVersionIsNotOfferedAgain() {
+    fun installedVersionIsNotOfferedAgain() {
         backend.records.versions["1"] = linkedMapOf(
             "versionId" to 1, "versionName" to "1.0.0", "newVersionNo" to "1.0.0", "updateState" to 0,
             "versionInfo" to "", "versionUrl" to backend.url + "files/app.apk"
@@ -214,7 +214,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job24_guideLeadsANewUserToRealNameAuthentication() {
+    fun guideLeadsANewUserToRealNameAuthentication() {
         val main = main()
         val b = main.binding
         assertTrue(idleUntil { b.llYindao00.isShown })
@@ -227,7 +227,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job24_searchAndYearGuidesShowUntilAcknowledged() {
+    fun searchAndYearGuidesShowUntilAcknowledged() {
         val searchIntent = Intent(app, SchoolSearchResultActivity::class.java).putExtra("SEARCH_TYPE", 0).putExtra("SEARCH_KEY", "实验")
         val search = launch(SchoolSearchResultActivity::class.java, searchIntent)
         assertTrue(search.binding.llYindao3.isShown)
@@ -245,7 +245,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job25_serverEventsReachTheTabsAndMessagesGoOut() {
+    fun serverEventsReachTheTabsAndMessagesGoOut() {
         val main = main()
         val b = main.binding
         assertTrue(idleUntil { backend.chat.connections.isNotEmpty() })
@@ -272,7 +272,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job25_closedSocketReconnectsAfterThreeSeconds() {
+    fun closedSocketReconnectsAfterThreeSeconds() {
         main()
         assertTrue(idleUntil { backend.chat.connections.size == 1 })
         val first = backend.chat.connections.first()
@@ -283,7 +283,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job26_notificationOpenedWhileAppIsClosedReplaysAfterStart() {
+    fun notificationOpenedWhileAppIsClosedReplaysAfterStart() {
         launch(JNotifyActivity::class.java)
         val message = NotificationMessage().apply { notificationExtras = """{"msgType":"18","bbsId":"12"}""" }
         PushMessageService().onNotifyMessageOpened(app, message)
@@ -299,7 +299,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job26_notificationOpenedWhileAppRunsOpensItsScreen() {
+    fun notificationOpenedWhileAppRunsOpensItsScreen() {
         val main = main()
         val message = NotificationMessage().apply { notificationExtras = """{"msgType":"5"}""" }
         PushMessageService().onNotifyMessageOpened(app, message)
@@ -308,7 +308,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job27_mineTabShowsTheUserAndOpensItsBanner() {
+    fun mineTabShowsTheUserAndOpensItsBanner() {
         backend.records.auths[user.userId] = linkedMapOf("authStatus" to 2, "userId" to user.userId.toString(), "userName" to "张三")
         backend.records.experience[user.userId] = mutableListOf(linkedMapOf("gradeExpId" to 1, "userId" to user.userId.toString(),
             "expInfo" to "每日签到", "expValue" to "30", "expSts" to 1, "setTime" to "2024-01-01 10:00:00"))
@@ -329,7 +329,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job107_reportAUserWithAReasonExplanationAndPhoto() {
+    fun reportAUserWithAReasonExplanationAndPhoto() {
         val reported = backend.records.newUser("13800000008", "127.0.0.1")
         shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         val tipOff = launch(TipOffActivity::class.java, Intent(app, TipOffActivity::class.java)
@@ -355,7 +355,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job108_gamesTabOpensTheGamesAndTheirMessages() {
+    fun gamesTabOpensTheGamesAndTheirMessages() {
         val main = main()
         main.binding.rlTown.performClick()
         val screen = main.window.decorView
@@ -376,7 +376,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job108_hiddenGameIsNotOffered() {
+    fun hiddenGameIsNotOffered() {
         backend.records.switches["game"] = "0"
         val main = main()
         main.binding.rlTown.performClick()
@@ -385,7 +385,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job109_webDocumentLoadsWithItsTitle() {
+    fun webDocumentLoadsWithItsTitle() {
         val web = launch(WebActivityNew::class.java, Intent(app, WebActivityNew::class.java)
             .putExtra("title", "隐私政策").putExtra("url", backend.url + "files/banner.html"))
         assertEquals(backend.url + "files/banner.html", shadowOf(web.binding.webView).lastLoadedUrl)
@@ -404,7 +404,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job110_previewSwipesAndSavesAPicture() {
+    fun previewSwipesAndSavesAPicture() {
         shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val pics = arrayListOf(TipOffPicData(backend.url + "files/banner.png"), TipOffPicData(backend.url + "files/banner.png"))
         val preview = launch(PicPreviewActivity::class.java, Intent(app, PicPreviewActivity::class.java)
@@ -422,7 +422,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job110_editingPreviewDeletesAndReturnsTheRest() {
+    fun editingPreviewDeletesAndReturnsTheRest() {
         val pics = arrayListOf(TipOffPicData("/a.jpg"), TipOffPicData("/b.jpg"), TipOffPicData("", true))
         val preview = launch(PicPreviewActivity::class.java, Intent(app, PicPreviewActivity::class.java)
             .putExtra(Tool.PIC_LIST_DATA, pics).putExtra(Tool.PIC_LIST_DATA_INDEX, 1).putExtra(Tool.PIC_IS_EDIT, true))
@@ -436,7 +436,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job111_pictureDialogHandsOffToTheGalleryAndTheCamera() {
+    fun pictureDialogHandsOffToTheGalleryAndTheCamera() {
         shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
@@ -455,7 +455,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job112_chatConnectionLogsInAndKeepsIncomingMessages() {
+    fun chatConnectionLogsInAndKeepsIncomingMessages() {
         main()
         val utils = XmppConnectionUtils.getInstance()
         assertTrue(idleUntil { utils.getConnection(user.userId.toString())?.isAuthenticated == true })

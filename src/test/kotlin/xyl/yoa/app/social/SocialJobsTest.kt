@@ -150,7 +150,7 @@ class SocialJobsTest {
     private fun Activity.recycler(id: Int = R.id.recyclerView): RecyclerView = window.decorView.findViewById(id)!!
 
     @Test
-    fun job64_friendsAreListedUnderTheirPinyinInitialAndSearched() {
+    fun friendsAreListedUnderTheirPinyinInitialAndSearched() {
         val zhang = person("13800000011", "张三")
         befriend(me, zhang)
         befriend(me, person("13800000012", "李四"))
@@ -169,7 +169,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job65_followedPeopleAreListedAndUnfollowedAfterConfirming() {
+    fun followedPeopleAreListedAndUnfollowedAfterConfirming() {
         val zhang = person("13800000011", "张三")
         val li = person("13800000012", "李四")
         follow(me, zhang)
@@ -187,7 +187,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job66_followersAreFollowedBackOrRemoved() {
+    fun followersAreFollowedBackOrRemoved() {
         val zhang = person("13800000011", "张三")
         val li = person("13800000012", "李四")
         follow(zhang, me)
@@ -207,7 +207,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job67_userCardShowsTheProfileAndFollows() {
+    fun userCardShowsTheProfileAndFollows() {
         val zhang = person("13800000011", "张三", sex = "0")
         backend.records.users[zhang]!!.apply { put("signature", "你好"); put("birthTime", "2000-03-25") }
         befriend(me, zhang)
@@ -233,7 +233,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job68_friendRequestIsSentWithItsGreetingAndPermissions() {
+    fun friendRequestIsSentWithItsGreetingAndPermissions() {
         val zhang = person("13800000011", "张三")
         val screen = open<AddFriendActivity>(Intent().setClassName("xyl.yoa.app", AddFriendActivity::class.java.name).putExtra("USER_ID", zhang.toString()))
         val b = screen.binding
@@ -249,7 +249,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job68_requestToAFriendIsRefused() {
+    fun requestToAFriendIsRefused() {
         val zhang = person("13800000011", "张三")
         befriend(me, zhang)
         val screen = open<AddFriendActivity>(Intent().setClassName("xyl.yoa.app", AddFriendActivity::class.java.name).putExtra("USER_ID", zhang.toString()))
@@ -266,7 +266,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job69_friendRequestsAreAcceptedOrRefused() {
+    fun friendRequestsAreAcceptedOrRefused() {
         val zhang = person("13800000011", "张三")
         val li = person("13800000012", "李四")
         apply(zhang, "我是张三", onlyChat = true)
@@ -288,7 +288,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job70_profilePageShowsDynamicsOnlyToFriendsAndFollows() {
+    fun profilePageShowsDynamicsOnlyToFriendsAndFollows() {
         val zhang = person("13800000011", "张三")
         backend.records.photos += linkedMapOf<String, Any?>("photoId" to "1", "photoUid" to zhang.toString(), "photoTitle" to "春游", "photoImgs" to "", "photoStandby" to "2", "setTime" to now())
         val intent = Intent().setClassName("xyl.yoa.app", OtherDetailActivity::class.java.name).putExtra("USER_ID", zhang.toString())
@@ -317,7 +317,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job71_visitsAreListedBothWaysAndVisitorsFollowed() {
+    fun visitsAreListedBothWaysAndVisitorsFollowed() {
         val zhang = person("13800000011", "张三")
         val li = person("13800000012", "李四")
         open<OtherDetailActivity>(Intent().setClassName("xyl.yoa.app", OtherDetailActivity::class.java.name).putExtra("USER_ID", li.toString()))
@@ -362,7 +362,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job72_scanningAFriendCardOpensTheirProfileToAdd() {
+    fun scanningAFriendCardOpensTheirProfileToAdd() {
         val zhang = person("13800000011", "张三")
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions("android.permission.CAMERA")
         val (main, mine) = mineTab()
@@ -389,7 +389,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job73_myQrCardCarriesMyIdAndIsSaved() {
+    fun myQrCardCarriesMyIdAndIsSaved() {
         val (main, mine) = mineTab()
         mine.binding.ivQrcode.performClick()
         val card = Robolectric.buildActivity(MineQrcodeActivity::class.java, nextActivity(main)).setup().get()
@@ -401,7 +401,7 @@ class SocialJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job74_inviteDialogShowsMyInviteCodeAndItsQrCode() {
+    fun inviteDialogShowsMyInviteCodeAndItsQrCode() {
         val code = backend.records.users[me]!!["inviteCode"] as String
         val (_, mine) = mineTab()
         mine.binding.tvAddFriend.performClick()
@@ -444,7 +444,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job75_feedShowsMyAndFriendsPostsToLikeAndDelete() {
+    fun feedShowsMyAndFriendsPostsToLikeAndDelete() {
         val zhang = person("13800000011", "张三")
         befriend(me, zhang)
         post("1", me, "我的第一条")
@@ -471,7 +471,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job75_newCommentsBannerLeadsToTheCommentedPost() {
+    fun newCommentsBannerLeadsToTheCommentedPost() {
         val zhang = person("13800000011", "张三")
         post("1", me, "我的第一条")
         backend.records.newRemarks[me] = mutableListOf(
@@ -499,7 +499,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job76_yearbookIsPagedAndAClassmatePickedFromItsIndex() {
+    fun yearbookIsPagedAndAClassmatePickedFromItsIndex() {
         page(person("13800000011", "张三"), "张三", "0", "晴天")
         page(person("13800000012", "Amy"), "Amy", "1", "稻香")
         val book = open<MyClassmateRecordActivity>()
@@ -520,14 +520,14 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job76_emptyYearbookHasNoNextPage() {
+    fun emptyYearbookHasNoNextPage() {
         val book = open<MyClassmateRecordActivity>()
         assertTrue(idleUntil { book.binding.tvEmpty.isShown })
         assertEquals("已经是最后一页了", toastAfter { tapShown(book.binding.tvNextPage) })
     }
 
     @Test
-    fun job76_classmateWritesInTheYearbook() {
+    fun classmateWritesInTheYearbook() {
         val zhang = person("13800000011", "张三")
         val screen = open<WriteClassmateActivity>(Intent().setClassName("xyl.yoa.app", WriteClassmateActivity::class.java.name).putExtra("toId", zhang.toString()))
         assertTrue(screen.showsText("用户0001"))
@@ -553,7 +553,7 @@ class SocialJobsTest {
         open<UserUpdateDetailActivity>(Intent().setClassName("xyl.yoa.app", UserUpdateDetailActivity::class.java.name).putExtra("photoId", photoId))
 
     @Test
-    fun job78_postIsCommentedRepliedLikedAndItsAuthorFollowed() {
+    fun postIsCommentedRepliedLikedAndItsAuthorFollowed() {
         val zhang = person("13800000011", "张三")
         post("1", zhang, "春游")
         val screen = detail("1")
@@ -582,7 +582,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job78_postsTheirAuthorKeepsFromTheViewerAreRefused() {
+    fun postsTheirAuthorKeepsFromTheViewerAreRefused() {
         val zhang = person("13800000011", "张三")
         post("1", zhang, "只给好友看", standby = "1")
         post("2", zhang, "只给自己看", standby = "0")
@@ -595,7 +595,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job78_myCommentIsDeletedAndMyPostFromMyDynamics() {
+    fun myCommentIsDeletedAndMyPostFromMyDynamics() {
         post("1", me, "我的动态")
         val screen = detail("1")
         assertTrue(screen.showsText("我的动态"))
@@ -618,7 +618,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job77_publishingAsksForRealNameThenTheRulesThenPosts() {
+    fun publishingAsksForRealNameThenTheRulesThenPosts() {
         val (main, tab) = dynamicsTab()
         tab.binding.tvPublishUpdates.performClick()
         assertTrue(main.showsText("请先进行实名认证"))
@@ -644,7 +644,7 @@ class SocialJobsTest {
     }
 
     @Test
-    fun job77_picturesPickedFromTheAlbumAreUploadedWithThePost() {
+    fun picturesPickedFromTheAlbumAreUploadedWithThePost() {
         SPUtil.set("IS_AGREE_LAW", true)
         backend.records.auths[me] = linkedMapOf("authStatus" to 2, "userId" to me.toString(), "userName" to "张三")
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()

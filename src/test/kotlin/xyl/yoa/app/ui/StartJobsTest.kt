@@ -51,7 +51,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job1_privacyTermsAcceptedAreKeptAndLeadToLogin() {
+    fun privacyTermsAcceptedAreKeptAndLeadToLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { splash.window.decorView.findViewById<View>(R.id.agree) != null }
         splash.window.decorView.findViewById<View>(R.id.agree)!!.performClick()
@@ -60,7 +60,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job1_termsAcceptedLeadToLoginWhenTheIpLookUpFails() {
+    fun termsAcceptedLeadToLoginWhenTheIpLookUpFails() {
         Hosts.ipLookup = backend.url + "no-such-service"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { splash.window.decorView.findViewById<View>(R.id.agree) != null }
@@ -69,7 +69,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job1_privacyTermsRefusedCloseTheApp() {
+    fun privacyTermsRefusedCloseTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { splash.window.decorView.findViewById<View>(R.id.cancel) != null }
         splash.window.decorView.findViewById<View>(R.id.cancel)!!.performClick()
@@ -78,14 +78,14 @@ class StartJobsTest {
     }
 
     @Test
-    fun job2_savedTokenGoesStraightToTheMainScreen() {
+    fun savedTokenGoesStraightToTheMainScreen() {
         signIn(backend)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, nextActivity(splash))
     }
 
     @Test
-    fun job3_splashAdCountsDownAndSkips() {
+    fun splashAdCountsDownAndSkips() {
         val user = signIn(backend)
         backend.records.auths[user.userId] = linkedMapOf("authStatus" to 2, "userId" to user.userId.toString(), "userName" to "张三")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -100,7 +100,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job4_loginWithPhoneAndSmsCode() {
+    fun loginWithPhoneAndSmsCode() {
         app.getSharedPreferences("SP_GUID", Context.MODE_PRIVATE).edit().putBoolean("IS_AGREE", true).commit()
         (app as xyl.yoa.app.MApplication).initConfig()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -126,7 +126,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job4_mainScreenHasItsFiveTabs() {
+    fun mainScreenHasItsFiveTabs() {
         signIn(backend)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { main.binding.viewPager.adapter != null }
@@ -138,7 +138,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_smsCodeIsSentThenCountsDown() {
+    fun smsCodeIsSentThenCountsDown() {
         (app as xyl.yoa.app.MApplication).initConfig()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val b = login.binding
@@ -153,7 +153,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun job5_fourthCodeWithinEightMinutesIsRefused() {
+    fun fourthCodeWithinEightMinutesIsRefused() {
         (app as xyl.yoa.app.MApplication).initConfig()
         val now = System.currentTimeMillis()
         SPUtils.getInstance("duanxinxianzhi").put("shijian", "[${now - 60_000},${now - 40_000},${now - 20_000}]")
