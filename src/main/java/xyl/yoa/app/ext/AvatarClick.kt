@@ -11,7 +11,7 @@ internal class AvatarClick(
     private val activity: Activity,
     private val user: Ref.ObjectRef<UserInfoData>
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Previews a single image starting at index 0; the avatar is read from the Ref when
         // tapped.
         activity.preview(

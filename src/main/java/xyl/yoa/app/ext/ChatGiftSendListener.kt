@@ -17,7 +17,7 @@ class ChatGiftSendListener(
     private val callback: (giftData: GiftData) -> Unit,
     private val dialog: DialogLayer
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // A giftId of 0 means nothing is selected yet.
         if (giftData.element.giftId == 0) {
             activity.toast("请选择礼物")

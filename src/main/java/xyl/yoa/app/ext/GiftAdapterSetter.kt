@@ -8,7 +8,7 @@ class GiftAdapterSetter(private val adapter: Ref.ObjectRef<BindingAdapter?>) :
     /**
      * Publishes the adapter so GiftPagesLoader can hand it the pages.
      */
-    override fun invoke(p1: BindingAdapter) {
-        adapter.element = p1
+    override fun invoke(bindingAdapter: BindingAdapter) {
+        adapter.element = bindingAdapter
     }
 }

@@ -4,6 +4,6 @@ package xyl.yoa.app.ext
  * Picking a unit changes nothing; only the number selection updates state.
  */
 object GiftNumberUnitListener : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(unit: String) {
     }
 }

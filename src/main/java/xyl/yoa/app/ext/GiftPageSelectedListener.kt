@@ -8,7 +8,7 @@ class GiftPageSelectedListener(private val circleIndicator: Ref.ObjectRef<Circle
     /**
      * Requires circleIndicator to be set before the first page change.
      */
-    override fun invoke(p1: Int) {
-        circleIndicator.element!!.onPageSelected(p1)
+    override fun invoke(position: Int) {
+        circleIndicator.element!!.onPageSelected(position)
     }
 }

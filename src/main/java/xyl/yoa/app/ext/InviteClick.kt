@@ -12,7 +12,7 @@ internal class InviteClick(
     private val ivInvite: TextView,
     private val activity: Activity
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // The user is read from the shared Ref at tap time, not construction.
         scopeNet { inviteRequest(user, ivInvite, activity) }
     }

@@ -4,5 +4,5 @@ package xyl.yoa.app.ui.adapter
  * Ignores the model and position and always returns the given layout.
  */
 class ClassBoardListTypeLayout(private val layout: Int) : (Any, Int) -> Int {
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

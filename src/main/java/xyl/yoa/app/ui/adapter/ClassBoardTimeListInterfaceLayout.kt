@@ -4,5 +4,5 @@ package xyl.yoa.app.ui.adapter
  * Returns the same layout id for every model and position.
  */
 class ClassBoardTimeListInterfaceLayout(private val layout: Int) : (Any, Int) -> Int {
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -16,8 +16,8 @@ internal class ClassPicItemClickListener(private val activity:FragmentActivity?,
     /**
      * Opens the detail page for the tapped image, passing the image and the admin identity.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        var item=p1.getModel<ClassPicItemData>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        var item=holder.getModel<ClassPicItemData>()
         // activity!! throws if the activity is null; the Serializable cast fails at click time if
         // the model is not Serializable.
         activity!!.startActivity(Intent(activity, ClassMemoryDetailsActivity::class.java).apply {

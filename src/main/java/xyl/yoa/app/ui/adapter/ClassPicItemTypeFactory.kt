@@ -4,7 +4,7 @@ internal class ClassPicItemTypeFactory(private val layout:Int) : Function2<Any, 
     /**
      * Ignores model and position, so every matching model uses this layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

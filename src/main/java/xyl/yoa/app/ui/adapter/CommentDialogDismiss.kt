@@ -12,7 +12,7 @@ internal class CommentDialogDismiss(
     /**
      * Hides the keyboard through the activity, so it needs no reference to the dialog's EditText.
      */
-    override fun invoke(p1: DialogLayer) {
+    override fun invoke(dialog: DialogLayer) {
         KeyboardUtils.hideSoftInput(activity)
         Log.e("OKPRFL_","评论弹窗----3")
     }

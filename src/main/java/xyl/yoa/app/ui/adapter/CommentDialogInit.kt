@@ -28,13 +28,13 @@ class CommentDialogInit(
     /**
      * Runs once the dialog layout exists, so its views can be looked up here.
      */
-    override fun invoke(p1: DialogLayer) {
+    override fun invoke(dialog: DialogLayer) {
         // 获取编辑框
-        val editText = p1.requireViewById<EditText>(R.id.et_barrage)
+        val editText = dialog.requireViewById<EditText>(R.id.et_barrage)
 
         // 设置发送按钮点击事件
-        p1.requireViewById<TextView>(R.id.tv_send).onClick(
-            CommentSendHandler(editText, recyclerView, activity, p1, modelData, photoId, callback)
+        dialog.requireViewById<TextView>(R.id.tv_send).onClick(
+            CommentSendHandler(editText, recyclerView, activity, dialog, modelData, photoId, callback)
         )
 
         Log.e("OKPRFL_","评论弹窗----2---"+editText)
@@ -58,7 +58,7 @@ class CommentDialogInit(
         Log.e("OKPRFL_","评论弹窗----9--"+imm.isActive())
 
         // Pairs with the show calls above so the keyboard is hidden whenever the dialog closes.
-        p1.onDismiss(KeyboardHideOnDismiss(activity))
+        dialog.onDismiss(KeyboardHideOnDismiss(activity))
     }
 
 }
@@ -68,15 +68,15 @@ class CommentDialogInit(
  * registers the dismiss hook.
  */
 internal class CommentReplyDialogInit(private val activity: Activity, private val recyclerView: RecyclerView, private val modelData: palRemarkslistData, private val photoId: String, private val callback: () -> Unit) : (DialogLayer) -> Unit {
-    override fun invoke(p1: DialogLayer) {
-        val editText = p1.requireViewById<EditText>(R.id.et_barrage)
-        // The send handler gets p1 so a send can dismiss this dialog.
-        p1.requireViewById<TextView>(R.id.tv_send).onClick {
+    override fun invoke(dialog: DialogLayer) {
+        val editText = dialog.requireViewById<EditText>(R.id.et_barrage)
+        // The send handler gets dialog so a send can dismiss this dialog.
+        dialog.requireViewById<TextView>(R.id.tv_send).onClick {
             CommentSendClick(
                 editText = editText,
                 recyclerView = recyclerView,
                 activity = activity,
-                dialog = p1,
+                dialog = dialog,
                 modelData = modelData,
                 photoId = photoId,
                 callback = callback
@@ -101,7 +101,7 @@ internal class CommentReplyDialogInit(private val activity: Activity, private va
         Log.e("OKPRFL_","评论弹窗----9--"+inm.isActive)
         // The dismiss hook hides the keyboard however the dialog closes, including by touching
         // outside it.
-        p1.onDismiss(CommentDialogDismiss(
+        dialog.onDismiss(CommentDialogDismiss(
             activity
         ))
     }

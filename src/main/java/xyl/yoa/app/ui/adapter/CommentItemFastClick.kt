@@ -20,11 +20,11 @@ import xyl.yoa.app.ext.showClearConfirmDialog
  * Dispatches child clicks on a comment row by view id. An id not listed here does nothing.
  */
 internal class CommentItemFastClick(private val activity: Activity, private val commentData: FriendCommentData, private val recyclerView: RecyclerView, private val photoId: String, private val callback: () -> Unit, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // The row model is read once and shared by the reply, tip-off and delete branches.
-        val modelData = p1.getModel<palRemarkslistData>()
+        val modelData = holder.getModel<palRemarkslistData>()
         //回复评论
-        when (p2) {
+        when (viewId) {
             // Each tap builds a new bottom dialog. The input-method compat flag makes it move with
             // the keyboard, and CommentReplyDialogInit wires its views.
             R.id.tv_reply ->
@@ -51,7 +51,7 @@ internal class CommentItemFastClick(private val activity: Activity, private val 
                 modelData = modelData,
                 photoId = photoId,
                 adapter = adapter,
-                holder = p1
+                holder = holder
             ))
         }
     }

@@ -24,7 +24,7 @@ class CommentSendHandler(
     private val callback: () -> Unit
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Empty input only shows a toast; the dialog stays open and the callback is skipped.
         if (editText.text().isEmpty()) {
             ToastUtils.showShort("内容不能为空")

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import xyl.yoa.app.api.palRemarkslistData
 
 internal class CommentSendRequest(private val recyclerView: RecyclerView, private val modelData: palRemarkslistData, private val photoId: String, private val text: String, private val callback: () -> Unit) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        // This starts a separate scope on the RecyclerView instead of using p1, so this block
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This starts a separate scope on the RecyclerView instead of using the given one, so this block
         // returns at once.
         recyclerView.scopeNetLife(
             block = CommentPhotoRemarkRequest(

@@ -10,7 +10,7 @@ import per.goweii.layer.dialog.DialogLayer
  */
 class KeyboardHideOnDismiss(private val activity: Activity) : (DialogLayer) -> Unit {
 
-    override fun invoke(p1: DialogLayer) {
+    override fun invoke(dialog: DialogLayer) {
         // Hides the soft keyboard whenever the dialog is dismissed, however it closes.
         KeyboardUtils.hideSoftInput(activity)
         Log.e("OKPRFL_","评论弹窗----3")
