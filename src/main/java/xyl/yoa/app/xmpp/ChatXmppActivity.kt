@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -479,10 +480,9 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
     }
 
     override fun onClick() {
-        // actionId 4 is EditorInfo.IME_ACTION_SEND. Returning false keeps the editor's default
-        // action handling.
+        // Returning false keeps the editor's default action handling.
         binding.etMessage.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 4 ||
+            if (actionId == EditorInfo.IME_ACTION_SEND ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
                 sendText()
