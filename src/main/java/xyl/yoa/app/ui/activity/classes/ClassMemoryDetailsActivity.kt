@@ -47,7 +47,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.OutputStream
 import java.io.Serializable
 
 class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBinding>() {

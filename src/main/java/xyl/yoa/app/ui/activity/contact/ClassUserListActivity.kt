@@ -9,7 +9,6 @@ import com.lalifa.base.BaseActivity
 import com.lalifa.extension.getIntentString
 import java.util.Locale
 import xyl.yoa.app.R
-import xyl.yoa.app.api.FriendModel
 import xyl.yoa.app.api.api.FriendsData
 import xyl.yoa.app.api.getClassFriendsList
 import xyl.yoa.app.databinding.ActivityClassUserListBinding
