@@ -387,7 +387,7 @@ fun Activity.showOnePickDialog(
             // returnData passes the current selection to the select listener, so it has to run
             // before dismiss.
             tvSure.onClick {
-                (optionView as? OptionsPickerView<*>)?.returnData()
+                optionView?.returnData()
                 optionView?.dismiss()
             }
         }
@@ -419,7 +419,7 @@ fun Activity.showOnePickDialogXueJi(
             tvSure.text = rightTitle
             tvTitle.text = title
             tvSure.onClick {
-                (optionView as? OptionsPickerView<*>)?.returnData()
+                optionView?.returnData()
                 optionView?.dismiss()
             }
         }
@@ -450,7 +450,7 @@ fun Activity.showOnePickDialogClass(
             tvSure.text = rightTitle
             tvTitle.text = title
             tvSure.onClick {
-                (optionView as? OptionsPickerView<*>)?.returnData()
+                optionView?.returnData()
                 optionView?.dismiss()
             }
         }
@@ -481,7 +481,7 @@ fun Activity.showOnePickDialog1(
             tvSure.text = rightTitle
             tvTitle.text = title
             tvSure.onClick {
-                (optionView as? OptionsPickerView<*>)?.returnData()
+                optionView?.returnData()
                 optionView?.dismiss()
             }
         }
@@ -614,7 +614,7 @@ fun Activity.cityPickView(callback: (String?) -> Unit) {
     }).setLayoutRes(R.layout.pickerview_custom_options) {
         val tvSure = it.findViewById<TextView>(R.id.tv_sure)!!
         tvSure.onClick {
-            (optionView as? OptionsPickerView<*>)?.returnData()
+            optionView?.returnData()
             optionView?.dismiss()
         }
     }

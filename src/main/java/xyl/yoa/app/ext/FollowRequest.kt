@@ -41,14 +41,14 @@ internal suspend fun CoroutineScope.followRequest(
     if (bean.code == 200) {
         // Updating the shared Ref lets the next tap toggle from the server's state.
         user.element = bean.data as UserInfoData
-        if ((bean.data as UserInfoData?)?.concern == "Y") {
-            if ((bean.data as UserInfoData?)?.beconcern == "Y") {
+        if (bean.data?.concern == "Y") {
+            if (bean.data?.beconcern == "Y") {
                 tvFollow.text = "互相关注"
             } else {
                 tvFollow.text = "取消关注"
             }
         } else {
-            if ((bean.data as UserInfoData?)?.beconcern == "Y") {
+            if (bean.data?.beconcern == "Y") {
                 tvFollow.text = "回关"
             } else {
                 tvFollow.text = "关注"

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import com.drake.brv.BindingAdapter
 import xyl.yoa.app.api.ClassPicItemData
 import xyl.yoa.app.ui.activity.classes.ClassMemoryDetailsActivity
-import java.io.Serializable
 
 /**
  * 班级圈图片点击事件，打开详情页
@@ -18,10 +17,9 @@ internal class ClassPicItemClickListener(private val activity:FragmentActivity?,
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         var item=holder.getModel<ClassPicItemData>()
-        // activity!! throws if the activity is null; the Serializable cast fails at click time if
-        // the model is not Serializable.
+        // activity!! throws if the activity is null.
         activity!!.startActivity(Intent(activity, ClassMemoryDetailsActivity::class.java).apply {
-                putExtra("IMAGE_DETAIL", item as Serializable)
+                putExtra("IMAGE_DETAIL", item)
                 putExtra("CLASS_ADMIN_IDENTITY",adminIdentity)
             }
         )

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
-import java.io.Serializable
 import java.util.ArrayList
 import xyl.yoa.app.api.TipOffPicData
 import xyl.yoa.app.ui.activity.mine.PicPreviewActivity
@@ -26,7 +25,7 @@ class ClassTipOffPicPreview(private val adapter: BindingAdapter, private val act
         context.startActivity(Intent(context, PicPreviewActivity::class.java).apply {
             putExtra(
                 Tool.PIC_LIST_DATA,
-                deepDataList as Serializable
+                deepDataList
             )
             // Models map one-to-one and in order into deepDataList, so modelPosition is also the
             // index there.

@@ -25,7 +25,6 @@ import org.simple.eventbus.ThreadMode
 import xyl.yoa.app.R
 import xyl.yoa.app.api.ChatListData
 import xyl.yoa.app.api.MessageContentData
-import xyl.yoa.app.api.UserInfoData
 import xyl.yoa.app.api.delConver
 import xyl.yoa.app.api.getMsgInfo
 import xyl.yoa.app.api.getTypeMsgList
@@ -97,7 +96,7 @@ class ContactMessageFragment :
                                     } else {
                                         getfriendInfo(messageData.fromUser).data
                                     }
-                                } as UserInfoData?
+                                }
                                 data?.let { user ->
                                     activity?.let { activity ->
                                         activity.showUserInfoDialog(

@@ -3,7 +3,6 @@ package xyl.yoa.app.ui.fragment
 import com.drake.brv.BindingAdapter
 import com.drake.net.utils.scopeNetLife
 import xyl.yoa.app.api.ClassSeats
-import xyl.yoa.app.api.UserAuthInfo
 import xyl.yoa.app.ext.showClearConfirmDialog
 import xyl.yoa.app.ext.showTwoConfirmDialog
 
@@ -64,7 +63,7 @@ internal class SeatClickHandler(
             // A code other than 200, or missing auth info, ignores the tap without feedback.
             if (fragment.userAuthInfo?.code == 200) {
                 // Null auth data prompts authentication instead of loading the seat user's info.
-                if (fragment.userAuthInfo?.data as UserAuthInfo? == null) {
+                if (fragment.userAuthInfo?.data == null) {
                     fragment.activity?.showTwoConfirmDialog(
                         "返回", "去实名", "请先进行实名认证",
                         AuthResultCallback(fragment)

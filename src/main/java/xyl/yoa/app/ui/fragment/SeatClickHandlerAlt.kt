@@ -3,7 +3,6 @@ package xyl.yoa.app.ui.fragment
 import com.drake.brv.BindingAdapter
 import com.drake.net.utils.scopeNetLife
 import xyl.yoa.app.api.ClassSeats
-import xyl.yoa.app.api.UserAuthInfo
 import xyl.yoa.app.ext.showClearConfirmDialog
 import xyl.yoa.app.ext.showTwoConfirmDialog
 
@@ -65,7 +64,7 @@ internal class SeatClickHandlerAlt(
             // Taps are ignored without feedback unless the auth response code is exactly 200.
             if (fragment.userAuthInfo?.code == 200) {
                 // Null auth data asks for authentication before any user info is fetched.
-                if (fragment.userAuthInfo?.data as UserAuthInfo? == null) {
+                if (fragment.userAuthInfo?.data == null) {
                     fragment.activity?.showTwoConfirmDialog(
                         "返回", "去实名", "请先进行实名认证",
                         AuthResultCallback(fragment)

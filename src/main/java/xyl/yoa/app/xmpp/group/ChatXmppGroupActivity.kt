@@ -55,7 +55,6 @@ import java.util.Locale
 import java.util.UUID
 import top.zibin.luban.Luban
 import xyl.yoa.app.R
-import xyl.yoa.app.api.MsgForbiddenData
 import xyl.yoa.app.api.addBagImg
 import xyl.yoa.app.api.getClassMessageRecord
 import xyl.yoa.app.api.getMsgForbidden
@@ -536,7 +535,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
     private fun sendImage(avatarPath: String) {
         scopeNetLife {
             val bean = getMsgForbidden(myUserId, classId)
-            val msgForbiddenData = bean.data as MsgForbiddenData?
+            val msgForbiddenData = bean.data
             if (msgForbiddenData != null && msgForbiddenData.state == 0) {
                 // Luban leaves files under 100 KB as they are, and the filter keeps GIFs and empty
                 // paths out of compression, so animated images are sent as picked.
@@ -556,7 +555,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
     fun sendText() {
         scopeNetLife {
             val bean = getMsgForbidden(myUserId, classId)
-            val msgForbiddenData = bean.data as MsgForbiddenData?
+            val msgForbiddenData = bean.data
             if (msgForbiddenData != null && msgForbiddenData.state == 0) {
                 val message = binding.etMessage.text().pk()
                 if (message.isEmpty()) {
@@ -639,7 +638,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
     private fun sendVoiceMessage(path: String) {
         scopeNetLife {
             val bean = getMsgForbidden(myUserId, classId)
-            val msgForbiddenData = bean.data as MsgForbiddenData?
+            val msgForbiddenData = bean.data
             if (msgForbiddenData != null && msgForbiddenData.state == 0) {
                 // The recorded file is uploaded first, and the returned URL becomes the imageUrl
                 // of a type 9 message; a non-200 code or null data sends nothing.

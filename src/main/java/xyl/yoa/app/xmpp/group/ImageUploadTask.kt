@@ -25,7 +25,7 @@ internal class ImageUploadTask(
             // Only a 200 response with non-null string data sends a picture message. Any other
             // result is dropped.
             if (bbd?.code == 200) {
-                val data = bbd?.data as String?
+                val data = bbd.data
                 if (data != null) run { activity.sendPicMessage(data) }
             }
         }

@@ -91,7 +91,7 @@ class ClassLeaderManagerActivity : BaseActivity<ActivityClassLeaderManagerBindin
                 val searchKey = it.toString()
                 included.recyclerView.run {
                     val filterList =
-                        classSeats.filter { if (searchKey.isBlank()) true else ( (it as ClassSeats).nickName.contains( searchKey, true))
+                        classSeats.filter { if (searchKey.isBlank()) true else it.nickName.contains(searchKey, true)
                         }
                     models = filterList
                 }

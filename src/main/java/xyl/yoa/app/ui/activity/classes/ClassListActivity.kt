@@ -19,7 +19,6 @@ import com.lalifa.utils.SPUtil
 
 import xyl.yoa.app.R
 import xyl.yoa.app.api.ClassListData
-import xyl.yoa.app.api.UserAuthInfo
 import xyl.yoa.app.api.getSchoolToclassList
 import xyl.yoa.app.api.getUserAuthInfo
 import xyl.yoa.app.api.getUserInfo
@@ -174,7 +173,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
             scopeNetLife {
                 val bean = getUserAuthInfo()
                 if (null == bean) return@scopeNetLife
-                val data = bean.data as UserAuthInfo?
+                val data = bean.data
                 if (bean.code == 200 && data?.authStatus == 2) {
                     val joinClass = joinClass(it.classId, it.remarks)
                     if (joinClass.code != 200) return@scopeNetLife

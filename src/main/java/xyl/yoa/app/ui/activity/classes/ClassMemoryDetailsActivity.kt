@@ -47,7 +47,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.Serializable
 
 class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBinding>() {
     var dialogLayer: DialogLayer? = null
@@ -89,7 +88,7 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
                         imgList.add(TipOffPicData(img))
                     }
                     val intent = Intent(this@ClassMemoryDetailsActivity, PicPreviewActivity::class.java)
-                    intent.putExtra(Tool.PIC_LIST_DATA, imgList as Serializable)
+                    intent.putExtra(Tool.PIC_LIST_DATA, imgList)
                     // The tapped tile's position, so the preview opens on that image.
                     intent.putExtra(Tool.PIC_LIST_DATA_INDEX, modelPosition)
                     intent.putExtra(Tool.PIC_IS_EDIT, false)

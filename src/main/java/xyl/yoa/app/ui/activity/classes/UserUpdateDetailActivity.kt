@@ -51,7 +51,6 @@ import xyl.yoa.app.ui.adapter.userFriendComment
 import xyl.yoa.app.ui.adapter.userFriendUpdatesImage
 import xyl.yoa.app.utils.Tool
 import xyl.yoa.app.utils.UserManager
-import java.io.Serializable
 
 /**
  * 动态详情
@@ -149,7 +148,7 @@ class UserUpdateDetailActivity : BaseActivity<ActivityUserUpdateDetailBinding>()
                                 }
                                 val context: Context = this@UserUpdateDetailActivity
                                 val intent = Intent(context, PicPreviewActivity::class.java)
-                                intent.putExtra(Tool.PIC_LIST_DATA, picList as Serializable)
+                                intent.putExtra(Tool.PIC_LIST_DATA, picList)
                                 // modelPosition is the index of the tapped image, so the preview
                                 // opens on that picture.
                                 intent.putExtra(Tool.PIC_LIST_DATA_INDEX, modelPosition)

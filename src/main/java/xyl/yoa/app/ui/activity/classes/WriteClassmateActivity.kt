@@ -53,22 +53,22 @@ class WriteClassmateActivity : BaseActivity<ActivityWriteClassmateBinding>() {
             val bean = getUserInfo()
             if (bean.code == 200) {
                 // Kept for release, which needs sex and userId from this response.
-                userInfoBean = bean.data as UserBean?
-                binding.ivAvatar.loadNo((bean.data as UserBean?)?.avatar)
-                binding.ivAvatar.tag = (bean.data as UserBean?)?.avatar
-                binding.tvName.text = (bean.data as UserBean?)?.nickName
-                binding.tvName.tag = (bean.data as UserBean?)?.nickName
+                userInfoBean = bean.data
+                binding.ivAvatar.loadNo(bean.data?.avatar)
+                binding.ivAvatar.tag = bean.data?.avatar
+                binding.tvName.text = bean.data?.nickName
+                binding.tvName.tag = bean.data?.nickName
                 //计算星座
-                if ((bean.data as UserBean?)?.birthTime!!.isNotEmpty()) {
-                    val constellation = (bean.data as UserBean?)?.birthTime!!.getConstellation()
+                if (bean.data?.birthTime!!.isNotEmpty()) {
+                    val constellation = bean.data?.birthTime!!.getConstellation()
                     Log.e("Song", "星座__${constellation}")
                     binding.tvConstellation.setText(constellation)
                     binding.tvConstellation.tag = constellation
                 }
-                binding.tvBirthday.text = (bean.data as UserBean?)?.birthTime
-                binding.tvBirthday.tag = (bean.data as UserBean?)?.birthTime
-                binding.etTel.setText((bean.data as UserBean?)?.phonenumber)
-                binding.etTel.tag = (bean.data as UserBean?)?.phonenumber
+                binding.tvBirthday.text = bean.data?.birthTime
+                binding.tvBirthday.tag = bean.data?.birthTime
+                binding.etTel.setText(bean.data?.phonenumber)
+                binding.etTel.tag = bean.data?.phonenumber
             }
         }
         // The counter shows the current length against 50 and does not cut longer input.

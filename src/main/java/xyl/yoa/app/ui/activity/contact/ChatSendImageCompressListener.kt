@@ -40,7 +40,7 @@ class ChatSendImageCompressListener(
             // The chat message is sent only when the code is 200 and the returned data is a
             // non-null String.
             if (response?.code == 200) {
-                (response.data as String?)?.let {
+                response.data?.let {
                     activity.sendPicMessage(
                         it
                     )

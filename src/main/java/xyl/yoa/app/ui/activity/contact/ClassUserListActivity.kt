@@ -73,7 +73,7 @@ class ClassUserListActivity : BaseActivity<ActivityClassUserListBinding>() {
             )
             if (res.code == 200) {
                 if (!res.data.isNullOrEmpty()) {
-                    binding.recyclerView.bindingAdapter.models = fillData(res.data as ArrayList<FriendsData>)
+                    binding.recyclerView.bindingAdapter.models = fillData(res.data)
 
                 }
             }

@@ -76,7 +76,7 @@ class GuidePageActivity : BaseActivity<ActivityGuidePageBinding>() {
             // Page 1 at offset 0.5 with a distance of 60 gives a left margin of 1.5 * 60 = 90.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 //计算每次滑动小灰点距离左边的位移
-                val leftMarin = (mDistance * (position + positionOffset)) as Float
+                val leftMarin = mDistance * (position + positionOffset)
                 //当前布局参数
                 val layoutParams = binding.ivLightDots.layoutParams as RelativeLayout.LayoutParams
                 //为亮灰店麾东设置当前布局参数 left

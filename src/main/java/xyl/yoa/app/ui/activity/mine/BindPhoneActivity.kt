@@ -10,7 +10,6 @@ import com.lalifa.extension.visible
 import xyl.yoa.app.api.checkCode
 import xyl.yoa.app.api.getUserInfo
 import xyl.yoa.app.api.sendSms
-import xyl.yoa.app.api.api.UserBean
 import xyl.yoa.app.databinding.ActivityBindPhoneBinding
 import xyl.yoa.app.ui.activity.login.LoginBindingPhoneActivity
 
@@ -28,12 +27,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
         scopeNetLife {
             val userInfo = getUserInfo()
             // If the user data or its phone number is null, this keeps "-1".
-            phoneNumber = (userInfo.data as UserBean?)?.phonenumber?.toString() ?: "-1"
+            phoneNumber = userInfo.data?.phonenumber?.toString() ?: "-1"
             // Keeps the first three digits and everything from the eighth on, so an 11-digit
             // number shows only the four in between masked.
             binding.tvTitle1.text =
-                "请在5分钟内输入${(userInfo.data as UserBean?)?.phonenumber?.take(3)}****${
-                    (userInfo.data as UserBean?)?.phonenumber?.drop(
+                "请在5分钟内输入${userInfo.data?.phonenumber?.take(3)}****${
+                    userInfo.data?.phonenumber?.drop(
                         7
                     )
                 }收到的验证码"

@@ -164,7 +164,7 @@ class MineUpdatesActivity : BaseActivity<ActivityMineUpdatesBinding>() {
             val bean = getUserPhotoList(currentPage, photoUid = photoUid)
             if (bean.code == 200) {
                 // Any other code leaves the shown list as it was.
-                layout.addData(bean.data as List<*>?)
+                layout.addData(bean.data)
             } else if (currentPage > 1) {
                 currentPage--
             }

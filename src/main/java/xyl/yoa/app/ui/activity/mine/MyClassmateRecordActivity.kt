@@ -34,7 +34,7 @@ class MyClassmateRecordActivity : BaseActivity<ActivityMyClassmateRecordBinding>
                 if (body.code == 200) {
                     // An empty list shows only the empty text. upUI is skipped, so nothing is
                     // indexed.
-                    if ((body.data as ArrayList<*>?)?.size == 0) {
+                    if (body.data?.size == 0) {
                         tvEmpty.visible()
                         nsGirl.gone()
                         nsBoy.gone()

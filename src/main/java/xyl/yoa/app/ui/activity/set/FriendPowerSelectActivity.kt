@@ -105,7 +105,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
-                        modelsData = fillData(bean.data as ArrayList<FriendPowerListData>)
+                        modelsData = fillData(bean.data)
                         recyclerView.bindingAdapter.models = modelsData
                     }
 
@@ -114,7 +114,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
-                        modelsData = fillData(bean.data as ArrayList<FriendPowerListData>)
+                        modelsData = fillData(bean.data)
                         recyclerView.bindingAdapter.models = modelsData
                     }
 
@@ -123,7 +123,7 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
                         if (bean.data.isNullOrEmpty()) {
                             return@scopeNetLife
                         }
-                        modelsData = fillData(bean.data as ArrayList<FriendPowerListData>)
+                        modelsData = fillData(bean.data)
                         recyclerView.bindingAdapter.models = modelsData
                     }
                 }

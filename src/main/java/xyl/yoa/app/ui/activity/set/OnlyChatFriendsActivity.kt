@@ -129,7 +129,7 @@ class OnlyChatFriendsActivity :BaseActivity<ActivityOnlyChatFriendsBinding>(){
             result.data.let {
                 // A null or empty result leaves the rows already shown unchanged.
                 if (!it.isNullOrEmpty()){
-                    binding.recyclerView.bindingAdapter.models = fillData(it as ArrayList<FriendPowerListData>)
+                    binding.recyclerView.bindingAdapter.models = fillData(it)
                 }
             }
         }

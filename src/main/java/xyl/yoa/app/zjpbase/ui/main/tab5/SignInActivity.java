@@ -49,7 +49,7 @@ public class SignInActivity extends BaseMvpActivity<AppSignInBinding, SignInPres
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.setTitleBar(this, ((AppSignInBinding) binding).toolbar);
+        mImmersionBar.setTitleBar(this, binding.toolbar);
         mImmersionBar.statusBarDarkFont(true, 0.2f).init();
     }
 
@@ -77,20 +77,20 @@ public class SignInActivity extends BaseMvpActivity<AppSignInBinding, SignInPres
         currentMonth = calendar.get(Calendar.MONTH) + 1; // January is 0, so add 1
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         //退出
-        ((AppSignInBinding) binding).ivBack.setOnClickListener(v -> finish());
-        ((AppSignInBinding) binding).ivLeft.setOnClickListener(new OnThrottleClickListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.ivLeft.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
                 prevMonth();
             }
         });
-        ((AppSignInBinding) binding).ivRight.setOnClickListener(new OnThrottleClickListener() {
+        binding.ivRight.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
                 nextMonth();
             }
         });
-        ((AppSignInBinding) binding).tvLottery.setOnClickListener(new OnThrottleClickListener() {
+        binding.tvLottery.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -150,8 +150,8 @@ public class SignInActivity extends BaseMvpActivity<AppSignInBinding, SignInPres
 
             }
         });
-        ((AppSignInBinding) binding).rvCalendar.setLayoutManager(new GridLayoutManager(this, 7));
-        ((AppSignInBinding) binding).rvCalendar.setAdapter(adapter);
+        binding.rvCalendar.setLayoutManager(new GridLayoutManager(this, 7));
+        binding.rvCalendar.setAdapter(adapter);
         // The month is sent as "year-MM" with a zero pad below 10: month 3 goes out as "-03" and
         // month 11 as "-11".
         mPresenter.getSignCalendarData(new HashMap<String, Object>() {{
@@ -177,7 +177,7 @@ public class SignInActivity extends BaseMvpActivity<AppSignInBinding, SignInPres
     @SuppressLint("SetTextI18n")
     @Override
     public void getSignCalendarData(HashMap<String, Object> params, SignCalendarDataBean signCalendarDataBeanCommonResponse) {
-        ((AppSignInBinding) binding).tvNumber.setText("" + signCalendarDataBeanCommonResponse.getDateList().get(0).getChances());
+        binding.tvNumber.setText("" + signCalendarDataBeanCommonResponse.getDateList().get(0).getChances());
         adapter.setItems(CalendarUtils.getMonthDays(currentYear, currentMonth, signCalendarDataBeanCommonResponse.getDateList()));
         // Hides the loading overlay shown before signRecordSign; month changes reload without
         // showing it.
@@ -195,7 +195,7 @@ public class SignInActivity extends BaseMvpActivity<AppSignInBinding, SignInPres
         } else {
             currentMonth--;
         }
-        ((AppSignInBinding) binding).tvTime.setText(currentYear + "年" + currentMonth + "月");
+        binding.tvTime.setText(currentYear + "年" + currentMonth + "月");
         mPresenter.getSignCalendarData(new HashMap<String, Object>() {{
             put("date", currentYear + "-" + (currentMonth >= 10 ? currentMonth : ("0" + currentMonth)));
         }});
@@ -212,7 +212,7 @@ public class SignInActivity extends BaseMvpActivity<AppSignInBinding, SignInPres
         } else {
             currentMonth++;
         }
-        ((AppSignInBinding) binding).tvTime.setText(currentYear + "年" + currentMonth + "月");
+        binding.tvTime.setText(currentYear + "年" + currentMonth + "月");
         mPresenter.getSignCalendarData(new HashMap<String, Object>() {{
             put("date", currentYear + "-" + (currentMonth >= 10 ? currentMonth : ("0" + currentMonth)));
         }});

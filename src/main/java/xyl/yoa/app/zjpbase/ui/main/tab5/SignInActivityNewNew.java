@@ -61,7 +61,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.setTitleBar(this, ((AppSignInNewNewBinding) binding).toolbar);
+        mImmersionBar.setTitleBar(this, binding.toolbar);
         mImmersionBar.statusBarDarkFont(true, 0.2f).init();
     }
 
@@ -90,8 +90,8 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         updateMonthYearText(currentYear, currentMonth);
         //退出
-        ((AppSignInNewNewBinding) binding).ivBack.setOnClickListener(v -> finish());
-        ((AppSignInNewNewBinding) binding).ivLeft.setOnClickListener(new OnThrottleClickListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.ivLeft.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
                 // The page change is animated, so handlePageChange runs 300 ms later, once
@@ -109,7 +109,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
 
             }
         });
-        ((AppSignInNewNewBinding) binding).ivRight.setOnClickListener(new OnThrottleClickListener() {
+        binding.ivRight.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
                 binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1, true);
@@ -123,7 +123,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
                 }, 300);
             }
         });
-        ((AppSignInNewNewBinding) binding).tvLottery.setOnClickListener(new OnThrottleClickListener() {
+        binding.tvLottery.setOnClickListener(new OnThrottleClickListener() {
             @Override
             protected void onThrottleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -182,9 +182,9 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
                 }
             }
         });
-        ((AppSignInNewNewBinding) binding).viewPager.setAdapter(adapter);
-        ((AppSignInNewNewBinding) binding).viewPager.setCurrentItem(currentPosition, false);
-        ((AppSignInNewNewBinding) binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setCurrentItem(currentPosition, false);
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
             }
@@ -261,7 +261,7 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
         // month is the 0-based index, so 0 shows "1月" and 11 shows "12月".
         String[] months = {"1月", "2月", "3月", "4月", "5月", "6月",
                 "7月", "8月", "9月", "10月", "11月", "12月"};
-        ((AppSignInNewNewBinding) binding).tvTime.setText(year + "年" + months[month]);
+        binding.tvTime.setText(year + "年" + months[month]);
     }
 
     @SuppressLint("SetTextI18n")
@@ -283,8 +283,8 @@ public class SignInActivityNewNew extends BaseMvpActivity<AppSignInNewNewBinding
     @SuppressLint("SetTextI18n")
     @Override
     public void getSignCalendarData(HashMap<String, Object> params, SignCalendarDataBean signCalendarDataBeanCommonResponse) {
-        ((AppSignInNewNewBinding) binding).tvNumber.setText("" + signCalendarDataBeanCommonResponse.getDateList().get(0).getChances());
-        ((AppSignInNewNewBinding) binding).tvDayNumber.setText(signCalendarDataBeanCommonResponse.getDateList().get(0).getSignDays());
+        binding.tvNumber.setText("" + signCalendarDataBeanCommonResponse.getDateList().get(0).getChances());
+        binding.tvDayNumber.setText(signCalendarDataBeanCommonResponse.getDateList().get(0).getSignDays());
         // The rows are filed under the month that was requested; the sent month is made 0-based
         // here.
         String[] ym = String.valueOf(params.get("date")).split("-");

@@ -832,8 +832,8 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
                         // 图片选择
                     case PictureConfig.REQUEST_CAMERA:
                         // 图片、视频、音频选择结果回调
-                        List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
-                        analyticalSelectResults((ArrayList<LocalMedia>) selectList);
+                        ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+                        analyticalSelectResults(selectList);
                         break;
                 }
                 break;

@@ -384,9 +384,8 @@ public class PostReportActivity extends BaseMvpActivity<AppActivityPostReportBin
                 case 188:
                 case 909:
                     // 图片、视频、音频选择结果回调
-                    List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
-                    // The cast requires obtainSelectorList to return an ArrayList.
-                    analyticalSelectResults((ArrayList<LocalMedia>) selectList);
+                    ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+                    analyticalSelectResults(selectList);
                     break;
             }
         } else if (resultCode == RESULT_CANCELED) {

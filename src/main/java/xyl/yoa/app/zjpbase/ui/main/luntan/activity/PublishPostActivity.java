@@ -570,8 +570,8 @@ public class PublishPostActivity extends BaseMvpActivity<AppActivityPublishPostB
             // same parsing and upload.
             if (requestCode == 188 || requestCode == 909) {
                 Logger.e("----返回图片信息----1");
-                List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
-                analyticalSelectResults((ArrayList<LocalMedia>) selectList);
+                ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
+                analyticalSelectResults(selectList);
             }
         } else if (resultCode == RESULT_CANCELED) {
             Log.i(TAG, "onActivityResult PictureSelector Cancel");

@@ -94,7 +94,7 @@ public class PostDetailsCommentTwoAdapter extends BaseRecyclerAdapter<CommentsLi
             // The divider is added once per RecyclerView and remembered in its tag. Without the
             // tag check, every rebind of a recycled view would stack another decoration and widen
             // the gaps. Once added, it stays for later rows on that view.
-            if (im.size() > 1 && (GridItemDivider) binding.rvImage.getTag() == null) {
+            if (im.size() > 1 && binding.rvImage.getTag() == null) {
                 GridItemDivider gridItemDecoration = new GridItemDivider.Builder(context).setHorizontalSpan(15).setVerticalSpan(15)   //水平和垂直间距
                         .setColor(0x00000000)  //线的颜色
                         .setShowLastLine(true)//是否显示最后一条分割线
