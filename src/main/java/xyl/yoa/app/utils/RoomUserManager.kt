@@ -15,9 +15,8 @@ fun Activity.addListNewUser(
     adapter: BindingAdapter, userList: ArrayList<String>,position: Int
 ) {
     // 创建一个定时任务执行器
-    val userList1 = userList
     var position = position
-    if (position >= userList1.size) {
+    if (position >= userList.size) {
         position = 0
     }
     val executor = Executors.newSingleThreadScheduledExecutor()
@@ -36,11 +35,11 @@ fun Activity.addListNewUser(
             adapter.removeAt( 0)
             // 添加新用户到集合中
             adapter.addModels(
-                arrayListOf(userList1[position])
+                arrayListOf(userList[position])
             )
             // 更新索引，到末尾后从头循环
             position++
-            if (position >= userList1.size) {
+            if (position >= userList.size) {
                 position = 0
             }
         }

@@ -247,8 +247,7 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         // is loaded.
         readMessage()
 
-        val chatDatabaseManager3 = ChatDatabaseManager3.getInstance(this)
-        chatDatabaseManager3.markConversationRead(UserManager.get()?.userId.toString(), userId)
+        ChatDatabaseManager3.getInstance(this).markConversationRead(UserManager.get()?.userId.toString(), userId)
 
         loadMessages1()
     }

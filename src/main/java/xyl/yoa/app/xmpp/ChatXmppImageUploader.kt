@@ -14,9 +14,7 @@ class ChatXmppImageUploader(
         Log.e("OKPRFL_", "上传---1---"+avatarPath)
         // content: URIs are resolved to a real file path first; plain paths are used as given.
         val path2 = if (avatarPath.contains("content:")) {
-            val path = RealPathFromUriUtils.getRealPathFromUri(activity.mContext!!, Uri.parse(avatarPath))
-
-            path
+            RealPathFromUriUtils.getRealPathFromUri(activity.mContext!!, Uri.parse(avatarPath))
         } else {
             avatarPath
         }
@@ -30,8 +28,7 @@ class ChatXmppImageUploader(
             // sent.
             if (resp.code == 200) {
                 if (resp.data != null) {
-                    val headpic: String = resp.data
-                    activity.sendPicMessage(headpic)
+                    activity.sendPicMessage(resp.data)
                 }
             }
         }

@@ -12,11 +12,9 @@ object EmojiTabSetup : (@kotlin.ParameterName(name = "\$this\$setup") com.drake.
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<Int>(R.layout.emoji_tab_layout)
         adapter.onBind(object : Function1<BindingAdapter.BindingViewHolder, Unit> {
-            override fun invoke(viewHolder: BindingAdapter.BindingViewHolder) {
-                val holder: BindingAdapter.BindingViewHolder = viewHolder
+            override fun invoke(holder: BindingAdapter.BindingViewHolder) {
                 // The model is itself the drawable resource id shown in the thumb.
-                val m: Int = holder.getModel<Int>()
-                holder.getBinding<EmojiTabLayoutBinding>().thumb.setImageResource(m)
+                holder.getBinding<EmojiTabLayoutBinding>().thumb.setImageResource(holder.getModel<Int>())
             }
         })
     }

@@ -178,9 +178,8 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
                     val joinClass = joinClass(it.classId, it.remarks)
                     if (joinClass.code != 200) return@scopeNetLife
                     val userBean = getUserInfo()
-                    val data1 = userBean.data
-                    if (data1 != null) {
-                        val model = userBean.data!!
+                    val model = userBean.data
+                    if (model != null) {
                         UserManager.save(model)
 
                         if (it.classalreadyNum > 5) {

@@ -307,9 +307,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
         scopeNetLife {
             val data = getChatRecordsList(userId)
             if(data.code==200) {
-                val dataList = data.data as List<ChatRecordListData>?
-                binding.recyclerView.bindingAdapter.models =
-                    dataList?.reversed()
+                binding.recyclerView.bindingAdapter.models = data.data?.reversed()
                 binding.recyclerView.bindingAdapter.models?.run {
                     binding.recyclerView.scrollToPosition(size - 1)
                 }

@@ -324,8 +324,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
             }
         } else {
             //本地文件
-            val player = File(urlPath)
-            audioManger.setAudioFile(player)
+            audioManger.setAudioFile(File(urlPath))
             audioManger.playAudio(AudioManager.STREAM_MUSIC, 0)
 
             audioManger.setOnCompletionListener {

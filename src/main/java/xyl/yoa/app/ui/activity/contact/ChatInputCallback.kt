@@ -15,8 +15,7 @@ class ChatInputCallback(
                 binding.etMessage.append(text)
             }
             2 -> {
-                val message = binding.etMessage.text()
-                if (message.isNotEmpty()) activity.sendText()
+                if (binding.etMessage.text().isNotEmpty()) activity.sendText()
             }
         }
     }

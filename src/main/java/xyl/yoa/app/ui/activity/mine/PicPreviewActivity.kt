@@ -50,8 +50,7 @@ class PicPreviewActivity : BaseActivity<ActivityPicPreviewBinding>() {
 
     override fun initView() {
         // The list extra is required; the !! throws if the caller did not supply it.
-        val temp = getIntentSerializable<ArrayList<TipOffPicData>>(Tool.PIC_LIST_DATA)!!
-        pics = temp
+        pics = getIntentSerializable<ArrayList<TipOffPicData>>(Tool.PIC_LIST_DATA)!!
         currentIndex = getIntentInt(Tool.PIC_LIST_DATA_INDEX, 0)
         isEdit=getIntentBoolean(Tool.PIC_IS_EDIT, false)
         // The last entry is dropped when its isAdd is set, so it gets no page. last() throws on an
