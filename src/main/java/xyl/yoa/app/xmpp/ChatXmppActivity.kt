@@ -41,6 +41,7 @@ import com.lalifa.extension.toast
 import com.luck.picture.lib.basic.IBridgePictureBehavior
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -317,8 +318,8 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // 结果回调
-            if (requestCode == 188 ||
-                requestCode == 909
+            if (requestCode == PictureConfig.CHOOSE_REQUEST ||
+                requestCode == PictureConfig.REQUEST_CAMERA
             ) {
                 Logger.e("----返回图片信息----1")
 

@@ -38,6 +38,7 @@ import com.lalifa.extension.toast
 import com.luck.picture.lib.basic.IBridgePictureBehavior
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -272,9 +273,9 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request codes 188 and 909 are parsed as picture-selector results; other
-        // request codes fall through untouched.
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        // Only results for request codes CHOOSE_REQUEST and REQUEST_CAMERA are parsed as
+        // picture-selector results; other request codes fall through untouched.
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             Logger.e("----返回图片信息----1")
             val selectList: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
             analyticalSelectResults(selectList)

@@ -22,6 +22,7 @@ import com.lalifa.utils.RealPathFromUriUtils
 import com.luck.picture.lib.basic.IBridgePictureBehavior
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -317,7 +318,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>(), IBridgePicture
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // Both request codes are handled as picture-selector results.
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     val selectList = PictureSelector.obtainSelectorList(data)
                     analyticalSelectResults(selectList)
                 }

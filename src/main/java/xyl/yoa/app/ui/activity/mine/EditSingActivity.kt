@@ -25,8 +25,8 @@ class EditSingActivity : BaseActivity<ActivityEditSingBinding>() {
                 ToastUtils.showShort("签名不能为空")
                 return@onClick
             }
-            // Returns result code -1 with the signature under the "CLASS_NAME" key.
-            finish(-1) { putExtra("CLASS_NAME", text) }
+            // Returns RESULT_OK with the signature under the "CLASS_NAME" key.
+            finish(RESULT_OK) { putExtra("CLASS_NAME", text) }
         }
     }
 }

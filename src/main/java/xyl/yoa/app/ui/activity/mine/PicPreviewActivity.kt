@@ -82,7 +82,7 @@ class PicPreviewActivity : BaseActivity<ActivityPicPreviewBinding>() {
             if (pics.isEmpty()) {
                 // With nothing left, the emptied list is sent back to the caller under
                 // PIC_LIST_DATA.
-                finish(-1) {
+                finish(RESULT_OK) {
                     putExtra(Tool.PIC_LIST_DATA,pics)
                 }
                 return@onClick
@@ -103,7 +103,7 @@ class PicPreviewActivity : BaseActivity<ActivityPicPreviewBinding>() {
             }
         }
         binding.ivClose.onClick {
-            finish(-1) {
+            finish(RESULT_OK) {
                 putExtra(Tool.PIC_LIST_DATA,pics)
             }
         }

@@ -1,5 +1,6 @@
 package xyl.yoa.app.zjpbase.dagger.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.reflect.Method;
@@ -16,9 +17,8 @@ public class ImplPreferencesHelper implements PreferencesHelper {
 
     @Inject
     public ImplPreferencesHelper() {
-        // Mode 0 is MODE_PRIVATE. Utils.getApplication() must already return a Context when this
-        // is injected.
-        this.mSPrefs = Utils.getApplication().getSharedPreferences("xiaoyoulu_spu", 0);
+        // Utils.getApplication() must already return a Context when this is injected.
+        this.mSPrefs = Utils.getApplication().getSharedPreferences("xiaoyoulu_spu", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -85,10 +85,9 @@ public class AgentwebActivity extends BaseMvpActivity<AppActivityAgentwebBinding
         });
 
         // The builder only configures. The web view exists once createAgentWeb().ready().get()
-        // returns, and every lifecycle override below uses mAgentWeb. LayoutParams(-1, -1) is
-        // MATCH_PARENT in both directions.
+        // returns, and every lifecycle override below uses mAgentWeb.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(-1, -1)) // 传入AgentWeb 的父控件
+                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)) // 传入AgentWeb 的父控件
                 .useDefaultIndicator(-1, 3) // 设置进度条颜色与高度
                 .setWebChromeClient(mWebChromeClient) // 可以让js 与 Android 相互调用的。 可以继承WebChromeClient/MiddlewareWebClientBase
                 .setWebViewClient(mWebViewClient) //可以监听WebView 的一些状态，处理一些事件，例如：加载html 错误页面等； 可以继承WebViewClient/MiddlewareWebClientBase

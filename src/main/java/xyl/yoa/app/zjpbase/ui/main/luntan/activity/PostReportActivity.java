@@ -17,6 +17,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -381,8 +382,8 @@ public class PostReportActivity extends BaseMvpActivity<AppActivityPostReportBin
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Both request codes are handled as a picker result.
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     // 图片、视频、音频选择结果回调
                     ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     analyticalSelectResults(selectList);

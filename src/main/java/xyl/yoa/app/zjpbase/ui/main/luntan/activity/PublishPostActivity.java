@@ -23,6 +23,7 @@ import com.luck.picture.lib.basic.IBridgePictureBehavior;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -568,7 +569,7 @@ public class PublishPostActivity extends BaseMvpActivity<AppActivityPublishPostB
         if (resultCode == RESULT_OK) {
             // Only these two request codes are handled. Both this path and onSelectFinish feed the
             // same parsing and upload.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 Logger.e("----返回图片信息----1");
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 analyticalSelectResults(selectList);

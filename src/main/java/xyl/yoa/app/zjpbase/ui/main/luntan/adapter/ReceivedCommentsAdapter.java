@@ -101,7 +101,7 @@ public class ReceivedCommentsAdapter extends BaseRecyclerAdapter<AdmsgGetMsgList
             });
             if (im.size() > 1 && binding.rvImage.getTag() == null) {
                 GridItemDivider gridItemDecoration = new GridItemDivider.Builder(context).setHorizontalSpan(15).setVerticalSpan(15)   //水平和垂直间距
-                        .setColor(0x00000000)  //线的颜色
+                        .setColor(Color.TRANSPARENT)  //线的颜色
                         .setShowLastLine(true)//是否显示最后一条分割线
                         .build();
                 binding.rvImage.addItemDecoration(gridItemDecoration);

@@ -3,6 +3,7 @@ package xyl.yoa.app.zjpbase.ui.main.tab5.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 
@@ -119,7 +120,7 @@ public class InviteDialog extends IBaseDialog<AppDialogInviteBinding> {
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
                     // A set module becomes opaque black and an unset module opaque white.
-                    bitmap.setPixel(x, y, bitMatrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                    bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
             return bitmap;
