@@ -64,22 +64,22 @@ public class PushMessageService extends JPushMessageReceiver {
                     // start does not stack on top of leftover screens.
                     MApplication.Companion.get().finishAllActivity();//作用:重启APP
                     //说明MainActivity没有打开重启APP
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
                     // These bundle keys are the only thing that carries the notification across
                     // the restart. If a key is renamed here, it must be renamed the same way
                     // wherever it is read.
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    bundleAlv2.putString("bodyNotification", extrasOld.getString("body"));
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    extras.putString("bodyNotification", extrasOld.getString("body"));
                     // Only type 0 passes "className" on. Type 1 below sends the body without it.
-                    bundleAlv2.putString("ClassNameNotification", extrasOld.getString("className"));
-                    intentAlv2.putExtras(bundleAlv2);
+                    extras.putString("ClassNameNotification", extrasOld.getString("className"));
+                    intent.putExtras(extras);
                     // FLAG_ACTIVITY_NEW_TASK is required because this context belongs to a
                     // receiver, not an Activity. Android refuses to start an activity from such a
                     // context without it.
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             } else if (msgType.equals("1")) {
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
@@ -89,143 +89,143 @@ public class PushMessageService extends JPushMessageReceiver {
                 } else {
                     MApplication.Companion.get().finishAllActivity();
                     //说明MainActivity 没有打开---重启APP
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    bundleAlv2.putString("bodyNotification", extrasOld.getString("body"));
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    extras.putString("bodyNotification", extrasOld.getString("body"));
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
 
             } else if (msgType.equals("2")) {
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
                     // Types 2 and 3 take identical paths. Both open SystemMessageListActivity with
                     // MESSAGE_TYPE "0", whatever the incoming type was.
-                    Intent intentAlv2 = new Intent(context, SystemMessageListActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("MESSAGE_TYPE", "0");
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SystemMessageListActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("MESSAGE_TYPE", "0");
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 } else {
                     //说明MainActivity没有打开，需要重启App
                     MApplication.Companion.get().finishAllActivity();
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
                     // On the restart path, types 2, 3 and 5 to 7 send only the type and the open
                     // flag, with no payload from the extras.
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             } else if (msgType.equals("3")) {
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
-                    Intent intentAlv2 = new Intent(context, SystemMessageListActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("MESSAGE_TYPE", "0");
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SystemMessageListActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("MESSAGE_TYPE", "0");
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 } else {
                     //说明MainActivity没有打开，需要重启App
                     MApplication.Companion.get().finishAllActivity();
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             } else if (msgType.equals("4")) {
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
-                    Intent intentAlv2 = new Intent(context, ClassPicListActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
+                    Intent intent = new Intent(context, ClassPicListActivity.class);
+                    Bundle extras = new Bundle();
                     // When the app is running, the class id goes under "CLASS_ID". When it
                     // restarts, the same id goes under "classIdNotification" instead.
-                    bundleAlv2.putString("CLASS_ID", extrasOld.getString("classId"));
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    extras.putString("CLASS_ID", extrasOld.getString("classId"));
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 } else {
                     //说明MainActivity没有打开，需要重启App
                     MApplication.Companion.get().finishAllActivity();
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("classIdNotification", extrasOld.getString("classId"));
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("classIdNotification", extrasOld.getString("classId"));
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             } else if (msgType.equals("5")) {
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
                     EventBus.getDefault().post(msgType, "PushMessageService");
                 } else {
                     MApplication.Companion.get().finishAllActivity();
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             } else if (msgType.equals("6")) {
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
                     EventBus.getDefault().post(msgType, "PushMessageService");
                 } else {
                     MApplication.Companion.get().finishAllActivity();
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             } else if (msgType.equals("7")) {
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
                     EventBus.getDefault().post(msgType, "PushMessageService");
                 } else {
                     MApplication.Companion.get().finishAllActivity();
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             } else if (msgType.equals("17") || msgType.equals("18")) {
                 //论坛
                 if (MApplication.Companion.get().isHaveActivityClass(MainActivity.class)) {
-                    Intent intentAlv2 = new Intent(context, PostDetailsActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
+                    Intent intent = new Intent(context, PostDetailsActivity.class);
+                    Bundle extras = new Bundle();
                     // The post detail screen is given the forum id under the plain key "id".
-                    bundleAlv2.putString("id", extrasOld.getString("bbsId"));
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    extras.putString("id", extrasOld.getString("bbsId"));
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 } else {
                     //说明MainActivity没有打开，需要重启App
                     MApplication.Companion.get().finishAllActivity();
-                    Intent intentAlv2 = new Intent(context, SplashActivity.class);
-                    Bundle bundleAlv2 = new Bundle();
+                    Intent intent = new Intent(context, SplashActivity.class);
+                    Bundle extras = new Bundle();
                     // The forum post id is stored under "classIdNotification", the same key type 4
                     // uses for a class id. The receiver can only tell them apart by
                     // "msgTypeNotification".
-                    bundleAlv2.putString("classIdNotification", extrasOld.getString("bbsId"));
-                    bundleAlv2.putString("msgTypeNotification", msgType);
-                    bundleAlv2.putBoolean("openNotification", true);
-                    intentAlv2.putExtras(bundleAlv2);
-                    intentAlv2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(intentAlv2);
+                    extras.putString("classIdNotification", extrasOld.getString("bbsId"));
+                    extras.putString("msgTypeNotification", msgType);
+                    extras.putBoolean("openNotification", true);
+                    intent.putExtras(extras);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
                 }
             }
         } catch (Exception e) {

@@ -338,16 +338,14 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
      * is last.
      */
     private fun loadMessages1() {
-        val binding1 = binding.recyclerView.bindingAdapter
-        val chatDatabaseManager3 = ChatDatabaseManager3.getInstance(mContext)
-        val loadChatMessages1 =
-            chatDatabaseManager3.getChatMessages(
+        val messages =
+            ChatDatabaseManager3.getInstance(mContext).getChatMessages(
                 UserManager.get()?.userId.toString(),
                 userId,
                 currentPage,
                 500
             )
-        binding1.models = loadChatMessages1.reversed()
+        binding.recyclerView.bindingAdapter.models = messages.reversed()
         binding.recyclerView.bindingAdapter.models?.size?.minus(1)
             ?.let { binding.recyclerView.scrollToPosition(it) }
 
@@ -783,8 +781,8 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
                 toast("您已拉黑$userName")
                 return@scopeNetLife
             }
-            val message4 = ChatMessageBean()
-            message4.apply {
+            val chatMessage = ChatMessageBean()
+            chatMessage.apply {
                 // Local wall-clock time with the default locale. messageId is a fresh random UUID
                 // per message.
                 createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
@@ -802,37 +800,37 @@ class ChatXmppActivity : BaseActivity<ActivityChatBinding>(), IBridgePictureBeha
             // content.
             when (messageType) {
                 "0" -> {
-                    message4.message = text
+                    chatMessage.message = text
 
                 }
                 "9" -> {
-                    message4.message = "[语音]"
-                    message4.imageUrl = imageUrl
+                    chatMessage.message = "[语音]"
+                    chatMessage.imageUrl = imageUrl
                 }
                 "6" -> {
-                    message4.message = "[礼物]"
+                    chatMessage.message = "[礼物]"
                     // For gifts, the gift name travels in giftType and the count as a string.
-                    message4.giftType = giftType
-                    message4.giftCount = giftCount
-                    message4.imageUrl = imageUrl
+                    chatMessage.giftType = giftType
+                    chatMessage.giftCount = giftCount
+                    chatMessage.imageUrl = imageUrl
                 }
                 "7" -> {
-                    message4.message = "[图片]"
-                    message4.imageUrl = imageUrl
+                    chatMessage.message = "[图片]"
+                    chatMessage.imageUrl = imageUrl
                 }
             }
-            Log.e("OKPRFL_","发送消息--------"+ Gson().toJson(message4))
+            Log.e("OKPRFL_","发送消息--------"+ Gson().toJson(chatMessage))
 
             // The recipient JID is the peer's userId at the XMPP domain.
             XmppConnectionUtils.getInstance()
-                .sendMessageForConnection("$userId@${Hosts.xmppDomain}", Gson().toJson(message4))
+                .sendMessageForConnection("$userId@${Hosts.xmppDomain}", Gson().toJson(chatMessage))
 
             ChatDatabaseManager3.getInstance(mContext)
-                .insertMessage(message4)
-            binding.recyclerView.bindingAdapter.addModels(listOf(message4))
+                .insertMessage(chatMessage)
+            binding.recyclerView.bindingAdapter.addModels(listOf(chatMessage))
             jumpToBottom()
 
-            scopeNetLife { sendMessageXmpp(this@ChatXmppActivity, message4) }
+            scopeNetLife { sendMessageXmpp(this@ChatXmppActivity, chatMessage) }
 
         }
     }

@@ -174,8 +174,7 @@ suspend fun HomeFragment.getSeat(
 
 
     // Runs even when the seat request failed.
-    val seatBean = scope.getClassSong(classId)
-    val songBean = seatBean.data
+    val songBean = scope.getClassSong(classId).data
     if (songBean?.status == "1") {
         binding.tvNotice.text = songBean.user?.nickName + "-" + songBean.song?.songName
         // A new track URL starts playback and schedules a refresh after endValue seconds, e.g.

@@ -16,16 +16,16 @@ internal class ForbiddenDeleteCheck(
      * or any other value, deletes nothing.
      */
     suspend fun check(scope: CoroutineScope) {
-        val bbdfi = scope.getStatus(activity.myUserId, activity.classId)
-        if (bbdfi.data == 2)
+        val myRole = scope.getStatus(activity.myUserId, activity.classId)
+        if (myRole.data == 2)
             return
-        if (bbdfi.data == 0) {
+        if (myRole.data == 0) {
             Log.e("OKPRFL_", "0:群主1管理员2成员")
             activity.del_forbidden(model, holder.modelPosition)
-        } else if (bbdfi.data == 1) {
-            val bbdfi =
+        } else if (myRole.data == 1) {
+            val senderRole =
                 scope.getStatus(model.fromUser, activity.classId)
-            if (bbdfi.data == 2) {
+            if (senderRole.data == 2) {
                 activity.del_forbidden(model, holder.modelPosition)
             }
         }

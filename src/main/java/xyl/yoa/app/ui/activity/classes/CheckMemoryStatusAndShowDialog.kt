@@ -17,8 +17,8 @@ suspend fun CoroutineScope.checkMemoryStatusAndShowDialog(
 )
 {
     // With no logged-in user this becomes the string "null", which then goes to getStatus.
-    val status = UserManager.get()?.userId.toString()
-    activity.statusBean = getStatus(status, activity.model!!.sortNo)
+    val userId = UserManager.get()?.userId.toString()
+    activity.statusBean = getStatus(userId, activity.model!!.sortNo)
     // 0 and 1 are owner and admin, anything else is a member
     if (activity.statusBean!!.data == 0 || activity.statusBean!!.data == 1) {
         Log.e("OKPRFL_", "0:群主1管理员2成员")

@@ -12,10 +12,9 @@ import xyl.yoa.app.api.getStatus
 import xyl.yoa.app.ext.delRecordsByMessageIdDialog
 
 internal suspend fun CoroutineScope.checkDelRecords(activity: ChatClassActivity, model: ChatRecordListData) {
-    val msgForbiddenData = getStatus(activity.myUserId, activity.classId)
-    val isForbidden = msgForbiddenData.data
+    val role = getStatus(activity.myUserId, activity.classId).data
     // Per the logged legend, any role except member (2) may delete, whoever sent the message.
-    if (isForbidden != 2) {
+    if (role != 2) {
         Log.e("OKPRFL_", "0:群主1管理员2成员")
         activity.delRecordsByMessageIdDialog {
             activity.

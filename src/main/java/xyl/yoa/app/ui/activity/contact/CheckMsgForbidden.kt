@@ -13,11 +13,10 @@ import xyl.yoa.app.api.setMsgForbidden
 import xyl.yoa.app.ext.setMsgForbiddenDialog
 
 internal suspend fun CoroutineScope.checkMsgForbidden(activity: ChatClassActivity, model: ChatRecordListData) {
-    val msgForbiddenData = getStatus(activity.myUserId, activity.classId)
-    val isForbidden = msgForbiddenData.data
+    val role = getStatus(activity.myUserId, activity.classId).data
     // Per the logged legend, 2 is a plain member; only owners or admins get the dialog, and never
     // for their own messages.
-    if (isForbidden != 2 && model.sendUserId != activity.myUserId) {
+    if (role != 2 && model.sendUserId != activity.myUserId) {
         Log.e("OKPRFL_", "0:群主1管理员2成员")
         activity.setMsgForbiddenDialog {
             activity.

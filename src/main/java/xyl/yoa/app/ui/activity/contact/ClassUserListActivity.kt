@@ -81,10 +81,10 @@ class ClassUserListActivity : BaseActivity<ActivityClassUserListBinding>() {
     }
 
 
-    private fun fillData(date: ArrayList<FriendsData>): ArrayList<FriendsData> {
+    private fun fillData(friends: ArrayList<FriendsData>): ArrayList<FriendsData> {
         val mList = arrayListOf<FriendsData>()
         val stringBuilder = StringBuilder()
-        for (model in date) {
+        for (model in friends) {
             //汉字转换成拼音
             val pinyin = PinyinUtils.getPingYin(model.nickName)
             // Only the first pinyin character is kept, uppercased: "zhang" gives "Z".

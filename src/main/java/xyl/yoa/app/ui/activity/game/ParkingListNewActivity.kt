@@ -168,11 +168,9 @@ class ParkingListNewActivity : BaseActivity<ActivityParkingListNewBinding>() {
                     adminId = classInfoData.adminIdentity
                 }
             }
-            // This local shadows the parkingData field; the field is only replaced inside
-            // setParkingData.
-            var parkingData = getCarStopsList(requestClassId)
-            if (parkingData.code == 200) {
-                parkingData.data?.let {
+            val stops = getCarStopsList(requestClassId)
+            if (stops.code == 200) {
+                stops.data?.let {
                     // setParkingData writes to views, so it is posted to the UI thread.
                     runOnUiThread {
                         if (requestClassId == classId) {
@@ -182,14 +180,14 @@ class ParkingListNewActivity : BaseActivity<ActivityParkingListNewBinding>() {
                 }
             }
 
-            var bean2 = getMyStopTime()
-            if (bean2 != null && bean2.code == 200) {
+            val stopTime = getMyStopTime()
+            if (stopTime != null && stopTime.code == 200) {
                 // TextUtils.isEmpty covers both null and "", and either case shows a zero
                 // duration.
-                if (TextUtils.isEmpty(bean2.data)) {
+                if (TextUtils.isEmpty(stopTime.data)) {
                     binding.tvTimeLong.text = "本月我的停车时长:00:00:00"
                 } else {
-                    binding.tvTimeLong.text = "本月我的停车时长:" + bean2.data
+                    binding.tvTimeLong.text = "本月我的停车时长:" + stopTime.data
                 }
             }
         }

@@ -76,11 +76,11 @@ class GuidePageActivity : BaseActivity<ActivityGuidePageBinding>() {
             // Page 1 at offset 0.5 with a distance of 60 gives a left margin of 1.5 * 60 = 90.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 //计算每次滑动小灰点距离左边的位移
-                val leftMarin = mDistance * (position + positionOffset)
+                val leftMargin = mDistance * (position + positionOffset)
                 //当前布局参数
                 val layoutParams = binding.ivLightDots.layoutParams as RelativeLayout.LayoutParams
                 //为亮灰店麾东设置当前布局参数 left
-                layoutParams.leftMargin = leftMarin.toInt()
+                layoutParams.leftMargin = leftMargin.toInt()
                 binding.ivLightDots.layoutParams = layoutParams
                 //判断 是否滑到最后一个page，让btNext展示出来
                 if (position == 2) {
@@ -93,10 +93,10 @@ class GuidePageActivity : BaseActivity<ActivityGuidePageBinding>() {
 
             override fun onPageSelected(position: Int) {
                 //为小灰点设置当前位置马上移动的位置
-                val lagnMargin = mDistance * position
+                val leftMargin = mDistance * position
                 //也设置marginleft
                 val layoutParams = binding.ivLightDots.layoutParams as RelativeLayout.LayoutParams
-                layoutParams.leftMargin = lagnMargin
+                layoutParams.leftMargin = leftMargin
                 binding.ivLightDots.layoutParams = layoutParams
                 if (position == 2) {
                     binding.btNext.visibility = View.VISIBLE
@@ -136,13 +136,13 @@ class GuidePageActivity : BaseActivity<ActivityGuidePageBinding>() {
 
     private fun addData() {
         val inflater = LayoutInflater.from(this)
-        val inflater1 = inflater.inflate(R.layout.we_indicator0, null)
-        val inflater2 = inflater.inflate(R.layout.we_indicator1, null)
-        val inflater3 = inflater.inflate(R.layout.we_indicator2, null)
+        val page0 = inflater.inflate(R.layout.we_indicator0, null)
+        val page1 = inflater.inflate(R.layout.we_indicator1, null)
+        val page2 = inflater.inflate(R.layout.we_indicator2, null)
         // The order of adding sets the page index: we_indicator0 is page 0.
-        mViewList.add(inflater1)
-        mViewList.add(inflater2)
-        mViewList.add(inflater3)
+        mViewList.add(page0)
+        mViewList.add(page1)
+        mViewList.add(page2)
     }
 
     class ViewPagerAdatper(private val mViewList: List<View>) : PagerAdapter() {

@@ -81,10 +81,10 @@ class CarGiftToFriendsActivity : BaseActivity<ActivityCarGiftToFriendsBinding>()
     }
 
     // Sorts friends by the first pinyin letter of their nickname, inserting one header item per letter
-    private fun fillData(date: ArrayList<FriendsData>): ArrayList<FriendsData> {
+    private fun fillData(friends: ArrayList<FriendsData>): ArrayList<FriendsData> {
         val modelList = ArrayList<FriendsData>()
         val tempIndexSet = StringBuilder()
-        date.forEach { item ->
+        friends.forEach { item ->
             val firstLetter = PinyinUtils.getPingYin(item.nickName).substring(0, 1).uppercase(Locale.getDefault())
             // Names whose pinyin does not start with A–Z, such as digits or symbols, all go under
             // one "#" group.

@@ -102,10 +102,10 @@ class ClassUserSelectActivity : BaseActivity<ActivityClassUserSelectBinding>() {
         }
 
     }
-    private fun fillData(date:ArrayList<FriendsData>):ArrayList<FriendsData>{
+    private fun fillData(friends:ArrayList<FriendsData>):ArrayList<FriendsData>{
         val newList = arrayListOf<FriendsData>()
         var letters=""
-        for (value in date){
+        for (value in friends){
             // Takes the first character of the nickname's pinyin, so each nickName must give
             // non-empty pinyin or substring(0, 1) throws. For example, a pinyin of "zhang" becomes
             // "Z", and "3abc" becomes "3".

@@ -131,13 +131,13 @@ class FriendPowerSelectActivity : BaseActivity<ActivityFriendPowerSelectBinding>
         }
     }
 
-    private fun fillData(date: ArrayList<FriendPowerListData>): ArrayList<FriendPowerListData> {
+    private fun fillData(friends: ArrayList<FriendPowerListData>): ArrayList<FriendPowerListData> {
         val list = ArrayList<FriendPowerListData>()
         // Records the section letters already emitted, so each letter gets exactly one header row;
         // for example names whose pinyin starts with "b", "B" and "1" yield one "B" header and one
         // "#" header.
         val letters = StringBuilder()
-        date.forEach {
+        friends.forEach {
             // Takes the first pinyin character, uppercased so lowercase pinyin still matches [A-Z]
             // below; an empty pinyin result would make substring(0, 1) throw.
             val letter = PinyinUtils.getPingYin(it.userNmae).substring(0, 1).uppercase(Locale.getDefault())

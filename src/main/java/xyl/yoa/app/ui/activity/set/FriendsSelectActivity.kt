@@ -113,11 +113,11 @@ class FriendsSelectActivity : BaseActivity<ActivityFriendsSelectBinding>(
      * row before the first friend of each group; for example "zhang" goes under "Z" and "123"
      * under "#". The pinyin must be at least one character, or substring throws.
      */
-    private fun fillData(date: ArrayList<FriendsData>): ArrayList<FriendsData> {
+    private fun fillData(friends: ArrayList<FriendsData>): ArrayList<FriendsData> {
         val modelsData = arrayListOf<FriendsData>()
         // Holds every group letter already given a header, so each header is added only once.
         var letters = ""
-        date.forEach {
+        friends.forEach {
             val letters1 =
                 PinyinUtils.getPingYin(it.nickName).substring(0,1).uppercase(Locale.getDefault())
             Log.e("OKPRFL_","letters_______$letters1")

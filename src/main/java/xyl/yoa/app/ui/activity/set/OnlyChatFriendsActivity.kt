@@ -62,10 +62,10 @@ class OnlyChatFriendsActivity :BaseActivity<ActivityOnlyChatFriendsBinding>(){
      * Adds one header row per first letter and tags each contact with that letter. Pinyin "Li",
      * "Lu" and "9a" give headers L and # plus three contacts.
      */
-    private fun fillData(date: ArrayList<FriendPowerListData>): ArrayList<FriendPowerListData> {
+    private fun fillData(friends: ArrayList<FriendPowerListData>): ArrayList<FriendPowerListData> {
         val mSortList = ArrayList<FriendPowerListData>()
         val builder: StringBuilder = StringBuilder()
-        for (contact in date) {
+        for (contact in friends) {
             val pinyin = PinyinUtils.getPingYin(contact.userNmae)
             // An empty pinyin string makes substring throw here.
             val letters: String = pinyin.substring(0, 1).uppercase(Locale.getDefault())

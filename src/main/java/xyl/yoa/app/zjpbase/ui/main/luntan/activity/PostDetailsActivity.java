@@ -92,7 +92,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
     private DialogPostShare dialogPostShare;
     private List<FriendslistBean> friendslistBeans = new ArrayList<>();
     private int typeFrom;
-    private String id_2;
+    private String bbsId;
     private SystemBbsIdBean systemBbsIdBean;
 
     @Override
@@ -121,7 +121,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
     public void initView(Bundle savedInstanceState) {
         RichText.initCacheDir(this);
         typeFrom = getIntent().getIntExtra("typeFrom", 0);
-        id_2 = getIntent().getStringExtra("id");
+        bbsId = getIntent().getStringExtra("id");
         binding.smartRefreshLayout.setEnableRefresh(true);
         binding.smartRefreshLayout.setEnableLoadMore(false);
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -135,7 +135,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mPresenter.system_bbs_id(id_2);
+                        mPresenter.system_bbs_id(bbsId);
                         refreshLayout.finishRefresh();
                     }
                 }, 2000);
@@ -194,13 +194,13 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
             if (systemBbsIdBean.isLike()) {
                 mPresenter.system_bbs_unlike(-1, new HashMap<String, Object>() {
                     {
-                        put("bbsId", id_2);
+                        put("bbsId", bbsId);
                     }
                 });
             } else {
                 mPresenter.system_bbs_like(-1, new HashMap<String, Object>() {
                     {
-                        put("bbsId", id_2);
+                        put("bbsId", bbsId);
                     }
                 });
             }
@@ -209,13 +209,13 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
             if (systemBbsIdBean.isFavorite()) {
                 mPresenter.system_bbs_unfavorite(-1, new HashMap<String, Object>() {
                     {
-                        put("bbsId", id_2);
+                        put("bbsId", bbsId);
                     }
                 });
             } else {
                 mPresenter.system_bbs_favorite(-1, new HashMap<String, Object>() {
                     {
-                        put("bbsId", id_2);
+                        put("bbsId", bbsId);
                     }
                 });
             }
@@ -288,7 +288,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
         binding.rvComment.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvComment.setAdapter(commentAdapter);
         onShowLoadingContent();
-        mPresenter.system_bbs_id(id_2);
+        mPresenter.system_bbs_id(bbsId);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "PostReportActivity")
@@ -425,7 +425,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
             @Override
             public void tvReport() {
                 Bundle bundle = new Bundle();
-                bundle.putString("bbsId", id_2);
+                bundle.putString("bbsId", bbsId);
                 ActivityUtils.startActivityFadeWithBundle(PostDetailsActivity.this, PostReportActivity.class, bundle);
             }
 
@@ -513,7 +513,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
                         mPresenter.uploads_public_addArrBagImg(arrBagImg, new HashMap<String, Object>() {
                             {
                                 put("type", otherParameterMap.get("type"));
-                                put("bbsId", id_2);
+                                put("bbsId", bbsId);
                                 put("content", content);
                                 if (!CommonUtil.isListEmpty(friendsListBeanList)) {
                                     put("shares", friendsListBeanList);
@@ -523,7 +523,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
                     } else {
                         mPresenter.system_bbs_addComments(new HashMap<String, Object>() {
                             {
-                                put("bbsId", id_2);
+                                put("bbsId", bbsId);
                                 put("content", content);
                                 if (!CommonUtil.isListEmpty(friendsListBeanList)) {
                                     put("shares", friendsListBeanList);
@@ -731,7 +731,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
         for (int i = 0; i < friendslistBeans.size(); i++) {
             friendslistBeans.get(i).setSelected(false);
         }
-        mPresenter.system_bbs_id(id_2);
+        mPresenter.system_bbs_id(bbsId);
     }
 
     @Override
@@ -740,7 +740,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
         for (int i = 0; i < friendslistBeans.size(); i++) {
             friendslistBeans.get(i).setSelected(false);
         }
-        mPresenter.system_bbs_id(id_2);
+        mPresenter.system_bbs_id(bbsId);
     }
 
     @Override
@@ -775,7 +775,7 @@ public class PostDetailsActivity extends BaseMvpActivity<AppActivityPostDetailsB
 
     @Override
     public void commentsDelId(int position, int positionTwo, String delId, CommonResponse<?> response) {
-        mPresenter.system_bbs_id(id_2);
+        mPresenter.system_bbs_id(bbsId);
     }
 
     /**
