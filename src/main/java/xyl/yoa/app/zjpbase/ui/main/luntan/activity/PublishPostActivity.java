@@ -172,8 +172,8 @@ public class PublishPostActivity extends BaseMvpActivity<AppActivityPublishPostB
 
                     @Override
                     public void onDestroy(Fragment fragment) {
-                        // Closing the preview turns editor input back on, the same as dismissing
-                        // the delete dialog at 200.
+                        // Closing the preview turns editor input back on, the same as the delete
+                        // dialog's dismiss().
                         binding.richEditor.setInputEnabled(true);
                     }
                 });
@@ -207,8 +207,9 @@ public class PublishPostActivity extends BaseMvpActivity<AppActivityPublishPostB
                         Logger.e("------2----" + oldStr);
                         // Removes every copy of this exact image markup, so the same URL inserted
                         // twice disappears twice. The alt text and style must match what the
-                        // editor writes for images inserted at 388 and 411. If they drift apart,
-                        // replace finds nothing and the body stays unchanged.
+                        // editor writes for images inserted by insertImage in
+                        // uploads_public_addBagImg and uploads_public_addArrBagImg. If they drift
+                        // apart, replace finds nothing and the body stays unchanged.
                         String newHtml = htmlStr.replace("<img src=\"" + currentUrl1 + "\" alt=\"dachshund\" style=\"width:35%; aspect-ratio:1/1; object-fit:cover;\"><br>", "");
                         currentUrl = "";
                         binding.richEditor.setHtml(newHtml);
@@ -435,7 +436,8 @@ public class PublishPostActivity extends BaseMvpActivity<AppActivityPublishPostB
         if (!TextUtils.isEmpty(binding.richEditor.getHtml())) {
             ArrayList<String> urlList = RichUtils.returnImageUrlsFromHtml(binding.richEditor.getHtml());
             // Refuses the insert when the body already holds 9 or more images. With 9 present, a
-            // toast shows and nothing is added. The 9 matches the picker limit at 233.
+            // toast shows and nothing is added. The 9 matches the limit passed to openPicture in
+            // tvPhoto.
             if (urlList != null && urlList.size() >= 9) {
                 Toast.makeText(PublishPostActivity.this, "最多添加9张照片~", Toast.LENGTH_SHORT).show();
                 return;
