@@ -8,7 +8,7 @@ import xyl.yoa.app.api.palRemarkslistData
 /**
  * Used as the confirm callback of the clear dialog. The String it receives is ignored.
  */
-internal class CommentDeleteConfirm(private val recyclerView: RecyclerView, private val modelData: palRemarkslistData, private val photoId: String, private val adapter: BindingAdapter, private val holder: BindingAdapter.BindingViewHolder) : (String) -> Unit {
+internal class CommentDeleteConfirm(private val recyclerView: RecyclerView, private val modelData: palRemarkslistData, private val photoId: String, private val adapter: BindingAdapter) : (String) -> Unit {
     override fun invoke(it: String) {
         // The delete request runs in a scope bound to the RecyclerView.
         recyclerView.scopeNetLife(
@@ -16,8 +16,7 @@ internal class CommentDeleteConfirm(private val recyclerView: RecyclerView, priv
                 this,
                 modelData = modelData,
                 photoId = photoId,
-                adapter = adapter,
-                holder = holder
+                adapter = adapter
             ) }
         )
     }

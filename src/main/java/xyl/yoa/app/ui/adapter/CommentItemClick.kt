@@ -67,7 +67,7 @@ class CommentItemClick(
             R.id.tv_delete -> {
                 activity.showClearConfirmDialog(
                     "确认删除该评论？",
-                    DeleteCommentAction(recyclerView, model, photoId, adapter, holder)
+                    DeleteCommentAction(recyclerView, model, photoId, adapter)
                 )
             }
         }

@@ -50,8 +50,7 @@ internal class CommentItemFastClick(private val activity: Activity, private val 
                 recyclerView = recyclerView,
                 modelData = modelData,
                 photoId = photoId,
-                adapter = adapter,
-                holder = holder
+                adapter = adapter
             ))
         }
     }

@@ -13,8 +13,7 @@ suspend fun deleteChildComment(
     scope: CoroutineScope,
     modelData: palRemarkslistData,
     photoId: String,
-    adapter: BindingAdapter,
-    holder: BindingAdapter.BindingViewHolder
+    adapter: BindingAdapter
 ) {
     // 删除评论
     val response = scope.deletePhotoComment(modelData.remarksId, photoId)

@@ -11,8 +11,7 @@ internal class DeleteCommentAction(
 	private val view: RecyclerView,
 	private val modelData: FriendCommentData,
 	private val photoId:String,
-	private val adapter: BindingAdapter,
-	private val holder: BindingAdapter.BindingViewHolder
+	private val adapter: BindingAdapter
 ):Function1<String,Unit> {
 	override fun invoke(p1: String) {
 		// The request runs in the view's network scope.

@@ -140,7 +140,7 @@ class UserCommentOnBind(val activity:Activity,val userId:String,val callback: ()
                         }
                         R.id.tv_delete->{
                             activity.showClearConfirmDialog("确认删除该评论？",callback = {
-                                UserFriendCommentDeleteAction(view,model2,adapter,this@onFastClick)(it)
+                                UserFriendCommentDeleteAction(view,model2,adapter)(it)
                             })
                         }
                     }

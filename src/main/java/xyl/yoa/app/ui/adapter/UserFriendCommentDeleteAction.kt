@@ -13,8 +13,7 @@ import xyl.yoa.app.api.deletePhotoComment
 internal class UserFriendCommentDeleteAction(
     private val recyclerView: RecyclerView,
     private val modelData: FriendCommentData,
-    private val adapter: BindingAdapter,
-    private val holder: BindingAdapter.BindingViewHolder
+    private val adapter: BindingAdapter
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // 尝试去删除

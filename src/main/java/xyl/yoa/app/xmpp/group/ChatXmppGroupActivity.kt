@@ -160,7 +160,7 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
                 // 长按消息事件
                 Log.e("OKPRFL_", "消息长按事件")
                 scopeNetLife {
-                    ForbiddenDeleteCheck(this@ChatXmppGroupActivity, model, this@onLongClick).check(this)
+                    ForbiddenDeleteCheck(this@ChatXmppGroupActivity, model).check(this)
                 }
             }
         }
@@ -169,13 +169,13 @@ class ChatXmppGroupActivity : BaseActivity<ActivityChatClassBinding>(), IBridgeP
 
     }
 
-    fun del_forbidden(model: ChatMessageBean, modelPosition: Int) {
+    fun del_forbidden(model: ChatMessageBean) {
         delforbiddenDialog {
             // "0" opens a second confirmation dialog before deleting the record; "1" runs
             // deleteForbiddenMessage; any other value does nothing.
             if (it == "0") {
                 delRecordsByMessageIdDialog {
-                    DelForbiddenConfirm(this, model, modelPosition)(it)
+                    DelForbiddenConfirm(this, model)(it)
                 }
 
             } else if (it == "1") {

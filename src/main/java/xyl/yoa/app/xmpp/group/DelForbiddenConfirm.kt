@@ -8,8 +8,7 @@ import xyl.yoa.app.xmpp.bean.ChatMessageBean
 
 internal class DelForbiddenConfirm(
     private val activity: ChatXmppGroupActivity,
-    private val model: ChatMessageBean,
-    private val modelPosition: Int
+    private val model: ChatMessageBean
 ) : (String) -> Unit {
     /**
      * Any callback value triggers the delete; the string argument is never checked.

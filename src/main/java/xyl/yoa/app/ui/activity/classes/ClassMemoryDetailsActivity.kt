@@ -127,13 +127,12 @@ class ClassMemoryDetailsActivity : BaseActivity<ActivityClassMemoryDetailsBindin
                     R.id.tv_delete -> showClearConfirmDialog(
                         "确认删除该评论？"
                     ) {
-                        // The adapter and row holder are passed so the deleted comment can be
-                        // removed from the list.
+                        // The adapter is passed so the deleted comment can be removed from the
+                        // list.
                         ClassMemoryDetailsDeleteCommentAction(
                             this@ClassMemoryDetailsActivity,
                             model,
                             commentAdapter,
-                            this@onFastClick,
                             this@apply
                         )(it)
                     }

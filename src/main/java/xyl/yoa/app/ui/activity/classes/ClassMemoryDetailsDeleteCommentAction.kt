@@ -15,7 +15,6 @@ class ClassMemoryDetailsDeleteCommentAction(
     private val activity: ClassMemoryDetailsActivity,
     private val modelData: FriendCommentData,
     private val adapter: BindingAdapter,
-    private val holder: BindingAdapter.BindingViewHolder,
     private val binding: ActivityClassMemoryDetailsBinding
 ) : (String) -> Unit {
 
