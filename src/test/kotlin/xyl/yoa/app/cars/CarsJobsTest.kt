@@ -20,6 +20,7 @@ import xyl.yoa.app.ext.showUserInfoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -184,6 +185,18 @@ class CarsJobsTest {
         park.shows(R.id.rec_car)
         idleUntil { park.view<RecyclerView>(R.id.rec_car).adapter?.itemCount == 1 }
         assertEquals("该车辆正在停车中", toastAfter { park.tap(R.id.tv_sure) })
+    }
+
+    @Test
+    fun classCarParkOfAUserWithoutClassesIgnoresSlotAndPagingTaps() {
+        signIn(backend)
+        lateinit var park: ClassParkingActivity
+        assertEquals("班级不存在", toastAfter {
+            park = launch(ClassParkingActivity::class.java, Intent(app, ClassParkingActivity::class.java).putExtra("CLASS_Parking_List", true))
+        })
+        park.binding.included0.parent.performClick()
+        assertNull(park.window.decorView.findViewById<View>(R.id.rec_car))
+        assertEquals("已经是最后一个了", toastAfter { park.binding.tvNext.performClick() })
     }
 
     @Test
@@ -550,7 +563,11 @@ class CarsJobsTest {
         add.binding.etPhone.setText("13800000001")
         add.binding.tvNext.performClick()
         val check = launch(CheckSMSCodeActivity::class.java, shadowOf(add).nextStartedActivity)
-        check.binding.codeInput.setText("123456")
+        assertTrue(idleUntil { backend.records.smsCodes["13800000001"] != null })
+        val code = backend.records.smsCodes["13800000001"]!!.code
+        assertEquals("验证码错误", toastAfter { check.binding.codeInput.setText(if (code == "123456") "654321" else "123456") })
+        assertTrue(backend.records.bankCards.isEmpty())
+        check.binding.codeInput.setText(code)
         idleUntil { check.isFinishing }
         val card = backend.records.bankCards.single()
         assertEquals("6222020200001234567", card["bankAccount"])

@@ -23,10 +23,10 @@ import xyl.yoa.app.utils.UserManager
 
 class ClassParkingActivity : BaseActivity<ActivityClassParkingBinding>() {
     /**
-     * Assigned only in setParkingData, after a successful stops request. The slot tap handlers
+     * Empty until setParkingData runs, after a successful stops request. The slot tap handlers
      * read it.
      */
-    private lateinit var parkingData: List<ParkingData>
+    private var parkingData: List<ParkingData> = emptyList()
     /**
      * Read by parkCar; 3 blocks parking. Starts at 0 until class info arrives.
      */
@@ -93,9 +93,9 @@ class ClassParkingActivity : BaseActivity<ActivityClassParkingBinding>() {
                 getParkingData()
             }
             tvNext.onClick {
-                // Stops at the last index. Together with the check in tvPre, this keeps
-                // curentPosition within 0..list.size-1.
-                if (curentPosition == list.size - 1) {
+                // Stops at the last index, or at once while the list is empty. Together with the
+                // check in tvPre, this keeps curentPosition within 0..list.size-1.
+                if (curentPosition >= list.size - 1) {
                     ToastUtils.showShort("已经是最后一个了")
                     return@onClick
                 }

@@ -8,6 +8,8 @@ import com.lalifa.extension.finish
 import com.lalifa.extension.getIntentString
 import com.lalifa.extension.onClick
 import xyl.yoa.app.api.addPalBank
+import xyl.yoa.app.api.checkCode
+import xyl.yoa.app.api.sendSms
 import xyl.yoa.app.databinding.ActivityCheckSmscodeBinding
 
 class CheckSMSCodeActivity :BaseActivity<ActivityCheckSmscodeBinding>(){
@@ -19,10 +21,13 @@ class CheckSMSCodeActivity :BaseActivity<ActivityCheckSmscodeBinding>(){
         val bankCard=getIntentString("BANK_CARD")
         val bankPhone=getIntentString("BANK_PHONE")
         binding.tvPhone.text=bankPhone
+        scopeNetLife { sendSms(bankPhone) }
         binding.codeInput.setOnEndListener {
-            // Submit the bank card once the full 6-digit code has been entered
+            // Submit the bank card once the full 6-digit code has been entered and the server has
+            // accepted it for the card's phone
             if (it.length==6){
                 scopeNetLife {
+                    checkCode(bankPhone, it)
                     val addPalBank=addPalBank(userName, bankName, bankCard, bankPhone)
                     if (addPalBank.code==200){
                         finish(Activity.RESULT_OK) {}
@@ -38,6 +43,7 @@ class CheckSMSCodeActivity :BaseActivity<ActivityCheckSmscodeBinding>(){
         })
 
         binding.tvGetCode.onClick {
+            scopeNetLife { sendSms(bankPhone) }
             countDown(onStart = { binding.tvGetCode.isEnabled=false },
                 onTick = {
                     binding.tvGetCode.text="重新发送(${it}s)"
