@@ -70,10 +70,11 @@ class ClassPicDetailActivity: BaseActivity<ActivityClassPicDetailBinding>() {
                 if (isDelete){
                     showClearConfirmDialog("确定删除图片？"){
                         scopeNetLife {
-                            removePic(memoryId = classPicBean.memoryId, type = "1")
-                            // These run only once removePic has returned without throwing.
-                            toast("删除成功")
-                            finish()
+                            // These run only once removePic has returned 200 without throwing.
+                            if (removePic(memoryId = classPicBean.memoryId, type = "1").code == 200) {
+                                toast("删除成功")
+                                finish()
+                            }
                         }
                     }
                     return@onClick
