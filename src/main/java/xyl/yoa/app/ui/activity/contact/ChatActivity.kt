@@ -568,7 +568,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
             binding.recyclerView.bindingAdapter.apply {
                 this.addModels(
                     arrayListOf(
-                        UserManager.get()?.avatar?.let {
+                        UserManager.get()?.avatar.orEmpty().let {
                             ChatRecordListData(
                                 avatar = it,
                                 msgContent = GsonUtil.obj2Json(mapOf("message" to content, "fromUser" to UserManager.get()?.userId.toString())),
@@ -600,7 +600,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                     binding.recyclerView.bindingAdapter.apply {
                         this.addModels(
                             arrayListOf(
-                                UserManager.get()?.avatar?.let {
+                                UserManager.get()?.avatar.orEmpty().let {
                                     ChatRecordListData(
                                         avatar = it,
                                         msgContent = "{\"imageUrl\":\"" + url + "\"}",
@@ -646,7 +646,7 @@ class ChatActivity: BaseActivity<ActivityChatBinding>()  {
                 binding.recyclerView.bindingAdapter.apply {
                     this.addModels(
                         arrayListOf(
-                            UserManager.get()?.avatar?.let {
+                            UserManager.get()?.avatar.orEmpty().let {
                                 ChatRecordListData(
                                     avatar = it,
                                     msgContent = GsonUtil.obj2Json(content)!!,

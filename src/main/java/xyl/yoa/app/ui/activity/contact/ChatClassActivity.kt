@@ -553,7 +553,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
             )
             binding.recyclerView.bindingAdapter.addModels(
                 arrayListOf(
-                    UserManager.get()?.avatar?.let { userAva ->
+                    UserManager.get()?.avatar.orEmpty().let { userAva ->
                         ChatRecordListData(
                             userAva, msgContent = Gson().toJson(mapOf("message" to text)), msgType = "0",
                             sendUserReaded = "0", sendUserId = UserManager.get()?.userId.toString()
@@ -595,7 +595,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                 )
                 binding.recyclerView.bindingAdapter.addModels(
                     arrayListOf(
-                        UserManager.get()?.avatar?.let { userAva ->
+                        UserManager.get()?.avatar.orEmpty().let { userAva ->
                             ChatRecordListData(
                                 userAva, msgContent = "{\"imageUrl\":\"$it\"}",
                                 sendUserReaded = "0", msgType = "5", sendUserId = UserManager.get()?.userId.toString()
@@ -637,7 +637,7 @@ class ChatClassActivity : BaseActivity<ActivityChatClassBinding>() {
                 sendEvent(SendMessage(gson, userId, myUserId, messageType = "8"), "CHAT_MESSAGE_SEND")
                 binding.recyclerView.bindingAdapter.addModels(
                     arrayListOf(
-                        UserManager.get()?.avatar?.let { userAva ->
+                        UserManager.get()?.avatar.orEmpty().let { userAva ->
                             ChatRecordListData(
                                 userAva, msgContent = GsonUtil.obj2Json(msg), sendUserReaded = "0",
                                 msgType = "6", sendUserId = UserManager.get()?.userId.toString()

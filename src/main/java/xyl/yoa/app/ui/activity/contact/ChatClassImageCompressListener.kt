@@ -21,7 +21,7 @@ class ChatClassImageCompressListener(
         // The image message is added to the list before uploading, so it appears immediately.
         data.addModels(
             arrayListOf(
-                UserManager.get()?.avatar?.let {
+                UserManager.get()?.avatar.orEmpty().let {
                     // Content is a JSON object whose imageUrl holds the local avatarPath; msgType
                     // "1" marks an image.
                     ChatRecordListData(
@@ -35,10 +35,10 @@ class ChatClassImageCompressListener(
         )
         activity.jumpToBottom()
 
-        // Only a code of 200 with non-null data sends the picture message; any other reply sends
-        // nothing.
+        // The compressed file is uploaded. Only a code of 200 with non-null data sends the picture
+        // message; any other reply sends nothing.
         scopeNet {
-            val bean = addBagImg(filePath = avatarPath)
+            val bean = addBagImg(filePath = compressFile.path)
             if (bean?.code == 200) {
                 bean.data?.let { path ->
                     activity.sendPicMessage(path)

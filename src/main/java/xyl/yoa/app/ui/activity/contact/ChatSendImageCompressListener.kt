@@ -19,10 +19,10 @@ class ChatSendImageCompressListener(
      */
     override fun onSuccess(index: Int, compressFile: File) {
         val adapter = activity.binding.recyclerView.bindingAdapter
-        val avatar = UserManager.get()?.avatar
+        val avatar = UserManager.get()?.avatar.orEmpty()
         adapter.addModels(
             arrayListOf(
-                if (avatar != null) {
+                run {
                     // For example, a path "a.jpg" gives {"imageUrl":"a.jpg"}.
                     val content = """{"imageUrl":"$avatarPath"}"""
                     ChatRecordListData(
@@ -31,12 +31,12 @@ class ChatSendImageCompressListener(
                         msgType = "1",
                         sendUserId = UserManager.get()?.userId.toString()
                     )
-                } else null
+                }
             )
         )
         activity.jumpToBottom()
         scopeNet {
-            val response = addBagImg(avatarPath)
+            val response = addBagImg(compressFile.path)
             // The chat message is sent only when the code is 200 and the returned data is a
             // non-null String.
             if (response?.code == 200) {
