@@ -135,13 +135,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         OnlineTimeManagerKtNew.getInstance()
 
         initSoundPool()
-        dynamicsFragment = DynamicsFragment(this@MainActivity)
-        contactFragment = ContactFragment(this@MainActivity)
-        mineFragment = MineFragment(this@MainActivity)
+        dynamicsFragment = DynamicsFragment()
+        contactFragment = ContactFragment()
+        mineFragment = MineFragment()
         binding.tvHome.setSelected(true)
 
         binding.viewPager.fragmentAdapter(supportFragmentManager) {
-            add(ClassListFragment(this@MainActivity))  //班级
+            add(ClassListFragment())  //班级
             add(dynamicsFragment) //动态
             add(contactFragment) //通信录
             add(GameFragment())//游戏

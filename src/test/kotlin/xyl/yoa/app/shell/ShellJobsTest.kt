@@ -172,6 +172,10 @@ class ShellJobsTest {
         b.rlTown.performClick()
         sendEvent("", "CLASS_TO_LIST")
         assertTrue(idleUntil { b.viewPager.currentItem == 0 })
+        // the system re-creates the screen, as after a rotation: its tabs come back and still work
+        val again = launched.last().recreate().get() as MainActivity
+        again.binding.rlMine.performClick()
+        assertTrue(idleUntil { again.window.decorView.findText("ID：${user.userId}") != null })
     }
 
     @Test
@@ -419,6 +423,9 @@ class ShellJobsTest {
         val screen = preview.window.decorView
         assertTrue(idleUntil { screen.findText("保存这张图片？") != null })
         assertTrue(toastAfter { screen.tap("保存") }!!.startsWith("图片已保存至"))
+        // re-created, as after a rotation, the screen gets its pages back at the one shown
+        val again = launched.last().recreate().get() as PicPreviewActivity
+        assertEquals("1 /2", again.binding.title.text.toString())
     }
 
     @Test

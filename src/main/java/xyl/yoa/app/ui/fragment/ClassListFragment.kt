@@ -38,7 +38,8 @@ import xyl.yoa.app.zjpbase.ui.main.luntan.activity.SchoolForumActivity
 import xyl.yoa.app.zjpbase.ui.main.tab1.ForunBrowsingHistoryAdapter
 import xyl.yoa.app.zjpbase.utils.CommonUtil
 
-class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClassListBinding>() {
+class ClassListFragment : BaseFragment<FragmentClassListBinding>() {
+    val mActivity get() = requireActivity() as MainActivity
 
     private var adapter: ForunBrowsingHistoryAdapter? = null
 
@@ -195,7 +196,7 @@ class ClassListFragment(var mActivity: MainActivity) : BaseFragment<FragmentClas
 
     companion object {
         @JvmStatic
-        fun newInstance(mActivity: MainActivity) = ClassListFragment(mActivity).apply {
+        fun newInstance() = ClassListFragment().apply {
             arguments = Bundle().apply {
             }
         }

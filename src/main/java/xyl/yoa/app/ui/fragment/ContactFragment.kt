@@ -16,7 +16,8 @@ import xyl.yoa.app.api.clearMsg
 import xyl.yoa.app.databinding.FragmentContactBinding
 import xyl.yoa.app.ui.MainActivity
 
-class ContactFragment(var mainActivity: MainActivity) : BaseFragment<FragmentContactBinding>() {
+class ContactFragment : BaseFragment<FragmentContactBinding>() {
+    val mainActivity get() = requireActivity() as MainActivity
 
     lateinit var followFragment: ContactFollowFragment
     override fun getViewBinding(
@@ -73,7 +74,7 @@ class ContactFragment(var mainActivity: MainActivity) : BaseFragment<FragmentCon
 
     companion object {
         @JvmStatic
-        fun newInstance(mainActivity: MainActivity) = ContactFragment(mainActivity).apply {
+        fun newInstance() = ContactFragment().apply {
             arguments = Bundle().apply { }
         }
     }

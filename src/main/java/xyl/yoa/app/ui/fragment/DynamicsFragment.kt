@@ -25,7 +25,8 @@ import xyl.yoa.app.ui.activity.DynamicsMsgActivity
 import xyl.yoa.app.ui.activity.school.AuthenticationActivity
 import xyl.yoa.app.zjpbase.ui.main.tab2.DynamicReleaseActivity
 
-class DynamicsFragment(var mainActivity: MainActivity) : BaseFragment<FragmentDynamicsBinding>() {
+class DynamicsFragment : BaseFragment<FragmentDynamicsBinding>() {
+    val mainActivity get() = requireActivity() as MainActivity
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -87,7 +88,7 @@ class DynamicsFragment(var mainActivity: MainActivity) : BaseFragment<FragmentDy
         binding.viewPager.fragmentAdapter(childFragmentManager,
             arrayListOf("我的动态")
         ) {
-            add(FriendDynamicsFragment.newInstance(mainActivity))
+            add(FriendDynamicsFragment.newInstance())
         }.pageChangedListener {}
         binding.viewPager.setOffscreenPageLimit(1)
         binding.tabLayout.setViewPager(binding.viewPager)

@@ -31,8 +31,9 @@ import xyl.yoa.app.ui.activity.mine.MineUpdatesActivity
 import xyl.yoa.app.ui.adapter.userFriendUpdates
 import xyl.yoa.app.utils.UserManager
 
-class FriendDynamicsFragment(var mActivity: MainActivity) :
+class FriendDynamicsFragment :
     BaseFragment<FragmentDynamicsListBinding>() {
+    val mActivity get() = requireActivity() as MainActivity
 
     private var isScrollingUp = false
 
@@ -42,8 +43,8 @@ class FriendDynamicsFragment(var mActivity: MainActivity) :
     companion object {
 
         @JvmStatic
-        fun newInstance(mActivity: MainActivity): FriendDynamicsFragment {
-            val fs = FriendDynamicsFragment(mActivity)
+        fun newInstance(): FriendDynamicsFragment {
+            val fs = FriendDynamicsFragment()
             fs.arguments = Bundle()
             return fs
         }

@@ -65,7 +65,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import androidx.recyclerview.widget.GridLayoutManager
 
-class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBinding>() {
+class MineFragment : BaseFragment<FragmentMineNewBinding>() {
+    val mActivity get() = requireActivity() as MainActivity
 
     var inviteDialog: InviteDialog? = null
     var signInRetroactiveDialog: SignInRetroactiveDialog? = null
@@ -76,8 +77,8 @@ class MineFragment(var mActivity: MainActivity) : BaseFragment<FragmentMineNewBi
     var imageUrls: MutableList<String> = mutableListOf()
     companion object {
         @JvmStatic
-        fun newInstance(mActivity: MainActivity): MineFragment {
-            val fragment = MineFragment(mActivity)
+        fun newInstance(): MineFragment {
+            val fragment = MineFragment()
             val args = Bundle()
             fragment.arguments = args
             return fragment

@@ -33,7 +33,8 @@ import xyl.yoa.app.databinding.FragmentWalletWechattBinding
 import xyl.yoa.app.ui.activity.mine.GetMoneyActivity
 import xyl.yoa.app.ui.activity.mine.GetMoneyRecordsActivity
 
-class WechatFragment(val activityMoney: GetMoneyActivity) : BaseFragment<FragmentWalletWechattBinding>(), UmengLogin.OnLoginListener {
+class WechatFragment : BaseFragment<FragmentWalletWechattBinding>(), UmengLogin.OnLoginListener {
+    val activityMoney get() = requireActivity() as GetMoneyActivity
 
     // 是否绑定微信号
     var hasWechat = false
@@ -46,8 +47,8 @@ class WechatFragment(val activityMoney: GetMoneyActivity) : BaseFragment<Fragmen
 
     companion object {
         @JvmStatic
-        fun newInstance(activity: GetMoneyActivity): WechatFragment {
-            return WechatFragment(activity).apply {
+        fun newInstance(): WechatFragment {
+            return WechatFragment().apply {
                 Log.e("OKPRFL_", "11111111111111")
                 arguments = Bundle()
             }

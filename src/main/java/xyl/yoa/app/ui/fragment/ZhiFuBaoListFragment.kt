@@ -20,7 +20,8 @@ import xyl.yoa.app.ui.activity.mine.GetMoneyRecordsActivity
 /**
  *支付宝提现list
  */
-class ZhiFuBaoListFragment(val activityMoney:GetMoneyActivity) : BaseFragment<FragmentZhifubaoListBinding>() {
+class ZhiFuBaoListFragment : BaseFragment<FragmentZhifubaoListBinding>() {
+    val activityMoney get() = requireActivity() as GetMoneyActivity
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -73,11 +74,11 @@ class ZhiFuBaoListFragment(val activityMoney:GetMoneyActivity) : BaseFragment<Fr
     companion object {
 
         /**
-         * The host activity goes to the constructor, and the argument bundle stays empty.
+         * The host activity is read when needed, and the argument bundle stays empty.
          */
         @JvmStatic
-        fun newInstance(activity:GetMoneyActivity) =
-            ZhiFuBaoListFragment(activity).apply {
+        fun newInstance() =
+            ZhiFuBaoListFragment().apply {
                 arguments = Bundle().apply {
                 }
             }

@@ -70,18 +70,18 @@ class GetMoneyActivity : BaseActivity<ActivityGetMoneyBinding>() {
                     list.add("提现到支付宝")
                     list.add("提现到微信")
 
-                    listFragment.add(ZhiFuBaoListFragment.newInstance(this@GetMoneyActivity))
-                    listFragment.add(WechatFragment.newInstance(this@GetMoneyActivity))
+                    listFragment.add(ZhiFuBaoListFragment.newInstance())
+                    listFragment.add(WechatFragment.newInstance())
                 }
 
                 1 -> {
                     list.add("提现到支付宝")
-                    listFragment.add(ZhiFuBaoListFragment.newInstance(this@GetMoneyActivity))
+                    listFragment.add(ZhiFuBaoListFragment.newInstance())
                 }
 
                 2 -> {
                     list.add("提现到微信")
-                    listFragment.add(WechatFragment.newInstance(this@GetMoneyActivity))
+                    listFragment.add(WechatFragment.newInstance())
                 }
             }
             binding.viewPager.fragmentAdapter(supportFragmentManager, list) {

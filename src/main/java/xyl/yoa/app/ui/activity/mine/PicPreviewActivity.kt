@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaScannerConnection
+import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.view.LayoutInflater
@@ -109,7 +110,13 @@ class PicPreviewActivity : BaseActivity<ActivityPicPreviewBinding>() {
         }
     }
 
-    class TabFragment(val data: TipOffPicData) : BaseFragment<FragmentPicPreviewBinding>() {
+    class TabFragment() : BaseFragment<FragmentPicPreviewBinding>() {
+        // The picture goes into the arguments, so a fragment the system re-creates keeps it.
+        constructor(data: TipOffPicData) : this() {
+            arguments = Bundle().apply { putSerializable("data", data) }
+        }
+
+        val data get() = requireArguments().getSerializable("data") as TipOffPicData
 
         override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPicPreviewBinding {
             return FragmentPicPreviewBinding.inflate(layoutInflater)
