@@ -26,7 +26,7 @@ internal object BankCardSetup : (BindingAdapter, RecyclerView) -> Unit {
                 R.layout.item_bank_card -> {
                     val binding = getBinding<ItemBankCardBinding>()
                     binding.tvName.text = model.bank
-                    binding.ivIcon.load(model.bankAccount)
+                    binding.ivIcon.load(model.bankLogo)
                     binding.tvNumber.text = model.bankAccount
                 }
             }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.drake.net.utils.scopeNetLife
 import com.lalifa.extension.hideKeyboard
 import com.lalifa.extension.text
 import per.goweii.layer.dialog.DialogLayer
@@ -30,11 +29,9 @@ class CommentSendHandler(
             ToastUtils.showShort("内容不能为空")
             return
         }
-        // The callback runs in a scope bound to the RecyclerView's lifecycle, and the dismissal
-        // below does not wait for it.
-        recyclerView.scopeNetLife {
-            callback()
-        }
+        // The reply is sent in a scope bound to the RecyclerView's lifecycle, and the callback runs
+        // once it is accepted; the dismissal below does not wait for it.
+        addFriendComment(recyclerView, modelData, photoId, editText.text(), callback)
         activity.hideKeyboard(editText)
         dialogLayer.dismiss()
     }

@@ -92,7 +92,7 @@ internal class UserFriendCommentChildItemBinder(
                                     var data = palRemarkslistData().apply {
                                         replyUserId = getModel<palRemarkslistData>(modelPosition).remarkUserId
                                         remarksId = result.data.toString()
-                                        replyUserName = getModel<palRemarkslistData>(modelPosition).remarksContent
+                                        replyUserName = getModel<palRemarkslistData>(modelPosition).replyUserName
                                         remarksContent = it
                                         setTime = "刚刚"
                                     }
