@@ -6,10 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectorProviders
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import xyl.yoa.app.MApplication
 import xyl.yoa.app.R
+import xyl.yoa.app.WebActivityNew
 import xyl.yoa.app.idleFor
 import xyl.yoa.app.idleUntil
 import xyl.yoa.app.findText
@@ -170,6 +174,7 @@ class AccountJobsTest {
     @Test
     fun phoneBoundToWeChatThenWeChatSignsInDirectly() {
         weChatAnswers("wx-openid-7")
+        JPushInterface.alias = null
         val bind = open<BindTelActivity>(Intent(app, BindTelActivity::class.java).putExtra("wxCode", "wx-openid-7"))
         bind.binding.etPhone.setText("13800000007")
         bind.binding.etCode.setText(smsCode("13800000007") { bind.binding.tvGetCode.performClick() })
@@ -177,6 +182,8 @@ class AccountJobsTest {
         assertEquals(MainActivity::class.java.name, startedBy(bind))
         val userId = UserManager.get()!!.userId
         assertEquals(userId, backend.records.wxOpenIds["wx-openid-7"])
+        // push messages are addressed to the account that has just signed in
+        assertEquals(userId.toString(), JPushInterface.alias)
 
         UserManager.logout(app)
         shadowOf(app).clearNextStartedActivities()
@@ -265,6 +272,8 @@ class AccountJobsTest {
         val b = auth.binding
         idleUntil { b.tvInvitationRegistrationCode.text.isNotEmpty() }
         assertEquals("注册邀请码：" + backend.records.users[user.userId]!!["inviteCode"], b.tvInvitationRegistrationCode.text.toString())
+        (b.agreeBtn.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(b.agreeBtn)
+        assertEquals(WebActivityNew::class.java.name, startedBy(auth))
         assertEquals("请输入姓名", toastAfter { b.tvSend.performClick() })
         b.etUserName.setText("张三")
         assertEquals("请输入证件号", toastAfter { b.tvSend.performClick() })

@@ -92,6 +92,7 @@ class BindTelActivity : BaseActivity<AppActivityBindTelBinding>() {
 
                     userBean?.token = token
                     userBean?.let {
+                        UserManager.save(it)
                         if (UserManager.get() != null) {
                             JPushInterface.resumePush(MApplication.get())
                             JPushInterface.setAlias(
@@ -100,7 +101,6 @@ class BindTelActivity : BaseActivity<AppActivityBindTelBinding>() {
                                 UserManager.get()?.userId.toString()
                             )
                         }
-                        UserManager.save(it)
                         Log.e("OKPRFL_", "极光_registrationID__${JPushInterface.getRegistrationID(mContext)}")
                     }
                     val bean2 = getUserAuthInfo()

@@ -35,6 +35,7 @@ import xyl.yoa.app.api.SetInfoData
 import xyl.yoa.app.api.addBagImg
 import xyl.yoa.app.api.addUserAuth
 import xyl.yoa.app.api.api.BaseBean
+import xyl.yoa.app.api.getAgrInfo
 import xyl.yoa.app.api.getSetInfo
 import xyl.yoa.app.api.system_user_getInviteNumber
 import xyl.yoa.app.databinding.ActivityAuthenticationBinding
@@ -81,6 +82,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                 color = Color.parseColor("#005EAD"),
             ) {
                 scopeNetLife {
+                    userAgreement = getAgrInfo("1").data?.agrContent
                     if (userAgreement != null) {
                         start(WebActivityNew::class.java) {
                             putExtra(

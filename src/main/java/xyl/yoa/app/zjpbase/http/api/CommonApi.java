@@ -137,9 +137,9 @@ public interface CommonApi {
     Flowable<CommonResponse<Object>> system_memorys_addMemory(@Body RequestBody requestBody);
 
     /**
-     * Posts to userLogin/appCodeLogin and yields an Integer.
+     * Posts to system/online/onlineTime and yields an Integer.
      */
-    @POST("userLogin/appCodeLogin")
+    @POST("system/online/onlineTime")
     Flowable<CommonResponse<Integer>> system_online_onlineTime(@Body RequestBody requestBody);
 
     @POST("system/photo/addPalPhotoInfo")
