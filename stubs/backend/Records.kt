@@ -183,7 +183,7 @@ class Records(private val url: String) {
 
     /**
      * Schools by schoolId: schoolId, schoolSn, schoolName, schoolAlias, briefInfo, schoolLocationId (its location),
-     * schoolSts, createBy, setTime; schoolTypeId, typeName and gradeName where a type was set ([schoolTypes]).
+     * schoolSts, createBy, setTime, detailedAddress; schoolTypeId, typeName and gradeName where a type was set ([schoolTypes]).
      */
     val schools = LinkedHashMap<String, Row>()
 

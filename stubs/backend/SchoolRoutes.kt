@@ -33,7 +33,8 @@ internal fun Backend.schoolRoutes() {
         val school: Row = linkedMapOf(
             "schoolId" to id, "schoolSn" to (100000 + id.toInt()).toString(), "schoolName" to name,
             "schoolAlias" to param("schoolAlias"), "briefInfo" to param("briefInfo"), "schoolLocationId" to param("location"),
-            "schoolSts" to 1, "createBy" to userId.toString(), "setTime" to now()
+            "schoolSts" to 1, "createBy" to userId.toString(), "setTime" to now(), "detailedAddress" to param("detailedAddress"),
+            "schoolTypeId" to param("schoolTypeId"), "typeName" to records.schoolTypes.find { it["schoolType"] == param("schoolTypeId") }?.get("typeName")
         )
         records.schools[id] = school
         school

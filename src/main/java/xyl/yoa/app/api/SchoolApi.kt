@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import xyl.yoa.app.api.api.BaseBean
 import xyl.yoa.app.utils.CustomizerJSONBody
 
-suspend fun CoroutineScope.addSchool(schoolName: String, schoolAlias: String, location: String, briefInfo: String) =
+suspend fun CoroutineScope.addSchool(schoolName: String, schoolAlias: String, location: String, briefInfo: String, detailedAddress: String = "", schoolTypeId: Int = 0) =
     Post(Api.ADD_SCHOOL, AddSchoolType()) {
-        json("schoolName" to schoolName, "schoolAlias" to schoolAlias, "location" to location, "briefInfo" to briefInfo)
+        json("schoolName" to schoolName, "schoolAlias" to schoolAlias, "location" to location, "briefInfo" to briefInfo,
+            "detailedAddress" to detailedAddress, "schoolTypeId" to schoolTypeId)
     }.await()
 
 /** Sends the whole school as the JSON body. */

@@ -242,6 +242,7 @@ class SchoolJobsTest {
         assertEquals("请输入学校名", toastAfter { b.tvSure.performClick() })
         b.etName.setText("新华中学")
         b.etOtherName.setText("新华")
+        b.etAddress.setText("长安街1号")
         assertEquals("请选择学校学级", toastAfter { b.tvSure.performClick() })
         b.tvLocation.performClick()
         create.pick("北京市")
@@ -257,6 +258,8 @@ class SchoolJobsTest {
         val school = backend.records.schools.values.single()
         assertEquals("新华", school["schoolAlias"])
         assertEquals(b.tvLocation.text.toString(), school["schoolLocationId"])
+        assertEquals("长安街1号", school["detailedAddress"])
+        assertEquals("初中", school["typeName"])
         val success = open(SchoolCreateSuccessActivity::class.java, done).get()
         success.binding.tvSure.performClick()
         val classes = shadowOf(success).nextStartedActivity

@@ -85,7 +85,7 @@ class SchoolCreateActivity : BaseActivity<ActivitySchoolCreateBinding>() {
                 return@onClick
             }
             scopeNetLife {
-                val data = addSchool(name, otherName, location, mark)
+                val data = addSchool(name, otherName, location, mark, address, schoolTypeId)
                 // Only code 200 leaves the form; any other code keeps the screen and its input.
                 if (data.code == 200) {
                     start(SchoolCreateSuccessActivity::class.java) {
