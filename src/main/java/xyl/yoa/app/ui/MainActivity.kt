@@ -43,6 +43,8 @@ import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Timer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -227,7 +229,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 socketClient.send(GsonUtil.obj2Json(it))
             } else {
                 Log.e("OKPRFL_", "发消息__1_")
-                socketClient.reconnect()
+                scopeNetLife { if (withContext(Dispatchers.IO) { socketClient.reconnectBlocking() }) socketClient.send(GsonUtil.obj2Json(it)) }
                 Log.e("OKPRFL_", "发消息__2_")
             }
         }
@@ -237,7 +239,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (socketClient.isOpen) {
                 socketClient.send(GsonUtil.obj2Json(it))
             } else {
-                socketClient.reconnect()
+                scopeNetLife { if (withContext(Dispatchers.IO) { socketClient.reconnectBlocking() }) socketClient.send(GsonUtil.obj2Json(it)) }
             }
         }
 
@@ -324,7 +326,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
 
                 override fun onFinish() {
-                    socketClient.reconnect()
+                    // Skipped when a send has already opened the socket again.
+                    if (!socketClient.isOpen) socketClient.reconnect()
                     countDownTimer = null
                 }
             }

@@ -201,7 +201,7 @@ class OnlineTimeManagerKt private constructor() {
         scopeNet {
             val response = (getUserInfo())
             if (response.code == 200) {
-                val adult = isAdult1("2013-01-05")
+                val adult = isAdult1(response.data!!.birthTime)
                 Log.e("OKPRFL_", "12121212121***********" + adult)
                 if (!adult) {
                     Log.e("OKPRFL_", "12121212121***********")

@@ -27,6 +27,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.muc.MultiUserChatManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -553,12 +554,23 @@ class ChatJobsTest {
         XmppConnectionUtils.getInstance().joinGroupChat(classId)
         val chat = classChat(classId)
         assertTrue(idleUntil { "大家好" in visibleTexts(chat.binding.recyclerView) })
-        val greet = {
+        fun greet(beforeSending: () -> Unit = {}): String? {
             chat.binding.recyclerView.row("大家好").findViewById<View>(R.id.iv_avatar)!!.performClick()
             assertTrue(idleUntil { chat.window.decorView.findViewById<View>(R.id.tv_sure)?.isShown == true })
-            toastAfter { chat.view(R.id.tv_sure).performClick() }.also { chat.view(R.id.iv_cancel).performClick() }
+            beforeSending()
+            return toastAfter { chat.view(R.id.tv_sure).performClick() }.also { chat.view(R.id.iv_cancel).performClick() }
         }
-        repeat(3) { assertEquals("发送成功", greet()) }
+        repeat(2) { assertEquals("发送成功", greet()) }
+        assertTrue(idleUntil { backend.records.conversations[peer.id.toInt()].orEmpty().size == 2 })
+        // The chat socket drops just before the third greeting, which is sent once the socket is open again.
+        assertEquals("发送成功", greet {
+            backend.chat.connections.forEach { it.close() }
+            assertTrue(idleUntil { backend.chat.connections.isEmpty() })
+        })
+        assertTrue(idleUntil { backend.chat.connections.size == 1 })
+        val reopened = backend.chat.connections.single()
+        idleFor(4000)
+        assertSame(reopened, backend.chat.connections.single())
         assertTrue(idleUntil { peer.received.size == 3 })
         assertEquals(me.nickName + "向您打了个招呼~", peer.received[0]["message"].asString)
         assertTrue(idleUntil { backend.records.conversations[peer.id.toInt()].orEmpty().size == 3 })

@@ -120,9 +120,9 @@ public abstract class BaseRecyclerAdapter<T, VB extends ViewBinding> extends Rec
         if (CommonUtil.isListEmpty(items)) {
             return;
         }
-        // Sends no change notification, so the insert shows only after a later notify call.
         // Position must lie between 0 and size, or an IndexOutOfBoundsException is thrown.
         datas.addAll(position, items);
+        notifyDataSetChanged();
     }
 
     /**

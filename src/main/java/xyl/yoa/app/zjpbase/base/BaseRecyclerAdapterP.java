@@ -122,8 +122,9 @@ public abstract class BaseRecyclerAdapterP<T, VB extends ViewBinding,P extends I
         if (CommonUtil.isListEmpty(items)) {
             return;
         }
-        // Sends no change notification, and position must lie between 0 and size.
+        // Position must lie between 0 and size.
         datas.addAll(position, items);
+        notifyDataSetChanged();
     }
 
     /**

@@ -112,6 +112,9 @@ class SchoolCreateNextActivity : BaseActivity<ActivitySchoolCreateNextBinding>()
 
                         val intent = Intent(mContext, SchoolCreateSuccessActivity::class.java
                         )
+                        intent.putExtra("schoolId", data!!.schoolId)
+                        intent.putExtra("schoolName", data!!.schoolName)
+                        intent.putExtra("year", year)
                         startActivity(intent)
                         // Finished so going back from the success screen does not return to this
                         // step.

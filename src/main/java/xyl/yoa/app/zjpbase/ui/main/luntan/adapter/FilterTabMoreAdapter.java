@@ -28,6 +28,7 @@ public class FilterTabMoreAdapter extends BaseRecyclerAdapter<String, AppItemSch
 
     @Override
     protected void onConvert(final BaseRecyclerViewHolder<AppItemSchoolForumFilterTabBinding> holder, final AppItemSchoolForumFilterTabBinding binding, final int position, final List<String> datas) {
+        binding.tvName.setText(datas.get(position));
 
         binding.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

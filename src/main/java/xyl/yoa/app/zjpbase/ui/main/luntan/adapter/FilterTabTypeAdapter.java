@@ -30,6 +30,7 @@ public class FilterTabTypeAdapter extends BaseRecyclerAdapter<String, AppItemSch
 
     @Override
     protected void onConvert(final BaseRecyclerViewHolder<AppItemSchoolForumFilterTabBinding> holder, final AppItemSchoolForumFilterTabBinding binding, final int position, final List<String> datas) {
+        binding.tvName.setText(datas.get(position));
         binding.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
